@@ -1,0 +1,10 @@
+package unnamed
+
+internal suspend fun forwardPress(
+    handler: PressHandler,
+    target: PressTarget,
+    sample: PointerSample
+) {
+    // Only the sample's position is forwarded into the PressEvent.
+    handler.handle(target, PressEvent(sample.position))
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Arguments and result are untyped Objects, so callers cast to the expected types.
+ */
+public interface Function3 extends BaseContent {
+    Object invoke(Object p1, Object p2, Object p3);
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class ImmediateStage extends ChangeOperation {
+
+   /**
+    * Shared instance; all three arguments pass unchanged to ChangeOperation.
+    */
+   public static final ImmediateStage DEFAULT = new ImmediateStage(1, 0, 2);
+
+   public ImmediateStage(int first, int second, int third) {
+       super(first, second, third);
+   }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A stateless marker type with no fields.
+ */
+public final class NoValueMarker implements EmptyMarker
+{
+    public NoValueMarker()
+    {
+    }
+}
