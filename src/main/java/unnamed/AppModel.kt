@@ -1,0 +1,302 @@
+package unnamed
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+
+// The app's data as the API sends it (JSON names are the property names). Java reads the fields
+// directly, hence @JvmField.
+
+class ApiException(@JvmField val code: String, @JvmField val retryAfter: Int? = null) : Exception(code)
+
+/** A failed result in the decompiled Java style: `x instanceof FailureResult` means it threw. */
+open class FailureResult(@JvmField val exception: Throwable)
+
+class k72(exception: Throwable) : FailureResult(exception)
+
+@Serializable
+data class ApiError(@JvmField val code: String)
+
+@Serializable
+data class ErrorResponse(@JvmField val error: ApiError)
+
+typealias ErrorBody = ErrorResponse
+
+@Serializable
+data class UserProfile(
+    @JvmField val email: String,
+    @JvmField val locale: String? = null,
+    @JvmField val privacyAcceptedVersion: String? = null,
+)
+
+typealias UserInfo = UserProfile
+
+@Serializable
+data class TokenResponse(
+    @JvmField val accessToken: String,
+    @JvmField val refreshToken: String,
+    @JvmField val user: UserProfile,
+)
+
+@Serializable
+data class ConnectToken(@JvmField val token: String)
+
+@Serializable
+class AccountResponse
+
+typealias DeletionResult = AccountResponse
+
+@Serializable
+data class DeviceDescriptor(@JvmField val idHash: String, @JvmField val model: String, @JvmField val publicKey: String)
+
+typealias ActiveRequest = DeviceDescriptor
+
+@Serializable
+data class Device(@JvmField val deviceId: String, @JvmField val connectToken: String)
+
+typealias DeviceRegistration = Device
+
+@Serializable
+data class DeviceInfo(
+    @JvmField val id: String,
+    @JvmField val name: String? = null,
+    @JvmField val platform: String? = null,
+    @JvmField val model: String? = null,
+    @JvmField val lastSeen: String? = null,
+)
+
+@Serializable
+data class DeviceList(@JvmField val devices: List<DeviceInfo>)
+
+@Serializable
+data class UsageInfo(@JvmField val limitReached: Boolean = false)
+
+@Serializable
+data class Plan(
+    @JvmField val id: String,
+    @JvmField val price: String? = null,
+    @JvmField val days: Int = 0,
+    @JvmField val trialDays: Int = 0,
+    @JvmField val stealthRestricted: Boolean = false,
+)
+
+@Serializable
+data class PlanList(@JvmField val plans: List<Plan>)
+
+/** GET /v1/me/entitlement and POST /v1/iap/google/verify. */
+@Serializable
+data class ExpiryInfo(
+    @JvmField val hasAccess: Boolean = false,
+    @JvmField val active: Boolean = false,
+    @JvmField val trial: Boolean = false,
+    @JvmField val status: String = "none",
+    @JvmField val renewing: Boolean = false,
+    @JvmField val expiresAt: String? = null,
+    @JvmField val serverTime: String? = null,
+    @JvmField val store: String? = null,
+    @JvmField val plan: Plan? = null,
+    @JvmField val usage: UsageInfo = UsageInfo(),
+)
+
+@Serializable
+data class UsageTotals(
+    @JvmField val day: String? = null,
+    @JvmField val normal: Long = 0,
+    @JvmField val stealth: Long = 0,
+    @JvmField val down: Long = 0,
+    @JvmField val up: Long = 0,
+)
+
+@Serializable
+data class Usage(@JvmField val entries: List<UsageTotals> = emptyList())
+
+@Serializable
+data class Probe(@JvmField val host: String)
+
+@Serializable
+data class Location(
+    @JvmField val id: String,
+    @JvmField val mode: String,
+    @JvmField val names: Map<String, String> = emptyMap(),
+    @JvmField val probe: Probe? = null,
+    @JvmField val probeable: Boolean = false,
+    @JvmField val locked: Boolean = false,
+    @JvmField val featured: Boolean = false,
+    @JvmField val load: Int = 0,
+) {
+    fun key(): String = "$mode:$id"
+}
+
+@Serializable
+data class CountryGroup(@JvmField val code: String, @JvmField val entries: List<Location>)
+
+@Serializable
+data class LocationList(@JvmField val updatedAt: String, @JvmField val countries: List<CountryGroup>)
+
+@Serializable
+data class LocationInfo(@JvmField val name: String, @JvmField val names: Map<String, String> = emptyMap()) {
+    fun localize(lang: String): String = names[lang] ?: name
+}
+
+@Serializable
+data class WireGuardConfig(
+    @JvmField val address: String,
+    @JvmField val mtu: Int = 1280,
+    @JvmField val dns: List<String> = emptyList(),
+    @JvmField val endpoint: String,
+    @JvmField val publicKey: String,
+    @JvmField val keepalive: Int = 25,
+    @JvmField val allowedIps: List<String> = emptyList(),
+)
+
+@Serializable
+data class Endpoint(@JvmField val protocol: String, @JvmField val transport: String? = null)
+
+@Serializable
+data class TunnelInfo(@JvmField val address: String)
+
+/** POST /v1/connect. The service reads it as ConnectionDetails. */
+@Serializable
+data class ServerConfig(
+    @JvmField val locationId: String,
+    @JvmField val mode: String,
+    @JvmField val protocol: String = mode,
+    @JvmField val location: LocationInfo,
+    @JvmField val countryCode: String? = null,
+    @JvmField val wireguard: WireGuardConfig? = null,
+    @JvmField val endpoints: List<Endpoint> = emptyList(),
+    @JvmField val tunnel: TunnelInfo? = null,
+)
+
+typealias ConnectionDetails = ServerConfig
+
+/** The connect payload (message 2 "session"): the controller's TunnelSession. */
+@Serializable
+data class VpnConfig(
+    @JvmField val server: ServerConfig,
+    @JvmField val privateKey: String,
+    @JvmField val deviceId: String,
+    @JvmField val deviceToken: String?,
+    @JvmField val protocol: String,
+    @JvmField val fallbackServer: ServerConfig? = null,
+)
+
+typealias TunnelSession = VpnConfig
+
+/** GET /v1/direct-routes; stored by the controller, read by the service. */
+@Serializable
+data class DirectRoutes(
+    @JvmField val country: String,
+    @JvmField val version: Int,
+    @JvmField val ipv4: List<String> = emptyList(),
+    @JvmField val ipv6: List<String> = emptyList(),
+    @JvmField val domains: List<String> = emptyList(),
+) {
+    val ranges: List<String> get() = ipv4 + ipv6
+}
+
+typealias RoutesResponse = DirectRoutes
+
+@Serializable
+data class ShieldItem(@JvmField val key: String, @JvmField val enabled: Boolean = false, @JvmField val lockedBy: String? = null)
+
+@Serializable
+data class ShieldSettings(@JvmField val items: List<ShieldItem>? = null, @JvmField val version: Int = 0)
+
+typealias ShieldState = ShieldSettings
+
+@Serializable(with = LocalizedTextSerializer::class)
+class LocalizedText(@JvmField val values: Map<String, String>) {
+    fun resolve(lang: String): String = values[lang] ?: values["en"] ?: values.values.firstOrNull() ?: ""
+    override fun equals(other: Any?) = other is LocalizedText && other.values == values
+    override fun hashCode() = values.hashCode()
+}
+
+/** A localized text is a JSON object of language tag to text. */
+object LocalizedTextSerializer : KSerializer<LocalizedText> {
+    private val map = MapSerializer(String.serializer(), String.serializer())
+    override val descriptor: SerialDescriptor = SerialDescriptor("unnamed.LocalizedText", map.descriptor)
+    override fun serialize(encoder: Encoder, value: LocalizedText) = map.serialize(encoder, value.values)
+    override fun deserialize(decoder: Decoder) = LocalizedText(map.deserialize(decoder))
+}
+
+@Serializable
+data class Broadcast(
+    @JvmField val id: String,
+    @JvmField val title: LocalizedText,
+    @JvmField val body: LocalizedText,
+    @JvmField val countryCodes: List<String> = emptyList(),
+    @JvmField val platforms: List<String> = emptyList(),
+    @JvmField val startsAt: String,
+    @JvmField val endsAt: String,
+)
+
+/** A connection attempt, appended by the service to vpn.reports and sent by the controller. */
+@Serializable
+data class ConnectionReport(
+    @JvmField val locationId: String,
+    @JvmField val mode: String,
+    @JvmField val protocol: String,
+    @JvmField val transport: String? = null,
+    @JvmField val success: Boolean,
+    @JvmField val createdAt: String,
+    @JvmField val country: String? = null,
+)
+
+@Serializable
+data class HostEntry(@JvmField val host: String)
+
+/** GET /v1/api-hosts, and the table kept in api.hosts. */
+@Serializable
+data class HostList(@JvmField val version: Int, @JvmField val expiresAt: String, @JvmField val entries: List<HostEntry>)
+
+typealias HostsResponse = HostList
+
+@Serializable
+data class HostsState(
+    @JvmField val table: HostList? = null,
+    @JvmField val lastHost: String? = null,
+    @JvmField val lastHostTime: Long = 0L,
+    @JvmField val fetchedAt: Long = 0L,
+    @JvmField val version: Int = 0,
+)
+
+enum class ConnectionStatus { Disconnected, Connecting, Connected, Reasserting, Disconnecting, Error }
+
+sealed class ConnectFailure {
+    data class Alternative(val location: Location) : ConnectFailure()
+    object NormalDefault : ConnectFailure()
+    data class Retry(val config: ServerConfig) : ConnectFailure()
+    object None : ConnectFailure()
+}
+
+/** The controller's view of the tunnel. */
+data class VpnState(
+    @JvmField val status: ConnectionStatus = ConnectionStatus.Disconnected,
+    @JvmField val server: ServerConfig? = null,
+    @JvmField val mode: String? = null,
+    @JvmField val protocol: String? = null,
+    @JvmField val kind: String? = null,
+    @JvmField val tag: String? = null,
+    @JvmField val notice: String? = null,
+    @JvmField val failure: ConnectFailure? = null,
+    @JvmField val error: String? = null,
+    @JvmField val sinceMillis: Long = 0L,
+    @JvmField val upBytes: Long = 0L,
+    @JvmField val downBytes: Long = 0L,
+    @JvmField val upDelta: Long = 0L,
+    @JvmField val downDelta: Long = 0L,
+)
+
+class SessionRevokedEvent
+object SignedOutEvent
+object DeviceLimitEvent
+object NoPlanEvent
+data class DeviceChangeLimitEvent(val deadline: Long)
+
+data class CountryDetected(val country: String)
+data class NetworkDetected(val kind: String, val network: String)
