@@ -14,7 +14,7 @@ public final class ActionIntentSender implements ActionSource {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         try {
             PendingIntent actionIntent = this.remoteAction.getActionIntent();
             // On API 34 and above, the intent is sent with options from

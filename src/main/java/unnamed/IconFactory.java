@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * iconType selects what createIcon returns. Types 0 to 9 and the default build paths, and the
+ * iconType selects what invoke returns. Types 0 to 9 and the default build paths, and the
  * others return state holders, defaults or null, or throw.
  */
 public final class IconFactory implements ActionSource {
@@ -14,7 +14,7 @@ public final class IconFactory implements ActionSource {
     }
 
     @Override
-    public final Object createIcon() {
+    public final Object invoke() {
         switch (this.iconType) {
             case 0:
                 {

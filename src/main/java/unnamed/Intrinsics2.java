@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.Iterator;
+
+import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runtime helpers the compiled Kotlin code calls; each forwards to kotlin's own.
+ */
+public final class Intrinsics2 {
+
+    private Intrinsics2() {
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+
+    public static int compareInt(int first, int second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static int compareLong(long first, long second) {
+        return Intrinsics.compare(first, second);
+    }
+
+    public static void throwUninitialized(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static Iterator arrayIterator(Object[] array) {
+        return ArrayIteratorKt.iterator(array);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A one-arg function under its short name; {@code i(x)} is Function1.invoke.
+ */
+public interface fo0 extends kotlin.jvm.functions.Function1<Object, Object> {
+
+    Object i(Object value);
+
+    @Override
+    default Object invoke(Object value) {
+        return i(value);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Runtime helpers under their short names; {@code i(a, b)} is Intrinsics.areEqual.
+ */
+public final class ry0 {
+
+    private ry0() {
+    }
+
+    public static boolean i(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}

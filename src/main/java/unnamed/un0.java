@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * A no-arg function under its short name; {@code a()} is Function0.invoke.
+ */
+public interface un0 extends kotlin.jvm.functions.Function0<Object> {
+
+    Object a();
+
+    @Override
+    default Object invoke() {
+        return a();
+    }
+}
