@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for the type of the composer's empty sentinel (see Empty).
+ */
+public interface EmptyMarker {
+}

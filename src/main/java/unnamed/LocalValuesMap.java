@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Another name for the composition locals in force (see LocalsMap).
+ */
+public interface LocalValuesMap {
+}

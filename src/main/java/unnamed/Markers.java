@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Holder of the composer's empty sentinel under another name (see Empty).
+ */
+public final class Markers {
+    public static final Empty EMPTY = Empty.VALUE;
+
+    private Markers() {
+    }
+}
