@@ -12,6 +12,7 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonObject
+import unnamed.FormatKt.parseTimestamp
 
 class ApiClient(
         private val environment: LocalStore,
@@ -54,7 +55,7 @@ class ApiClient(
     suspend fun fetchBroadcasts(): List<Broadcast> {
                 val result = request("GET", "/v1/broadcasts", auth = false)
                 try {
-                    return JsonHolder.json.decodeFromString(BroadcastList.serializer(), result.body).results
+                    return (JsonHolder.json.decodeFromString(BroadcastList.Companion.serializer(), result.body) as BroadcastList).results as List<Broadcast>
                 } catch (e: IllegalArgumentException) { throw ApiException("INTERNAL") }
             }
         @Throws(ApiException::class)
@@ -78,7 +79,7 @@ class ApiClient(
                 } catch (e: IllegalArgumentException) { throw ApiException("INTERNAL") }
             }
         @Throws(ApiException::class)
-    suspend fun fetchLocations(): LocationList? {
+    suspend fun fetchLocations(): LocationList {
                 val cachedBody = environment.loadLocations()
                 val cachedEtag = environment.getString2("locationsEtag")
                 // The stored ETag is sent only when a cached body exists, so a 304 always has a
@@ -252,9 +253,9 @@ class ApiClient(
                     if (bearer != null) put("Authorization", "Bearer $bearer")
                     if (etag != null) put("If-None-Match", etag)
                     if (body != null) put("Content-Type", "application/json") }
-                val (host, response) = sendRequest(hostStore.loadHosts(), method, path, headers, body?.toByteArray(), timeoutMillis, null, null)
+                val (host, response) = sendRequest(HostsCache.loadHosts(hostStore) as List<String>, method, path, headers, body?.toByteArray(), timeoutMillis, null, null)
                 // Records the host that answered this response.
-                hostStore.addHost(host)
+                HostsCache.addHost(hostStore, host)
                 if (response.status >= 400) {
                     // When the error body is missing or is not the expected JSON, the code falls
                     // back to INTERNAL. The HTTP status is not part of the thrown exception.
@@ -275,14 +276,14 @@ class ApiClient(
                 if (!shieldFlags.isEnabled()) {
                     // ZZ and anything other than two uppercase letters are ignored.
                     val country = response.header("X-Client-Country")?.takeIf { it != "ZZ" && Regex("[A-Z]{2}").matches(it) }
-                    if (country != null) environment.events.dispatch(CountryDetected(country))
+                    if (country != null) environment.environment.dispatch(CountryDetected(country))
                     val network = response.header("X-Client-Network")
                     if (network != null && Regex("AS[0-9]{1,10}|other").matches(network)) {
                         val kind = runCatching {
-                            val connectivity = environment.context.getSystemService(ConnectivityManager::class.java)
+                            val connectivity = environment.context.getSystemService(ConnectivityManager::class.java)!!
                             networkLabel(classifyNetwork(connectivity.getNetworkCapabilities(connectivity.activeNetwork)))
                         }.getOrDefault("other")
-                        environment.events.dispatch(NetworkDetected(kind, network))
+                        environment.environment.dispatch(NetworkDetected(kind, network))
                     }
                 }
                 val version = response.header("X-Api-Hosts-Version")?.toIntOrNull()

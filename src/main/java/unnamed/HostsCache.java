@@ -5,6 +5,10 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 /**
  * Stores host state as JSON in the file api.hosts inside the given directory.
  */
@@ -24,7 +28,7 @@ public final class HostsCache {
         HostsState existingCache = hostsCache.readCache();
         // Read, modify and write of the whole file. The host becomes the last host, stamped with
         // the current time.
-        HostsState updatedCache = HostsState.copy(existingCache, null, host, currentTime, 0L, 0, 25);
+        HostsState updatedCache = existingCache.copy(existingCache.table, host, currentTime, existingCache.fetchedAt, existingCache.version);
         hostsCache.writeCache(updatedCache);
     }
 
@@ -44,7 +48,7 @@ public final class HostsCache {
         if (activeHost != null && currentTime - cache.lastHostTime < 3600000L) {
             hosts.add(activeHost);
         }
-        HostList suspendedSnapshot = cache.hostList;
+        HostList suspendedSnapshot = cache.table;
         if (suspendedSnapshot != null) {
             // A missing or unparseable expiry counts as 0, so the list is treated as expired.
             Long suspendedUntil = FormatKt.parseTimestamp(suspendedSnapshot.expiresAt);
@@ -63,8 +67,8 @@ public final class HostsCache {
                 }
             }
         }
-        CollectionOps.addAll(hosts, fallbackHosts);
-        return ListHelpers.toList(hosts);
+        CollectionsKt.addAll(hosts, fallbackHosts);
+        return CollectionsKt.toList(hosts);
     }
 
     /**
@@ -75,9 +79,9 @@ public final class HostsCache {
         Object result;
         try {
             Serializers serializers = JsonHolder.json;
-            String jsonText = PlatformHelpers.readText(hostsFile);
+            String jsonText = FilesKt.readText(hostsFile, Charsets.UTF_8);
             SerializerModule module = serializers.module;
-            result = (HostsState) serializers.decode((SerialCodec) HostsState.Companion.serializer(), jsonText);
+            result = (HostsState) serializers.decode(HostsState.Companion.serializer(), jsonText);
         } catch (Throwable thr) {
             result = new FailureResult(thr);
         }
@@ -90,8 +94,8 @@ public final class HostsCache {
             File hostsFileHandle = hostsFile;
             Serializers serializers = JsonHolder.json;
             SerializerModule module = serializers.module;
-            String jsonString = serializers.encode((SerialCodec) HostsState.Companion.serializer(), cacheData);
-            PlatformHelpers.writeText(hostsFileHandle, jsonString);
+            String jsonString = serializers.encode(HostsState.Companion.serializer(), cacheData);
+            FilesKt.writeText(hostsFileHandle, jsonString, Charsets.UTF_8);
         } catch (Throwable th) {
             // Writing the cache is best effort.
         }

@@ -13,12 +13,18 @@ import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.util.Base64;
 
+import java.io.File;
 import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 import javax.crypto.Cipher;
+
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import net.dorbevex.R;
 
@@ -29,6 +35,15 @@ public final class LocalStore {
     public Object eventMillis;
     public Object uptimeMillis;
     public Object autoMetadata;
+    public Context context;
+    public Environment environment;
+
+    public LocalStore(Context context) {
+        this.context = context;
+        this.prefs = context.getSharedPreferences("prefs", Context.MODE_PRIVATE);
+        this.cachePrefs = context.getSharedPreferences("secure", Context.MODE_PRIVATE);
+        this.environment = new Environment(new File(context.getNoBackupFilesDir(), "environment"));
+    }
 
     public static boolean containsId(int[] ids, int value) {
         int index = 0;
@@ -149,7 +164,7 @@ public final class LocalStore {
                 try {
                     pz0 format = JsonHolder.a;
                     r00 module = format.b;
-                    decoded = (ServerConfig) format.a((l11) ServerConfig.Companion.serializer(), json);
+                    decoded = (ServerConfig) format.a(ServerConfig.Companion.serializer(), json);
                 } catch (Throwable e) {
                     decoded = new k72(e);
                 }
@@ -169,7 +184,7 @@ public final class LocalStore {
             try {
                 pz0 format = JsonHolder.a;
                 r00 module = format.b;
-                decoded = format.a((l11) q6.s(ExpiryInfo.Companion.serializer()), s);
+                decoded = format.a(BuiltinSerializersKt.getNullable(ExpiryInfo.Companion.serializer()), s);
             } catch (Throwable e) {
                 decoded = new k72(e);
             }
@@ -180,7 +195,7 @@ public final class LocalStore {
         return (ExpiryInfo) result;
     }
 
-    public final Locations loadLocations() {
+    public final LocationList loadLocations() {
         String s = this.getString2("locations");
         Object result = null;
         if (s != null) {
@@ -188,7 +203,7 @@ public final class LocalStore {
             try {
                 pz0 format = JsonHolder.a;
                 r00 module = format.b;
-                decoded = format.a((l11) q6.s(Locations.Companion.serializer()), s);
+                decoded = format.a(BuiltinSerializersKt.getNullable(LocationList.Companion.serializer()), s);
             } catch (Throwable e) {
                 decoded = new k72(e);
             }
@@ -196,7 +211,7 @@ public final class LocalStore {
                 result = decoded;
             }
         }
-        return (Locations) result;
+        return (LocationList) result;
     }
 
     public final Plan loadPlan() {
@@ -207,7 +222,7 @@ public final class LocalStore {
             try {
                 pz0 format = JsonHolder.a;
                 r00 module = format.b;
-                decoded = format.a((l11) q6.s(Plan.Companion.serializer()), s);
+                decoded = format.a(BuiltinSerializersKt.getNullable(Plan.Companion.serializer()), s);
             } catch (Throwable e) {
                 decoded = new k72(e);
             }
@@ -229,7 +244,7 @@ public final class LocalStore {
                 try {
                     pz0 format = JsonHolder.a;
                     r00 module = format.b;
-                    decoded = (ServerConfig) format.a((l11) ServerConfig.Companion.serializer(), json);
+                    decoded = (ServerConfig) format.a(ServerConfig.Companion.serializer(), json);
                 } catch (Throwable e) {
                     decoded = new k72(e);
                 }
@@ -253,7 +268,7 @@ public final class LocalStore {
             try {
                 pz0 format = JsonHolder.a;
                 r00 module = format.b;
-                decoded = format.a((l11) q6.s(new jj(Report.Companion.serializer())), s);
+                decoded = format.a(BuiltinSerializersKt.getNullable(BuiltinSerializersKt.ListSerializer(ConnectionReport.Companion.serializer())), s);
             } catch (Throwable e) {
                 decoded = new k72(e);
             }
@@ -262,14 +277,14 @@ public final class LocalStore {
             }
         }
         List list = (List) result;
-        return list == null ? gg0.f : list;
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 
     public final ColorStateList resolveTint(Context context, int resId) {
         if (resId == R.drawable.abc_edit_text_material) {
-            return ry0.C(context, R.color.abc_tint_edittext);
+            return context.getColorStateList(R.color.abc_tint_edittext);
         } else if (resId == R.drawable.abc_switch_track_mtrl_alpha) {
-            return ry0.C(context, R.color.abc_tint_switch_track);
+            return context.getColorStateList(R.color.abc_tint_switch_track);
         } else if (resId == R.drawable.abc_switch_thumb_material) {
             int[][] states = new int[3][];
             int[] colors = new int[3];
@@ -301,14 +316,14 @@ public final class LocalStore {
             if (containsId((int[]) prefs, resId)) {
                 return zt2.d(context, R.attr.colorControlNormal);
             } else if (containsId((int[]) uptimeMillis, resId)) {
-                return ry0.C(context, R.color.abc_tint_default);
+                return context.getColorStateList(R.color.abc_tint_default);
             } else if (containsId((int[]) autoMetadata, resId)) {
-                return ry0.C(context, R.color.abc_tint_btn_checkable);
+                return context.getColorStateList(R.color.abc_tint_btn_checkable);
             } else {
-                return resId == R.drawable.abc_seekbar_thumb_material ? ry0.C(context, R.color.abc_tint_seek_thumb) : null;
+                return resId == R.drawable.abc_seekbar_thumb_material ? context.getColorStateList(R.color.abc_tint_seek_thumb) : null;
             }
         } else {
-            return ry0.C(context, R.color.abc_tint_spinner);
+            return context.getColorStateList(R.color.abc_tint_spinner);
         }
     }
 
@@ -317,7 +332,7 @@ public final class LocalStore {
 
         ArrayList destination;
         if (string != null) {
-            Iterable parts = qm2.p0(string, new char[]{','});
+            Iterable parts = StringsKt.split(string, new char[]{','}, false, 0);
             destination = new ArrayList();
 
             for (Object part : parts) {
@@ -331,7 +346,7 @@ public final class LocalStore {
         }
 
         if (destination == null) {
-            return gg0.f;
+            return CollectionsKt.emptyList();
         }
 
         return destination;
@@ -386,7 +401,7 @@ public final class LocalStore {
                 plainBytes.getClass();
                 byte[] cipherBytes = encryptingCipher.doFinal(plainBytes);
                 cipherBytes.getClass();
-                byte[] cipherCombined = sj.T0(cipherIv, cipherBytes);
+                byte[] cipherCombined = ArraysKt.plus(cipherIv, cipherBytes);
                 String base64String = Base64.encodeToString(cipherCombined, 2);
                 base64String.getClass();
                 prefsEditor.putString(key, base64String);
@@ -400,7 +415,7 @@ public final class LocalStore {
 
     public final void saveConnection(ServerConfig connection) {
         connection.getClass();
-        String cacheKey = JsonHolder.a(connection.b, connection.c);
+        String cacheKey = JsonHolder.a(connection.locationId, connection.mode);
         String valueKey = "conn.".concat(cacheKey);
         pz0 serializers = JsonHolder.a;
         r00 serializerModule = serializers.b;
@@ -409,7 +424,7 @@ public final class LocalStore {
         SharedPreferences sharedPrefs = (SharedPreferences) cachePrefs;
         SharedPreferences.Editor prefsEditor = sharedPrefs.edit();
         prefsEditor.putLong("conn.at.".concat(cacheKey), System.currentTimeMillis()).apply();
-        putString2("lastLocation.".concat(connection.c), connection.b);
+        putString2("lastLocation.".concat(connection.mode), connection.locationId);
     }
 
     public final String getDecrypted(String key) {
@@ -422,13 +437,13 @@ public final class LocalStore {
         return decryptedText;
     }
 
-    public final void saveUser(User user) {
+    public final void saveUser(UserProfile user) {
         String userKey = "user";
         String userSerialized = null;
         if (user != null) {
             pz0 serializers = JsonHolder.a;
             r00 emptyModule = serializers.b;
-            userSerialized = serializers.b(User.Companion.serializer(), user);
+            userSerialized = serializers.b(UserProfile.Companion.serializer(), user);
         }
         putString2(userKey, userSerialized);
     }

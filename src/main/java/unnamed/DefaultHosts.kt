@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The API hosts the app starts from, before /v1/api-hosts names others: the comma-separated
+ * setting `dorbevex.api.hosts` (a host name, or a base URL such as http://127.0.0.1:8080).
+ */
+object DefaultHosts {
+    @JvmField
+    val hosts: List<String> = System.getProperty("dorbevex.api.hosts", "").split(',').map { it.trim() }.filter { it.isNotEmpty() }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/** Helpers the decompiled files call under this name; each forwards to kotlin-stdlib. */
+public final class DelayUtils {
+    public static List listOf(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+}
