@@ -23,8 +23,8 @@ class HostResponse(val status: Int, val bodyBytes: ByteArray, private val header
 
 /**
  * Tries the hosts in order and returns the first that answers, with its answer. A host is a name
- * (https is used) or a base URL with its scheme. Only connection failures move on to the next
- * host; when every host fails, the error is NETWORK.
+ * (with the scheme of the setting dorbevex.api.scheme, https by default) or a base URL. Only
+ * connection failures move on to the next host; when every host fails, the error is NETWORK.
  */
 @Throws(ApiException::class)
 fun sendRequest(
@@ -38,7 +38,7 @@ fun sendRequest(
     socketFactory: SSLSocketFactory?,
 ): Pair<String, HostResponse> {
     for (host in hosts) {
-        val base = if ("://" in host) host.trimEnd('/') else "https://$host"
+        val base = if ("://" in host) host.trimEnd('/') else System.getProperty("dorbevex.api.scheme", "https") + "://" + host
         try {
             val url = URL(base + path)
             val connection = (if (proxy != null) url.openConnection(proxy) else url.openConnection()) as HttpURLConnection

@@ -260,7 +260,7 @@ public final class LocalStore {
         return this.getString2("privacyAccepted");
     }
 
-    public final List loadReportQueue() {
+    public final List<ConnectionReport> loadReportQueue() {
         String s = this.getString2("reportQueue");
         Object result = null;
         if (s != null) {
@@ -327,7 +327,7 @@ public final class LocalStore {
         }
     }
 
-    public final List getStringList(String key) {
+    public final List<String> getStringList(String key) {
         String string = getString2(key);
 
         ArrayList destination;

@@ -24,6 +24,8 @@ import kotlinx.serialization.builtins.nullable
 import net.dorbevex.vpn.vpn.DorbevexVpnService
 import java.io.File
 import java.security.MessageDigest
+import android.content.SharedPreferences
+import unnamed.FormatKt.parseTimestamp
 
 class VpnController(
     val context: Context,
@@ -37,15 +39,15 @@ class VpnController(
     /**
      * Stored JSON that fails to decode yields null instead of throwing.
      */
-    val userState = MutableStateFlow(store.readString("user")?.let {
+    val userState = MutableStateFlow(store.getString2("user")?.let {
         runCatching { JsonHolder.json.decodeFromString(UserInfo.serializer().nullable, it) }.getOrNull()
     })
     val entitlementState = MutableStateFlow(store.loadEntitlement())
     val entitlementAtState = MutableStateFlow(store.getLongPref("entitlementAt"))
     val accessErrorState = MutableStateFlow(false)
-    val locationsState = MutableStateFlow(store.loadLocations()?.locations)
+    val locationsState = MutableStateFlow(store.loadLocations()?.countries)
     val locationCounts = MutableStateFlow<Map<String, Int>>(emptyMap())
-    val selectedState = MutableStateFlow(store.readString("selected"))
+    val selectedState = MutableStateFlow(store.getString2("selected"))
     val favoritesState = MutableStateFlow(store.getStringList("favorites"))
     val recentsState = MutableStateFlow(store.getStringList("recents"))
     val connectionState = MutableStateFlow(VpnState())
@@ -56,10 +58,10 @@ class VpnController(
      * emit suspends.
      */
     val retryChannel = MutableSharedFlow<Any>(extraBufferCapacity = 8)
-    val stealthOnState = MutableStateFlow(store.prefs.getBoolean("stealthOn", false))
+    val stealthOnState = MutableStateFlow((store.prefs as SharedPreferences).getBoolean("stealthOn", false))
     val stealthSnoozeState = MutableStateFlow(false)
     val shieldState = MutableStateFlow(
-        store.readString("shield")?.let {
+        store.getString2("shield")?.let {
             runCatching { JsonHolder.json.decodeFromString(ShieldSettings.serializer().nullable, it) }.getOrNull()
         }
     )
@@ -87,7 +89,7 @@ class VpnController(
         try {
             val callback = networkCallback(this)
             val cm = context.getSystemService(ConnectivityManager::class.java)
-            cm.registerDefaultNetworkCallback(callback)
+            cm!!.registerDefaultNetworkCallback(callback)
         } catch (_: Throwable) {
         }
         showBroadcast()
@@ -131,8 +133,8 @@ class VpnController(
         try {
             val value = runSync { it.fetchBroadcasts() }
             val encodeResult = JsonHolder.json.encodeToString(ListSerializer(Broadcast.serializer()), value)
-            persisted.putString("broadcasts", encodeResult)
-            persisted.putLong(System.currentTimeMillis(), "broadcastsAt")
+            persisted.putString2("broadcasts", encodeResult)
+            persisted.putLong2(System.currentTimeMillis(), "broadcastsAt")
         } catch (_: Throwable) {
         }
         showBroadcast()
@@ -140,7 +142,7 @@ class VpnController(
 
     suspend fun refreshDirectRoutes() {
         val sp = store
-        val routesFile = sp.directRoutes
+        val routesFile = fileStore
         val since = System.currentTimeMillis() - sp.getLongPref("directRoutesAt")
         if (since < 86400000L) return
         val result = runCatching { runSync { it.fetchDirectRoutes() } }
@@ -148,7 +150,7 @@ class VpnController(
             val routes = result.getOrNull()
             // The stamp is set even when the response is null or rejected, so neither is refetched
             // for 24 h. A failed fetch sets no stamp and retries on the next call.
-            sp.putLong(System.currentTimeMillis(), "directRoutesAt")
+            sp.putLong2(System.currentTimeMillis(), "directRoutesAt")
             if (routes != null) {
                 val loaded = routesFile.load()
                 val currentVersion = loaded?.version ?: 0
@@ -189,14 +191,14 @@ class VpnController(
             lastLocationsRequest = 0L
             throw e
         }
-        val encodeResult = JsonHolder.json.encodeToString(LocationsResponse.serializer(), value)
-        store.putString("locations", encodeResult)
-        locationsState.value = value.locations
+        val encodeResult = JsonHolder.json.encodeToString(LocationList.serializer(), value)
+        store.putString2("locations", encodeResult)
+        locationsState.value = value.countries
         if (selectedState.value != null) {
             // A selection that no longer appears in the fetched list is cleared.
             if (availableLocations().none { it.id == selectedState.value }) {
                 selectedState.value = null
-                store.putString("selected", null)
+                store.putString2("selected", null)
             }
         }
     }
@@ -206,7 +208,7 @@ class VpnController(
         if (!force && System.currentTimeMillis() - lastShieldRequest < 60000L) return
         lastShieldRequest = System.currentTimeMillis()
         try {
-            val value = runSync { it.getShield() }
+            val value = runSync { it.fetchShield() }
             storeShield(value)
         } catch (e: ApiException) {
             lastShieldRequest = 0L
@@ -220,7 +222,7 @@ class VpnController(
      * one. Other API errors return false, and non-API exceptions propagate.
      */
     suspend fun validateDevice(): Boolean {
-        val deviceId = store.readString("deviceId")
+        val deviceId = store.getString2("deviceId")
         if (deviceId == null) {
             return try {
                 ensureDeviceId()
@@ -235,7 +237,7 @@ class VpnController(
             true
         } catch (e: ApiException) {
             if (e.code != "DEVICE_REVOKED") return false
-            store.putString("deviceId", null)
+            store.putString2("deviceId", null)
             store.putEncrypted("connectToken", null)
             clearConnPrefs()
             try {
@@ -253,11 +255,11 @@ class VpnController(
      */
     suspend fun registerDevice(code: String, hash: String, freshKey: Boolean): ServerConfig {
         return try {
-            runSync { it.registerDevice(code, hash) }
+            runSync { it.connect(code, null, hash, deviceDescriptor().publicKey) }
         } catch (first: ApiException) {
             if (freshKey) throw first
             if (first.code == "DEVICE_REVOKED") {
-                store.putString("deviceId", null)
+                store.putString2("deviceId", null)
                 store.putEncrypted("connectToken", null)
                 clearConnPrefs()
                 ensureDeviceId()
@@ -275,7 +277,7 @@ class VpnController(
     suspend fun fetchEntitlementsFor(force: Boolean): Boolean {
         val tokens = vpnTunnel.purchaseTokens(force)
         for (token in tokens) {
-            val value = runSync { it.fetchEntitlementsFor(token) }
+            val value = runSync { it.verifyPurchase(token) }
             storeEntitlement(value)
         }
         return tokens.isNotEmpty()
@@ -312,7 +314,7 @@ class VpnController(
         // The queue is rewritten only when pruning or new reports changed it.
         if (filteredQueue != queueData) {
             val encodeResult = JsonHolder.json.encodeToString(ListSerializer(ConnectionReport.serializer()), filteredQueue)
-            store.putString("reportQueue", encodeResult)
+            store.putString2("reportQueue", encodeResult)
         }
         // A batch starts only if the queue is non-empty, no batch is marked as sending, the user
         // is signed in, and at least 60 s have passed since the last send stamp.
@@ -321,7 +323,7 @@ class VpnController(
         reportsSending = true
         // The send time is stamped before the launch, so the 60 s spacing holds even if the send
         // fails.
-        store.putLong(System.currentTimeMillis(), "reportsSentAt")
+        store.putLong2(System.currentTimeMillis(), "reportsSentAt")
         // At most 50 reports go in one batch. The rest wait in the queue for later calls.
         val reportsList = filteredQueue.take(50)
         scope.launch { sendReports(this@VpnController, reportsList) }
@@ -329,8 +331,8 @@ class VpnController(
 
     fun storeEntitlement(value: ExpiryInfo) {
         val encodeResult = JsonHolder.json.encodeToString(ExpiryInfo.serializer(), value)
-        store.putString("entitlement", encodeResult)
-        store.putLong(System.currentTimeMillis(), "entitlementAt")
+        store.putString2("entitlement", encodeResult)
+        store.putLong2(System.currentTimeMillis(), "entitlementAt")
         entitlementState.value = value
         entitlementAtState.value = store.getLongPref("entitlementAt")
         val plan = value.plan
@@ -343,7 +345,7 @@ class VpnController(
     suspend fun storeUser(msg: String) {
         val userFlow = userState
         try {
-            val message = runSync { it.updateUser(msg) }
+            val message = runSync { it.updateProfile(locale = msg) }
             store.saveUser(message)
             userFlow.value = message
         } catch (_: Throwable) {
@@ -352,8 +354,8 @@ class VpnController(
 
     fun storeShield(value: ShieldSettings?) {
         val encodeResult = value?.let { JsonHolder.json.encodeToString(ShieldSettings.serializer(), it) }
-        store.putString("shield", encodeResult)
-        store.putLong(System.currentTimeMillis(), "shieldAt")
+        store.putString2("shield", encodeResult)
+        store.putLong2(System.currentTimeMillis(), "shieldAt")
         shieldState.value = value
         shieldLockState.value = false
     }
@@ -371,7 +373,7 @@ class VpnController(
         }
         try {
             try {
-                val updated = runSync { it.updateShieldSetting(key, enabled) }
+                val updated = runSync { it.updateShield(mapOf(key to enabled)) }
                 storeShield(updated)
             } catch (e: ApiException) {
                 handleNetworkError(e)
@@ -395,7 +397,7 @@ class VpnController(
     }
 
     suspend fun login(token: String, email: String, timestamp: String) {
-        val response = runSync { it.login(token, email, timestamp) }
+        val response = runSync { it.verifyOtp(email, token, null, timestamp) }
         val user = response.user
         val access = response.accessToken
         // Tokens are stored before refreshAccess, which returns early while no access token
@@ -412,16 +414,16 @@ class VpnController(
     suspend fun reportDeviceState(report: Boolean) {
         if (report) {
             try {
-                val deviceId = store.readString("deviceId")
+                val deviceId = store.getString2("deviceId")
                 if (deviceId != null) {
-                    runSync { it.reportDevice(deviceId) }
+                    runSync { it.deleteDevice(deviceId) }
                 }
             } catch (_: Throwable) {
             }
         }
         // Each report's failure is swallowed so clearSession always runs.
         try {
-            runSync { it.reportState() }
+            runSync { it.logout() }
         } catch (_: Throwable) {
         }
         clearSession()
@@ -434,15 +436,15 @@ class VpnController(
         // A stealth connection carries a fallback config: the prefetched one, or else the cached
         // connection for the last normal location.
         val fallback = if (config.mode == "stealth") {
-            sp.loadPrefetch() ?: sp.readString("lastLocation.normal")?.let { loc ->
+            sp.loadPrefetch() ?: sp.getString2("lastLocation.normal")?.let { loc ->
                 sp.loadConnection(loc, "normal")
             }
         } else {
             null
         }
         connectionState.value = VpnState(
-            phase = ConnectionStatus.Connecting,
-            config = config,
+            status = ConnectionStatus.Connecting,
+            server = config,
             mode = config.mode,
             tag = tag,
         )
@@ -450,10 +452,10 @@ class VpnController(
         // string, and protocol defaults to "auto".
         val session = TunnelSession(
             config,
-            sp.getDecrypted("wgKey") ?: sp.generateWgKey(),
-            sp.readString("deviceId") ?: "",
+            sp.getDecrypted("wgKey") ?: sp.generateKey(),
+            sp.getString2("deviceId") ?: "",
             sp.getDecrypted("connectToken"),
-            sp.readString("protocol") ?: "auto",
+            sp.getString2("protocol") ?: "auto",
             fallback,
         )
         val bridgeContext = vpnBridge.context
@@ -482,26 +484,26 @@ class VpnController(
         // state change made concurrently is never overwritten.
         while (true) {
             val old = connectionState.value
-            val newState = if (old.phase == ConnectionStatus.Connecting) old.copy(notice = null) else old
+            val newState = if (old.status == ConnectionStatus.Connecting) old.copy(notice = null) else old
             if (connectionState.compareAndSet(old, newState)) break
         }
         delay(12000L)
-        if (connectionState.value.phase == ConnectionStatus.Connecting) {
+        if (connectionState.value.status == ConnectionStatus.Connecting) {
             vpnBridge.stop()
             onConnectionFailed(config, "SERVER_UNREACHABLE")
         }
     }
 
     suspend fun provisionDevice(deviceId: String) {
-        val record = requestWithKey { runSync { it.provisionDevice(deviceId, deviceDescriptor()) } }
-        store.putString("deviceId", record.deviceId)
+        val record = requestWithKey { runSync { it.swapDevice(deviceId, deviceDescriptor()) } }
+        store.putString2("deviceId", record.deviceId)
         store.putEncrypted("connectToken", record.connectToken)
         refreshAccess(true)
     }
 
     fun showBroadcast() {
         val sp = store
-        val list = sp.readString("broadcasts")?.let { encoded ->
+        val list = sp.getString2("broadcasts")?.let { encoded ->
             runCatching {
                 JsonHolder.json.decodeFromString(ListSerializer(Broadcast.serializer()).nullable, encoded)
             }.getOrNull()
@@ -514,7 +516,7 @@ class VpnController(
         // ended. Among dismissed-free matches, the latest start wins.
         lastAlert.value = list.filter { item ->
             if (item.platforms.isNotEmpty() && !item.platforms.contains("android") ||
-                item.countries.isNotEmpty() && (country == "ZZ" || !item.countries.contains(country))
+                item.countryCodes.isNotEmpty() && (country == "ZZ" || !item.countryCodes.contains(country))
             ) return@filter false
             val start = parseTimestamp(item.startsAt) ?: Long.MAX_VALUE
             if (start > now) return@filter false
@@ -533,7 +535,7 @@ class VpnController(
             creds()
         } catch (first: ApiException) {
             if (first.code != "WG_KEY_IN_USE") throw first
-            store.generateWgKey()
+            store.generateKey()
             creds()
         }
     }
@@ -544,7 +546,7 @@ class VpnController(
                 val location = failure.location
                 val id = location.id
                 selectedState.value = id
-                store.putString("selected", id)
+                store.putString2("selected", id)
                 switchLocation(location)
             }
             ConnectFailure.NormalDefault -> {
@@ -560,10 +562,10 @@ class VpnController(
     }
 
     suspend fun acceptPrivacy() {
-        store.putString("privacyAccepted", "2026-11-19")
+        store.putString2("privacyAccepted", "2026-11-19")
         if (store.getDecrypted("access") == null) return
         try {
-            val result = runSync { it.acceptPrivacy() }
+            val result = runSync { it.updateProfile(privacyAcceptedVersion = "2026-11-19") }
             store.saveUser(result)
             userState.value = result
         } catch (_: Throwable) {
@@ -574,7 +576,7 @@ class VpnController(
         val confirm = shieldState.value ?: return false
         val version = confirm.version
         return try {
-            storeShield(runSync { it.checkShield(version) })
+            storeShield(runSync { it.updateShield(defaultsAck = version) })
             true
         } catch (_: Throwable) {
             false
@@ -587,10 +589,10 @@ class VpnController(
         if (!enable) {
             // Disabling does not turn stealthOn off. It only holds back the stealth suggestion for
             // 24 h (86400000 ms).
-            sp.putLong(System.currentTimeMillis() + 86400000L, "stealthSnoozedUntil")
+            sp.putLong2(System.currentTimeMillis() + 86400000L, "stealthSnoozedUntil")
             return
         }
-        sp.prefs.edit().putBoolean("stealthOn", true).apply()
+        (sp.prefs as SharedPreferences).edit().putBoolean("stealthOn", true).apply()
         stealthOnState.value = true
         scope.launch { stealthEnabledBlock(this@VpnController) }
     }
@@ -600,7 +602,7 @@ class VpnController(
             val result = block(api)
             // The server's clock is preferred for lastSyncAt. handleApiError measures the 7-day
             // offline window from this stamp.
-            store.putLong(api.serverTime ?: System.currentTimeMillis(), "lastSyncAt")
+            store.putLong2(api.serverTime ?: System.currentTimeMillis(), "lastSyncAt")
             // Every successful API call also gives queued reports a chance to be sent.
             flushReports()
             return result
@@ -642,8 +644,8 @@ class VpnController(
         vpnBridge.stop()
         vpnBridge.clearConn()
         val sp = store
-        sp.securePrefs.edit().clear().apply()
-        sp.prefs.edit().clear().apply()
+        (sp.cachePrefs as SharedPreferences).edit().clear().apply()
+        (sp.prefs as SharedPreferences).edit().clear().apply()
         sp.environment.file.delete()
         File(sp.context.noBackupFilesDir, "vpn.memory").delete()
         userState.value = null
@@ -666,7 +668,7 @@ class VpnController(
             .digest("dorbevex:".plus(androidId).toByteArray(Charsets.UTF_8))
         val idHash = digest.joinToString("") { String.format("%02x", it) }
         val model = Build.MODEL.take(64)
-        val privateKey = Base64.decode(store.getDecrypted("wgKey") ?: store.generateWgKey(), Base64.NO_WRAP)
+        val privateKey = Base64.decode(store.getDecrypted("wgKey") ?: store.generateKey(), Base64.NO_WRAP)
         // WireGuard public key derived from the stored private key
         val publicKey = Base64.encodeToString(X25519.publicFromPrivate(privateKey), Base64.NO_WRAP)
         return DeviceDescriptor(idHash, model, publicKey)
@@ -675,13 +677,13 @@ class VpnController(
     fun disconnect() {
         reconnectJob?.cancel()
         connecting = false
-        val phase = connectionState.value.phase
+        val phase = connectionState.value.status
         // A live tunnel moves to Disconnecting and keeps its config. Any other phase resets to the
         // idle state.
         if (phase in setOf(ConnectionStatus.Connected, ConnectionStatus.Reasserting)) {
             while (true) {
                 val old = connectionState.value
-                val newState = old.copy(phase = ConnectionStatus.Disconnecting)
+                val newState = old.copy(status = ConnectionStatus.Disconnecting)
                 if (connectionState.compareAndSet(old, newState)) break
             }
         } else {
@@ -691,7 +693,7 @@ class VpnController(
     }
 
     fun clearConnPrefs() {
-        val prefs = store.securePrefs
+        val prefs = (store.cachePrefs as SharedPreferences)
         val editor = prefs.edit()
         // Removes every secure key starting with "conn." or "prefetch", prefetchAt included.
         val keys = prefs.all.keys.filter { key -> key.startsWith("conn.") || key.startsWith("prefetch") }
@@ -707,13 +709,13 @@ class VpnController(
     }
 
     suspend fun ensureDeviceId() {
-        if (store.readString("deviceId") != null) return
+        if (store.getString2("deviceId") != null) return
         val ent = entitlementState.value
         // Creation is skipped only when an entitlement is known and lacks access. An unknown
         // entitlement still creates a device.
         if (ent != null && !ent.hasAccess) return
-        val response = requestWithKey { runSync { it.createDevice(deviceDescriptor()) } }
-        store.putString("deviceId", response.deviceId)
+        val response = requestWithKey { runSync { it.registerDevice(deviceDescriptor()) } }
+        store.putString2("deviceId", response.deviceId)
         store.putEncrypted("connectToken", response.connectToken)
     }
 
@@ -721,8 +723,8 @@ class VpnController(
         while (true) {
             val old = connectionState.value
             val newState = VpnState(
-                phase = ConnectionStatus.Error,
-                config = old.config,
+                status = ConnectionStatus.Error,
+                server = old.server,
                 error = code,
                 mode = old.mode,
                 failure = failure,
@@ -783,8 +785,8 @@ class VpnController(
         }
         if (plan != null) {
             val encodeResult = JsonHolder.json.encodeToString(Plan.serializer(), plan)
-            sp.putString("plan", encodeResult)
-            sp.putLong(System.currentTimeMillis(), "planAt")
+            sp.putString2("plan", encodeResult)
+            sp.putLong2(System.currentTimeMillis(), "planAt")
             planFlow.value = plan
         }
         return planFlow.value
@@ -795,11 +797,11 @@ class VpnController(
         vpnBridge.stop()
         vpnBridge.clearConn()
         // The secure store is wiped in full, tokens included, except for the WireGuard key.
-        val securePrefs = store.securePrefs
+        val securePrefs = (store.cachePrefs as SharedPreferences)
         // the WireGuard key survives a sign-out
         val wgKey = securePrefs.getString("wgKey", null)
         securePrefs.edit().clear().putString("wgKey", wgKey).apply()
-        store.prefs.edit().remove("user").remove("deviceId").remove("entitlement").remove("entitlementAt")
+        (store.prefs as SharedPreferences).edit().remove("user").remove("deviceId").remove("entitlement").remove("entitlementAt")
             .remove("locations").remove("locationsEtag").remove("selected").remove("shield").remove("shieldAt")
             .remove("lastLocation.normal").remove("lastLocation.stealth").apply()
         userState.value = null
@@ -830,7 +832,7 @@ class VpnController(
                 val locationId = if (selectedState.value != null) {
                     selectedState.value
                 } else {
-                    sp.readString("lastLocation.$mode")
+                    sp.getString2("lastLocation.$mode")
                 }
                 var cached: ServerConfig? = null
                 if (locationId != null) {
@@ -909,8 +911,8 @@ class VpnController(
         val firstAttemptUnreachable = message == "SERVER_UNREACHABLE" && wasConnecting && !viaFallback
         connecting = false
         connectionState.value = VpnState(
-            phase = ConnectionStatus.Error,
-            config = config,
+            status = ConnectionStatus.Error,
+            server = config,
             error = message,
             mode = mode,
         )
@@ -937,7 +939,7 @@ class VpnController(
                 // fallback config if one exists.
                 if (stealthActive && mode == "stealth") {
                     val p1 = sp.loadPrefetch()
-                    val p2 = p1 ?: sp.readString("lastLocation.normal")?.let { loc ->
+                    val p2 = p1 ?: sp.getString2("lastLocation.normal")?.let { loc ->
                         sp.loadConnection(loc, "normal")
                     }
                     setError("API_UNREACHABLE", p2?.let { ConnectFailure.Retry(it) })
@@ -948,7 +950,7 @@ class VpnController(
                     // Keeps at most the two latest failure times within 10 minutes (600000 ms),
                     // stored comma-joined. For example, failures at t and t+5 min are both kept.
                     val recent = (failed + now).filter { now - it < 600000L }.takeLast(2)
-                    sp.putString("failedNormal", recent.joinToString(","))
+                    sp.putString2("failedNormal", recent.joinToString(","))
                     val checkedAt = System.currentTimeMillis()
                     val stealthOn = stealthOnState.value
                     val ent = entitlementState.value
@@ -969,13 +971,13 @@ class VpnController(
 
     suspend fun prefetchLocation() {
         val sp = store
-        val securePrefs = sp.securePrefs
+        val securePrefs = (sp.cachePrefs as SharedPreferences)
         // A stored prefetch is reused for 24 h.
         if (sp.loadPrefetch() != null && System.currentTimeMillis() - securePrefs.getLong("prefetchAt", 0L) < 86400000L) return
-        val deviceId = sp.readString("deviceId") ?: return
+        val deviceId = sp.getString2("deviceId") ?: return
         val loc = pickLocation("normal") ?: return
         val config = try {
-            runSync { it.prefetch(deviceId, loc) }
+            runSync { it.connect(loc.id, null, loc.mode, deviceDescriptor().publicKey) }
         } catch (_: Throwable) {
             null
         }
@@ -999,7 +1001,7 @@ class VpnController(
         if (Build.VERSION.SDK_INT >= 28) {
             val found = try {
                 val cm = context.getSystemService(ConnectivityManager::class.java)
-                val link: LinkProperties? = cm.getLinkProperties(cm.activeNetwork)
+                val link: LinkProperties? = cm!!.getLinkProperties(cm.activeNetwork)
                 link?.privateDnsServerName != null
             } catch (_: Throwable) {
                 false
