@@ -15,12 +15,6 @@ import kotlinx.serialization.json.put
 /** What ApiClient hands back to its callers: status, body text and ETag. */
 class HttpResult(val status: Int, val body: String, val etag: String?)
 
-/** One answer from one host. Header names are matched without regard to case. */
-class HostResponse(val status: Int, val bodyBytes: ByteArray, private val headers: Map<String?, List<String>>) {
-    fun header(name: String): String? =
-        headers.entries.firstOrNull { it.key.equals(name, ignoreCase = true) }?.value?.firstOrNull()
-}
-
 /**
  * Tries the hosts in order and returns the first that answers, with its answer. A host is a name
  * (with the scheme of the setting dorbevex.api.scheme, https by default) or a base URL. Only
@@ -36,7 +30,7 @@ fun sendRequest(
     timeoutMillis: Int,
     proxy: Proxy?,
     socketFactory: SSLSocketFactory?,
-): Pair<String, HostResponse> {
+): Pair<String, HttpResponse> {
     for (host in hosts) {
         val base = if ("://" in host) host.trimEnd('/') else System.getProperty("dorbevex.api.scheme", "https") + "://" + host
         try {
@@ -61,7 +55,9 @@ fun sendRequest(
             val status = connection.responseCode
             val stream = if (status >= 400) connection.errorStream else connection.inputStream
             val bytes = stream?.use { it.readBytes() } ?: ByteArray(0)
-            val response = HostResponse(status, bytes, connection.headerFields)
+            // Header names in lower case, repeated headers joined.
+            val names = connection.headerFields.filterKeys { it != null }
+            val response = HttpResponse(status, names.map { it.key!!.lowercase() to it.value.joinToString(", ") }.toMap(), bytes)
             connection.disconnect()
             return host to response
         } catch (_: IOException) {

@@ -170,6 +170,21 @@ data class ServerConfig(
     @JvmField val wireguard: WireGuardConfig? = null,
     @JvmField val endpoints: List<Endpoint> = emptyList(),
     @JvmField val tunnel: TunnelInfo? = null,
+    @JvmField val vless: VlessConfig? = null,
+    @JvmField val dns: List<String> = emptyList(),
+)
+
+/** The VLESS-Reality server of a config (the Xray tunnel): where, who, and the Reality keys. */
+@Serializable
+data class VlessConfig(
+    @JvmField val host: String,
+    @JvmField val port: Int,
+    @JvmField val uuid: String,
+    @JvmField val publicKey: String,
+    @JvmField val shortId: String,
+    @JvmField val serverName: String,
+    @JvmField val flow: String? = null,
+    @JvmField val path: String? = null,
 )
 
 typealias ConnectionDetails = ServerConfig
@@ -183,7 +198,14 @@ data class VpnConfig(
     @JvmField val deviceToken: String?,
     @JvmField val protocol: String,
     @JvmField val fallbackServer: ServerConfig? = null,
-)
+) {
+    companion object {
+        /** The Java copy: mask bit 1 keeps the server, bit 32 the fallback server. */
+        @JvmStatic
+        fun copy(config: VpnConfig, server: ServerConfig?, fallbackServer: ServerConfig?, mask: Int): VpnConfig =
+            config.copy(server = if (mask and 1 != 0) config.server else server!!, fallbackServer = if (mask and 32 != 0) config.fallbackServer else fallbackServer)
+    }
+}
 
 typealias TunnelSession = VpnConfig
 

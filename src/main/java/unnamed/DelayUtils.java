@@ -3,10 +3,15 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /** Helpers the decompiled files call under this name; each forwards to kotlin-stdlib. */
 public final class DelayUtils {
     public static List listOf(Object[] elements) {
         return ArraysKt.asList(elements);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
     }
 }

@@ -8,6 +8,8 @@ import android.util.LongSparseArray;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import net.dorbevex.vpn.vpn.DorbevexVpnService;
 
 /**
@@ -73,26 +75,26 @@ public final class DispatchRunnable implements Runnable {
                     TunnelStatus reasserting = TunnelStatus.Reasserting;
                     Thunk action = (Thunk) this.first;
                     DorbevexVpnService service = (DorbevexVpnService) this.second;
-                    ObservableValue stateHolder = DorbevexVpnService.STATE;
+                    MutableStateFlow stateHolder = DorbevexVpnService.STATE;
                     // The action runs first, so the snapshot and the underlying networks are read
                     // after it.
                     action.invoke();
-                    service.networkSnapshot = CollectionUtils.snapshot(service.networks);
+                    service.failures = CollectionsKt.toList(service.listeners);
                     try {
-                        Object[] networks = service.networks.toArray(new Network[0]);
+                        Object[] networks = service.listeners.toArray(new Network[0]);
                         // An empty set is passed as null, and failures are swallowed so that the
                         // state update below still runs.
                         service.setUnderlyingNetworks((Network[]) (((Network[]) networks).length == 0 ? null : networks));
                     } catch (Throwable e) {}
                     // Without underlying networks the tunnel is reasserting; once one returns it is up again
-                    VpnState value = (VpnState) DorbevexVpnService.STATE.getValue();
-                    TunnelStatus status = value.status;
+                    TunnelState value = (TunnelState) DorbevexVpnService.STATE.getValue();
+                    TunnelStatus status = value.phase;
                     TunnelStatus up = TunnelStatus.Up;
-                    if (status == up && service.networks.isEmpty()) {
+                    if (status == up && service.listeners.isEmpty()) {
                         // Statuses other than up and reasserting are left unchanged.
-                        service.updateState(VpnState.copy(value, reasserting, 0L, 0L, 0L, false, 1022));
-                    } else if (value.status == reasserting && !service.networks.isEmpty()) {
-                        service.updateState(VpnState.copy(value, up, 0L, 0L, 0L, false, 1022));
+                        service.updateState(TunnelState.copy(value, reasserting, 0L, 0L, 0L, false, 1022));
+                    } else if (value.phase == reasserting && !service.listeners.isEmpty()) {
+                        service.updateState(TunnelState.copy(value, up, 0L, 0L, 0L, false, 1022));
                     }
                     return;
                 }

@@ -7,6 +7,10 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.text.CharsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 public abstract class IpAddressParser {
     public static final Regex emptyRegex = new Regex("");
     public static final Regex octetRegex = new Regex("[0-9]{1,3}");
@@ -97,11 +101,7 @@ public abstract class IpAddressParser {
         if (matchEntire == null) {
             return null;
         }
-        GroupValues groupValues = matchEntire.groupValues;
-        if (groupValues == null) {
-            groupValues = new GroupValues(matchEntire);
-            matchEntire.groupValues = groupValues;
-        }
+        List groupValues = matchEntire.getGroupValues();
         Iterable iterable = ListUtils.skipFirst(groupValues);
         ArrayList arrayList2 = new ArrayList<>(Iterables.collectionSizeOrDefault(iterable, 10));
         for (String group : (Iterable<String>) iterable) {
@@ -157,10 +157,10 @@ public abstract class IpAddressParser {
                             int keep = address.length() - length;
                             String head = StringUtils.take(address, keep < 0 ? 0 : keep);
                             int highGroup = ((Number) embedded.get(0)).intValue() << 8 | ((Number) embedded.get(1)).intValue();
-                            ComposeHelpers.checkRadix(16);
+                            CharsKt.checkRadix(16);
                             String highHex = Integer.toString(highGroup, 16);
                             int lowGroup = ((Number) embedded.get(2)).intValue() << 8 | ((Number) embedded.get(3)).intValue();
-                            ComposeHelpers.checkRadix(16);
+                            CharsKt.checkRadix(16);
                             String lowHex = Integer.toString(lowGroup, 16);
                             address = new StringBuilder(head).append(highHex).append(":").append(lowHex).toString();
                         }
@@ -230,7 +230,7 @@ public abstract class IpAddressParser {
                                         Object item = allGroups.get(index);
                                         index++;
                                         String group = (String) item;
-                                        ComposeHelpers.checkRadix(16);
+                                        CharsKt.checkRadix(16);
                                         values.add(Integer.valueOf(Integer.parseInt(group, 16)));
                                     }
                                     bytes = new byte[16];

@@ -6,4 +6,9 @@ public final class Logger {
     public static void j(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A failed require: the argument was out of range. */
+    public static void error(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

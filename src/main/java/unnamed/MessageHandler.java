@@ -7,6 +7,8 @@ import android.os.Messenger;
 
 import java.util.concurrent.Executor;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import net.dorbevex.vpn.vpn.DorbevexVpnService;
 
 public final class MessageHandler implements Handler.Callback {
@@ -31,7 +33,7 @@ public final class MessageHandler implements Handler.Callback {
                 phaseName.getClass();
                 TunnelStatus tunnelStatus = TunnelStatus.valueOf(phaseName);
                 long since = data.getLong("since");
-                long up = data.getLong("");
+                long up = data.getLong("up");
                 long down = data.getLong("down");
                 String stopReason = data.getString("stopReason");
                 long gen = data.getLong("gen");
@@ -44,32 +46,32 @@ public final class MessageHandler implements Handler.Callback {
                 if (gen < client.generation) {
                     return true;
                 }
-                ul2 stateFlow = client.state;
+                MutableStateFlow stateFlow = client.state;
                 stateFlow.getClass();
-                stateFlow.j(null, newState);
+                stateFlow.setValue(newState);
                 if (stopReason != null) {
-                    ul2 vpnState = DorbevexVpnService.vpnState;
+                    MutableStateFlow vpnState = DorbevexVpnService.STATE;
                     ComposerHelpers.y(client.context);
                 }
                 return true;
             }
             default: {
                 DorbevexVpnService service = (DorbevexVpnService) target;
-                Executor workerExecutor = service.worker;
-                ul2 vpnState = DorbevexVpnService.vpnState;
+                Executor workerExecutor = service.serialExecutor;
+                MutableStateFlow vpnState = DorbevexVpnService.STATE;
                 int what = msg.what;
                 if (what == 1) {
                     Messenger replyTo = msg.replyTo;
                     if (replyTo == null) {
                         return true;
                     }
-                    service.callbacks.add(replyTo);
-                    DorbevexVpnService.sendState(replyTo, (TunnelState) DorbevexVpnService.vpnState.getValue());
+                    service.clients.add(replyTo);
+                    DorbevexVpnService.sendState(replyTo, (TunnelState) DorbevexVpnService.STATE.getValue());
                     return true;
                 }
                 if (what == 2) {
                     BaseBundle startData = msg.getData();
-                    Runnable timeoutRunnable = service.timeoutTask;
+                    Runnable timeoutRunnable = service.statusTask;
                     service.mainHandler.removeCallbacks(timeoutRunnable);
                     pz0 serializers = JsonHolder.a;
                     String sessionJson = startData.getString("session");

@@ -14,7 +14,9 @@ import kotlinx.serialization.encoding.encodeStructure
 interface l11<T> : KSerializer<T>
 
 /** A lazily made value (kotlin.Lazy) under its Java name. */
-class LazyValue<T>(private val lazy: Lazy<T>) : Lazy<T> by lazy
+class LazyValue<T>(private val lazy: Lazy<T>) : Lazy<T> by lazy {
+    constructor(initializer: () -> T) : this(lazy(initializer))
+}
 
 object LazyMode {
     @JvmField val PUBLICATION = LazyThreadSafetyMode.PUBLICATION

@@ -8,11 +8,16 @@ import java.nio.charset.StandardCharsets;
 import java.security.Key;
 import java.security.KeyStore;
 import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedHashMap;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
+
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
 
 /** The app's Keystore AES-GCM key, and the decryption of the values stored with it. */
 public abstract class TypeKind {
@@ -52,5 +57,52 @@ public abstract class TypeKind {
         } catch (Exception e) {
             return null;
         }
+    }
+
+    /** Whether the config has what the endpoint's tunnel needs: WireGuard keys, or a VLESS server. */
+    public static boolean supports(ServerConfig server, Endpoint endpoint) {
+        if (endpoint.protocol.equals("wireguard")) {
+            return server.wireguard != null;
+        }
+        return endpoint.protocol.equals("vless-reality") && server.vless != null;
+    }
+
+    /** The DNS servers and the Xray outbound (VLESS with Reality, raw or xhttp) for the endpoint. */
+    public static DnsConfig resolveDns(ServerConfig server, Endpoint endpoint) {
+        VlessConfig vless = server.vless;
+        String network = endpoint.transport == null ? "raw" : endpoint.transport;
+        LinkedHashMap user = new LinkedHashMap();
+        ConfigHelpers.putString(vless.uuid, user, "id");
+        ConfigHelpers.putString("none", user, "encryption");
+        // The vision flow works on raw TCP only.
+        if (vless.flow != null && network.equals("raw")) {
+            ConfigHelpers.putString(vless.flow, user, "flow");
+        }
+        LinkedHashMap target = new LinkedHashMap();
+        ConfigHelpers.putString(vless.host, target, "address");
+        target.put("port", JsonPrimitives.ofNumber(vless.port));
+        target.put("users", new JsonArray(Collections.singletonList(new JsonObject(user))));
+        LinkedHashMap settings = new LinkedHashMap();
+        settings.put("vnext", new JsonArray(Collections.singletonList(new JsonObject(target))));
+        LinkedHashMap reality = new LinkedHashMap();
+        ConfigHelpers.putString(vless.serverName, reality, "serverName");
+        ConfigHelpers.putString(vless.publicKey, reality, "publicKey");
+        ConfigHelpers.putString(vless.shortId, reality, "shortId");
+        ConfigHelpers.putString("chrome", reality, "fingerprint");
+        LinkedHashMap stream = new LinkedHashMap();
+        ConfigHelpers.putString(network, stream, "network");
+        ConfigHelpers.putString("reality", stream, "security");
+        stream.put("realitySettings", new JsonObject(reality));
+        if (network.equals("xhttp") && vless.path != null) {
+            LinkedHashMap xhttp = new LinkedHashMap();
+            ConfigHelpers.putString(vless.path, xhttp, "path");
+            stream.put("xhttpSettings", new JsonObject(xhttp));
+        }
+        LinkedHashMap outbound = new LinkedHashMap();
+        ConfigHelpers.putString("proxy", outbound, "tag");
+        ConfigHelpers.putString("vless", outbound, "protocol");
+        outbound.put("settings", new JsonObject(settings));
+        outbound.put("streamSettings", new JsonObject(stream));
+        return new DnsConfig(server.dns, new JsonObject(outbound));
     }
 }

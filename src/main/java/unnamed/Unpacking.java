@@ -1,5 +1,13 @@
 package unnamed;
 
+import android.net.NetworkCapabilities;
+
+import java.io.File;
+import java.util.List;
+import java.util.TreeSet;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.io.FilesKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -8,5 +16,19 @@ public final class Unpacking {
     /** Throws the missing-field error for the required elements (goldenMask) that seenMask lacks. */
     public static void missingFields(int seenMask, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seenMask, goldenMask, descriptor);
+    }
+
+    /** Writes text as UTF-8, replacing the file. */
+    public static void write(File file, String text) {
+        FilesKt.writeText(file, text, Charsets.UTF8);
+    }
+
+    /** The key of a set of networks: their kinds (wifi, cellular, ...) sorted and joined. */
+    public static String networkKey(List capabilities) {
+        TreeSet kinds = new TreeSet();
+        for (Object item : capabilities) {
+            kinds.add(ApiTransportKt.networkLabel(ApiTransportKt.classifyNetwork((NetworkCapabilities) item)));
+        }
+        return CollectionsKt.joinToString(kinds, "+", "", "", -1, "", null);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.KSerializer;
+
 import net.dorbevex.vpn.vpn.DorbevexVpnService;
 
 /**
@@ -29,7 +33,7 @@ public final class VpnConnectTask implements Runnable {
                 VpnConfig config = (VpnConfig) this.payload;
                 boolean force = this.force;
                 long attemptId = this.attemptId;
-                MutableStateFlow stateFlow = DorbevexVpnService.vpnState;
+                MutableStateFlow stateFlow = DorbevexVpnService.STATE;
                 EntitlementGranted granted = EntitlementGranted.INSTANCE;
                 EntitlementFallback fallback = EntitlementFallback.INSTANCE;
                 FormatArg response;
@@ -135,7 +139,7 @@ public final class VpnConnectTask implements Runnable {
                 // attemptId so the receiver can match it to its attempt.
                 service.stopping = false;
                 try {
-                    service.worker.execute(new StepDelivery(service, attemptId, action));
+                    service.serialExecutor.execute(new StepDelivery(service, attemptId, action));
                 } catch (Throwable e) {
                 }
                 return;
@@ -147,8 +151,8 @@ public final class VpnConnectTask implements Runnable {
                 boolean force = this.force;
                 // Stale attempts are ignored. The callback runs only while startedAt still equals
                 // this attempt and the tunnel phase is not Down.
-                if (service.startedAt == attemptId && ((TunnelState) DorbevexVpnService.vpnState.getValue()).phase != TunnelStatus.Down) {
-                    callback.invoke(force);
+                if (service.connectedAt == attemptId && ((TunnelState) DorbevexVpnService.STATE.getValue()).phase != TunnelStatus.Down) {
+                    callback.apply(force);
                 }
                 return;
             }

@@ -38,13 +38,13 @@ public final class VpnStartTask implements Runnable {
       VpnConfig request = this.request;
       // A null session id leaves the previous start time in place.
       if (sessionId != null) {
-         service.startedAt = sessionId;
+         service.connectedAt = sessionId;
       }
 
-      service.lastStatus = profileName;
+      service.statusMessage = profileName;
       ServerConfig server = request.server;
       ConnectivityManager connectivity = (ConnectivityManager)service.getSystemService(ConnectivityManager.class);
-      Collection networks = service.observers;
+      Collection networks = service.failures;
       // With no observed networks, the active network is used; with none active, the key is built
       // from an empty capability list.
       if (networks.isEmpty()) {
@@ -65,11 +65,11 @@ public final class VpnStartTask implements Runnable {
       }
 
       String networkKey = Unpacking.networkKey(capabilities);
-      String country = (String)((GeoInfoState)service.geoInfo.getValue()).snapshot().countryMap.get(networkKey);
+      String country = (String)((GeoResolver)service.geoResolver.getValue()).snapshot().countryMap.get(networkKey);
       // With no country for this network, the key ends in ":none", e.g. "<networkKey>:none".
       String cacheKey = InsetsFormatter.concat(networkKey, ":", country == null ? "none" : country);
       String protocol = request.protocol;
-      Iterable seen = ((EndpointSnapshot)service.seenEndpoints.getValue()).entries();
+      Iterable seen = ((ServerStore)service.serverStore.getValue()).entries();
       String serverMode = server.mode;
       long now = System.currentTimeMillis();
       serverMode.getClass();
@@ -77,7 +77,7 @@ public final class VpnStartTask implements Runnable {
 
       // Look for an endpoint remembered for this network and mode within the last 30 days
       Object found;
-      SeenEndpoint entry;
+      ServerEntry entry;
       // The first match in iteration order wins; 2592000000 ms is 30 × 24 × 3600 × 1000.
       do {
          if (!seenIterator.hasNext()) {
@@ -85,10 +85,10 @@ public final class VpnStartTask implements Runnable {
             break;
          }
          found = seenIterator.next();
-         entry = (SeenEndpoint)found;
-      } while (!Intrinsics2.areEqual(entry.key, cacheKey) || !Intrinsics2.areEqual(entry.host, serverMode) || now - entry.seenAtMillis > 2592000000L);
+         entry = (ServerEntry)found;
+      } while (!Intrinsics2.areEqual(entry.host, cacheKey) || !Intrinsics2.areEqual(entry.protocol, serverMode) || now - entry.seenAtMillis > 2592000000L);
 
-      SeenEndpoint lastSeen = (SeenEndpoint)found;
+      ServerEntry lastSeen = (ServerEntry)found;
       Endpoint preferred;
       if (lastSeen != null) {
          preferred = lastSeen.endpoint;
@@ -169,7 +169,7 @@ public final class VpnStartTask implements Runnable {
          }
       }
 
-      service.attempt = new HandshakeState(server, tunnels, cacheKey, country);
+      service.handshake = new HandshakeState(server, tunnels, cacheKey, country);
       boolean lockdown;
       // The lockdown query exists only from API 29. The version check runs first, so older devices
       // never call it.
@@ -179,7 +179,7 @@ public final class VpnStartTask implements Runnable {
          lockdown = false;
       }
 
-      service.directMode = lockdown;
+      service.fullTunnel = lockdown;
       TunnelStatus status = TunnelStatus.Starting;
       String stateMode = server.mode;
       service.updateState(new TunnelState(status, 0L, null, null, stateMode, profileName, lockdown, 126));

@@ -83,11 +83,11 @@ public final class VpnStopTask implements Runnable {
                     // Apply the connection details decoded from the JSON payload
                     DorbevexVpnService service = this.service;
                     String reason = this.reason;
-                    VpnState vpnState = service.vpnState;
+                    VpnConfig vpnState = service.session;
                     if (vpnState != null) {
-                        JsonFormat json = JsonProvider.json;
-                        service.updateState(VpnState.copy(vpnState, null,
-                                (ConnectionDetails) json.decode((Deserializer) ConnectionDetails.Companion.serializer(), reason), 31));
+                        Serializers json = JsonHolder.json;
+                        service.saveSession(VpnConfig.copy(vpnState, null,
+                                (ServerConfig) json.decode(ServerConfig.Companion.serializer(), reason), 31));
                     }
                     return;
                 }

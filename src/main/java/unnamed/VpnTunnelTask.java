@@ -32,8 +32,8 @@ public final class VpnTunnelTask implements Runnable {
         switch (this.mode) {
             default: {
                 // Periodic stats poll: updates traffic counters and decides whether a reconnect is due
-                final TunnelState st = (TunnelState) DorbevexVpnService.task.getValue();
-                if (st.status != TunnelStatus.Down && service.tun != null) {
+                final TunnelState st = (TunnelState) DorbevexVpnService.STATE.getValue();
+                if (st.phase != TunnelStatus.Down && service.tunnelDescriptor != null) {
                     Object parsed;
                     try {
                         parsed = new JSONObject(Sqeedcore.stats());
@@ -50,32 +50,32 @@ public final class VpnTunnelTask implements Runnable {
                     final long optLong2 = json.optLong("down");
                     final long optLong3 = json.optLong("wgHandshakeAt");
                     final long currentTimeMillis = System.currentTimeMillis();
-                    final HandshakeState poll = service.poll;
-                    if (st.status == TunnelStatus.Starting && poll != null) {
-                        final TunnelConfig config = service.tunnelConfig;
+                    final HandshakeState poll = service.handshake;
+                    if (st.phase == TunnelStatus.Starting && poll != null) {
+                        final TunnelConfig config = service.activeTunnel;
                         final boolean isWireguard = ry0.i((config != null) ? config.protocol : null, "wireguard");
                         // Only the first positive handshake time counts. It shortens the deadline
                         // to 3 s from now, unless this candidate's timeout is exactly 13000 ms.
                         if (isWireguard && optLong3 > 0L && !poll.handshakeSeen) {
                             poll.handshakeSeen = true;
-                            if (((TunnelConfig) poll.candidates.get(poll.index)).timeoutMs != 13000L) {
+                            if (((TunnelConfig) poll.configs.get(poll.index)).lifetimeMillis != 13000L) {
                                 poll.deadline = currentTimeMillis + 3000L;
                             }
                         }
                         // Checked after the possible shortening, so a handshake can still time out
                         // on the same poll.
                         if (currentTimeMillis > poll.deadline) {
-                            service.onHandshakeTimeout(poll);
+                            service.tryNextServer(poll);
                             return;
                         }
                         // Non-WireGuard candidates advance without waiting for a handshake.
                         if (!isWireguard || poll.handshakeSeen) {
-                            service.submit(new RetryStep(service, poll, poll.index, (byte) 2));
+                            service.serialExecutor.execute(new RetryStep(service, poll, poll.index, (byte) 2));
                         }
                     } else {
                         // Traffic counters are published on every poll while not starting.
                         service.updateState(TunnelState.copy(st, null, optLong, optLong2, 0L, false, 1011));
-                        final TunnelConfig tunnelConfig = service.tunnelConfig;
+                        final TunnelConfig tunnelConfig = service.activeTunnel;
                         if (ry0.i((tunnelConfig != null) ? tunnelConfig.protocol : null, "wireguard")) {
                             // WireGuard: stale handshake (older than 180 s) triggers a reconnect
                             if (optLong3 > 0L && currentTimeMillis / 1000L - optLong3 > 180L) {
@@ -86,9 +86,9 @@ public final class VpnTunnelTask implements Runnable {
                             // reconfiguration runs at most once per 60 s.
                             if (currentTimeMillis - service.lastHandshake > 60000L) {
                                 service.lastHandshake = currentTimeMillis;
-                                service.submit(new SocketConfigurer(service, (byte) 0));
+                                service.serialExecutor.execute(new SocketConfigurer(service, (byte) 0));
                             }
-                            if (service.circuitBreakerFired >= 3) {
+                            if (service.retryCount >= 3) {
                                 reconnect = true;
                             }
                         }
@@ -98,13 +98,13 @@ public final class VpnTunnelTask implements Runnable {
                         // not.
                         if (reconnect && currentTimeMillis - service.lastConnect > 60000L || currentTimeMillis - service.lastConnect > 300000L) {
                             service.lastConnect = currentTimeMillis;
-                            final VpnConfig vpnConfig = service.tunnelSwitchInProgress;
+                            final VpnConfig vpnConfig = service.session;
                             // The flag is set before queueing, so later polls launch no second
                             // connect task while it stays true.
-                            if (vpnConfig != null && !service.fadeInActual) {
-                                service.fadeInActual = true;
-                                final long disconnectInProgress = service.disconnectInProgress;
-                                service.executor.execute(new VpnConnectTask(service, vpnConfig, reconnect, disconnectInProgress));
+                            if (vpnConfig != null && !service.stopping) {
+                                service.stopping = true;
+                                final long disconnectInProgress = service.connectedAt;
+                                service.ioExecutor.execute(new VpnConnectTask(service, vpnConfig, reconnect, disconnectInProgress));
                             }
                         }
                     }
@@ -112,51 +112,51 @@ public final class VpnTunnelTask implements Runnable {
                 return;
             }
             case 2: {
-                if (((TunnelState) DorbevexVpnService.task.getValue()).status == TunnelStatus.Down) {
-                    service.resume(null, null);
+                if (((TunnelState) DorbevexVpnService.STATE.getValue()).phase == TunnelStatus.Down) {
+                    service.stopVpn(null, null);
                 }
                 return;
             }
             case 1: {
-                final Handler handler = service.handler;
+                final Handler handler = service.mainHandler;
                 // Removing before posting keeps at most one queued copy of the poll runnable.
-                handler.removeCallbacks(service.pollRunnable);
-                handler.post(service.pollRunnable);
+                handler.removeCallbacks(service.reconnectTask);
+                handler.post(service.reconnectTask);
                 return;
             }
             case 0: {
                 // Rebuilds the tunnel interface while connected, e.g. after the lockdown setting changed
-                final VpnConfig vpnConfig2 = service.tunnelSwitchInProgress;
+                final VpnConfig vpnConfig2 = service.session;
                 if (vpnConfig2 != null) {
-                    final TunnelConfig tunnelConfig2 = service.tunnelConfig;
+                    final TunnelConfig tunnelConfig2 = service.activeTunnel;
                     // Rebuilds only with a tunnel config, no handshake poll in progress, and
                     // status Up or Reasserting.
-                    if (tunnelConfig2 != null && service.poll == null && sj.W0(new TunnelStatus[] { TunnelStatus.Up, TunnelStatus.Reasserting }).contains(((TunnelState) DorbevexVpnService.task.getValue()).status)) {
-                        final ParcelFileDescriptor tun = service.tun;
+                    if (tunnelConfig2 != null && service.handshake == null && sj.W0(new TunnelStatus[] { TunnelStatus.Up, TunnelStatus.Reasserting }).contains(((TunnelState) DorbevexVpnService.STATE.getValue()).phase)) {
+                        final ParcelFileDescriptor tun = service.tunnelDescriptor;
                         try {
-                            service.circuitBreakerDisable = (Build.VERSION.SDK_INT >= 29 && service.isLockdownEnabled());
+                            service.fullTunnel = (Build.VERSION.SDK_INT >= 29 && service.isLockdownEnabled());
                             // The new descriptor is established before the old one closes. If this
                             // throws, the old tun stays in place and handleFailure runs.
-                            final ParcelFileDescriptor descriptor = service.establishTunnel(vpnConfig2.tunnelSettings, tunnelConfig2);
+                            final ParcelFileDescriptor descriptor = service.establishTunnel(vpnConfig2.server, tunnelConfig2);
                             try {
                                 // Errors from stopping the core are ignored so the descriptor swap
                                 // still happens.
                                 Sqeedcore.stop();
                             } catch (Throwable ignored) {
                             }
-                            service.tun = descriptor;
+                            service.tunnelDescriptor = descriptor;
                             if (tun != null) {
                                 try {
                                     tun.close();
                                 } catch (Throwable ignored) {
                                 }
                             }
-                            service.startCore(vpnConfig2.tunnelSettings, vpnConfig2.coreSettings, tunnelConfig2, descriptor);
+                            service.startCore(vpnConfig2.server, vpnConfig2.privateKey, tunnelConfig2, descriptor);
                             // Counters restart at zero because the core was restarted.
-                            service.updateState(TunnelState.copy((TunnelState) DorbevexVpnService.task.getValue(), null, 0L, 0L, 0L, service.circuitBreakerDisable, 511));
+                            service.updateState(TunnelState.copy((TunnelState) DorbevexVpnService.STATE.getValue(), null, 0L, 0L, 0L, service.fullTunnel, 511));
                         } catch (Exception ex) {
                             Log.e("DorbevexVpn", "reapply failed", ex);
-                            service.handleFailure(vpnConfig2, null, service.svpnBroadcast);
+                            service.scheduleConnect(vpnConfig2, null, service.statusMessage);
                         }
                     }
                 }

@@ -42,23 +42,30 @@ import javax.crypto.Cipher;
 import net.dorbevex.R;
 import net.dorbevex.vpn.MainActivity;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+
 import sqeedcore.Sqeedcore;
 
 import unnamed.ApiException;
-import unnamed.ArraysKt;
 import unnamed.ByteConstant;
 import unnamed.Charsets;
-import unnamed.CleanupTask;
-import unnamed.CollectionSerializer;
 import unnamed.CollectionsKt;
+import unnamed.CleanupTask;
 import unnamed.ComposerHelpers;
 import unnamed.ConfigHelpers;
-import unnamed.ConnectedState;
 import unnamed.DefaultFailureList;
-import unnamed.DirectRouteProvider;
 import unnamed.DirectRoutes;
 import unnamed.DnsConfig;
 import unnamed.ErrorResponse;
+import unnamed.FileStore;
 import unnamed.FailureResult;
 import unnamed.ForegroundCompat;
 import unnamed.FormatKt;
@@ -66,29 +73,25 @@ import unnamed.GeoInfo;
 import unnamed.GeoResolver;
 import unnamed.Handler2;
 import unnamed.HandshakeState;
-import unnamed.HeaderMap;
-import unnamed.HostRepository;
+import unnamed.ConnectionReport;
+import unnamed.Endpoint;
+import unnamed.FormatArg;
+import unnamed.HostsCache;
 import unnamed.HttpResponse;
 import unnamed.Intrinsics2;
 import unnamed.IoHelper;
 import unnamed.IpAddressParser;
-import unnamed.JsonArray;
 import unnamed.JsonHolder;
-import unnamed.JsonObject;
-import unnamed.JsonPrimitive;
 import unnamed.JsonPrimitives;
 import unnamed.KeyCodec;
 import unnamed.KeyEncoding;
 import unnamed.LazyValue;
 import unnamed.LocationInfo;
-import unnamed.Maps;
 import unnamed.MessageHandler;
-import unnamed.MutableStateFlow;
 import unnamed.NetworkWatcher;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
 import unnamed.NumberParser;
-import unnamed.Pair;
 import unnamed.ReconnectTask;
 import unnamed.ReferenceGuard;
 import unnamed.ReportFactory;
@@ -97,7 +100,6 @@ import unnamed.RequestTask;
 import unnamed.ResourceCloser;
 import unnamed.Serializers;
 import unnamed.ServerConfig;
-import unnamed.ServerEndpoint;
 import unnamed.ServerEntry;
 import unnamed.ServerStore;
 import unnamed.StateUpdateTask;
@@ -105,14 +107,13 @@ import unnamed.StopTask;
 import unnamed.Strings;
 import unnamed.Task;
 import unnamed.TunnelConfig;
-import unnamed.TunnelEvent;
+import unnamed.TunnelState;
 import unnamed.TunnelStatus;
 import unnamed.TypeKind;
 import unnamed.Unit;
 import unnamed.Unpacking;
 import unnamed.ValueFactory;
 import unnamed.VpnConfig;
-import unnamed.VpnReport;
 import unnamed.VpnStartTask;
 import unnamed.VpnTunnelTask;
 import unnamed.WireGuardConfig;
@@ -124,7 +125,7 @@ import unnamed.WireGuardConfig;
  */
 public final class DorbevexVpnService extends VpnService {
     public static final MutableStateFlow STATE =
-            ConnectedState.createFlow(new TunnelEvent(null, 0L, null, null, null, null, false, 1023));
+            StateFlowKt.MutableStateFlow(new TunnelState(null, 0L, null, null, null, null, false, 1023));
     public volatile boolean stopping;
     public ParcelFileDescriptor tunnelDescriptor;
     /**
@@ -139,6 +140,12 @@ public final class DorbevexVpnService extends VpnService {
     public long uplinkBytes;
     public long downlinkBytes;
     public int retryCount;
+    /**
+     * When the poll last reconnected (or checked the entitlement), and when it last checked a
+     * non-WireGuard tunnel.
+     */
+    public long lastConnect;
+    public long lastHandshake;
     /**
      * Single thread, so connect and stop tasks run strictly in submission order.
      */
@@ -181,7 +188,7 @@ public final class DorbevexVpnService extends VpnService {
      * Sends state as message 5. Returns false instead of throwing if the send fails, so callers
      * can drop that client.
      */
-    public static boolean sendState(Messenger messenger, TunnelEvent tunnelEvent) {
+    public static boolean sendState(Messenger messenger, TunnelState tunnelEvent) {
         Object result;
         try {
             Message message = Message.obtain(null, 5);
@@ -200,7 +207,7 @@ public final class DorbevexVpnService extends VpnService {
      * with the server's error code, or "INTERNAL" when the error body cannot be decoded.
      */
     public final String request(String method, String path, String body, VpnConfig vpnConfig, boolean withCallbacks, int timeout) throws ApiException {
-        HeaderMap headerMap = new HeaderMap(8);
+        Map headerMap = MapsKt.createMapBuilder(8);
         headerMap.put("Accept", "application/json");
         headerMap.put("User-Agent", "Dorbevex-Android/1.0.0");
         String deviceToken = vpnConfig.deviceToken;
@@ -210,7 +217,7 @@ public final class DorbevexVpnService extends VpnService {
         if (body != null) {
             headerMap.put("Content-Type", "application/json");
         }
-        HeaderMap headers = Maps.build(headerMap);
+        Map headers = MapsKt.build(headerMap);
         RequestCallback firstCallback;
         RequestCallback secondCallback;
         if (withCallbacks) {
@@ -221,7 +228,7 @@ public final class DorbevexVpnService extends VpnService {
             secondCallback = null;
         }
         LazyValue hosts = this.hostRepository;
-        List listLoadHosts = HostRepository.loadHosts((HostRepository) hosts.getValue());
+        List listLoadHosts = HostsCache.loadHosts((HostsCache) hosts.getValue());
         byte[] bytes;
         if (body != null) {
             bytes = body.getBytes(Charsets.UTF8);
@@ -229,9 +236,9 @@ public final class DorbevexVpnService extends VpnService {
             bytes = null;
         }
         Pair pairSend = ComposerHelpers.send(listLoadHosts, method, path, headers, bytes, timeout, firstCallback, secondCallback);
-        String host = (String) pairSend.first;
-        HttpResponse httpResponse = (HttpResponse) pairSend.second;
-        HostRepository.addHost((HostRepository) hosts.getValue(), host);
+        String host = (String) pairSend.getFirst();
+        HttpResponse httpResponse = (HttpResponse) pairSend.getSecond();
+        HostsCache.addHost((HostsCache) hosts.getValue(), host);
         int code = httpResponse.code;
         byte[] responseBody = httpResponse.body;
         if (code >= 400) {
@@ -275,7 +282,7 @@ public final class DorbevexVpnService extends VpnService {
             builder.addRoute("0.0.0.0", 0).addRoute("::", 0);
         } else if (sdk >= 33) {
             builder.addRoute("0.0.0.0", 0).addRoute("::", 0);
-            for (Pair pair : (List<Pair>) list) {
+            for (FormatArg pair : (List<FormatArg>) list) {
                 byte[] addressBytes = (byte[]) pair.first;
                 int prefixLength = ((Number) pair.second).intValue();
                 InetAddress byAddress;
@@ -293,7 +300,7 @@ public final class DorbevexVpnService extends VpnService {
             while (index < size) {
                 Object item = routes.get(index);
                 index++;
-                Pair pair = (Pair) item;
+                FormatArg pair = (FormatArg) item;
                 byte[] addressBytes = (byte[]) pair.first;
                 int prefixLength = ((Number) pair.second).intValue();
                 InetAddress byAddress;
@@ -316,7 +323,7 @@ public final class DorbevexVpnService extends VpnService {
         } else {
             // Tunnels other than WireGuard use a fixed /30 address and an MTU of 1400.
             builder.addAddress("10.255.0.2", 30).setMtu(1400);
-            DnsConfig dnsConfig = TypeKind.resolveDns(serverConfig, new ServerEndpoint(tunnelConfig.protocol, tunnelConfig.serverName));
+            DnsConfig dnsConfig = TypeKind.resolveDns(serverConfig, new Endpoint(tunnelConfig.protocol, tunnelConfig.serverName));
             Iterator iterator = dnsConfig.servers.iterator();
             while (iterator.hasNext()) {
                 builder.addDnsServer((String) iterator.next());
@@ -357,7 +364,7 @@ public final class DorbevexVpnService extends VpnService {
         boolean fullTunnel = this.fullTunnel;
         DirectRoutes directRoutes;
         if (countryCode.equals("IR") && trusted && !fullTunnel) {
-            directRoutes = ((DirectRouteProvider) this.directRouteProvider.getValue()).routes();
+            directRoutes = ((FileStore) this.directRouteProvider.getValue()).load();
         } else {
             directRoutes = null;
         }
@@ -373,7 +380,7 @@ public final class DorbevexVpnService extends VpnService {
             while (i < size) {
                 Object item = cidrs.get(i);
                 i++;
-                Pair pair = IpAddressParser.parseCidr((String) item);
+                FormatArg pair = IpAddressParser.parseSubnet((String) item);
                 if (pair != null) {
                     parsed.add(pair);
                 }
@@ -441,7 +448,7 @@ public final class DorbevexVpnService extends VpnService {
         Iterable entries = ((ServerStore) store.getValue()).entries();
         String host = handshakeState.hostV4;
         String protocol = serverConfig.protocol;
-        ServerEndpoint endpoint = new ServerEndpoint(tunnelConfig.protocol, tunnelConfig.serverName);
+        Endpoint endpoint = new Endpoint(tunnelConfig.protocol, tunnelConfig.serverName);
         // Drop the stored entry for the server that just failed.
         ArrayList remaining = new ArrayList<>();
         for (Object item : entries) {
@@ -455,7 +462,7 @@ public final class DorbevexVpnService extends VpnService {
         if (!remaining.equals(entries)) {
             File file = ((ServerStore) store.getValue()).file;
             Serializers json = JsonHolder.json;
-            Unpacking.write(file, json.encode(new CollectionSerializer(ServerEntry.Companion.serializer()), remaining));
+            Unpacking.write(file, json.encode(new ArrayListSerializer(ServerEntry.Companion.serializer()), remaining));
         }
         // Recursion through startConnection is bounded: each failure moves index forward by one
         // until configs runs out.
@@ -475,20 +482,20 @@ public final class DorbevexVpnService extends VpnService {
             // is still active finds it already stored and starts no new probe.
             if (((AtomicReference) referenceGuard.current).getAndSet(tunnelConfig) != tunnelConfig) {
                 long since = this.connectedAt;
-                String host = (String) CollectionsKt.first(HostRepository.loadHosts((HostRepository) this.hostRepository.getValue()));
+                String host = (String) CollectionsKt.first(HostsCache.loadHosts((HostsCache) this.hostRepository.getValue()));
                 boolean wireguard = Intrinsics2.areEqual(tunnelConfig.protocol, "wireguard");
                 this.ioExecutor.execute(new RequestTask(this, tunnelConfig, wireguard, host, since, task));
             }
         }
     }
 
-    public final void updateState(TunnelEvent tunnelEvent) {
-        TunnelEvent tunnelEventCopy = TunnelEvent.copy(tunnelEvent, null, 0L, 0L, this.connectedAt, false, 991);
+    public final void updateState(TunnelState tunnelEvent) {
+        TunnelState tunnelEventCopy = TunnelState.copy(tunnelEvent, null, 0L, 0L, this.connectedAt, false, 991);
         MutableStateFlow mutableStateFlow = STATE;
         // Compared against the previous value before it is replaced, so listeners learn whether
         // the phase actually moved.
-        boolean phaseChanged = ((TunnelEvent) mutableStateFlow.getValue()).phase != tunnelEventCopy.phase;
-        mutableStateFlow.updateState(null, tunnelEventCopy);
+        boolean phaseChanged = ((TunnelState) mutableStateFlow.getValue()).phase != tunnelEventCopy.phase;
+        mutableStateFlow.setValue(tunnelEventCopy);
         this.mainHandler.post(new StateUpdateTask(this, phaseChanged, tunnelEventCopy));
     }
 
@@ -496,12 +503,12 @@ public final class DorbevexVpnService extends VpnService {
      * Appends one JSON line per report to vpn.reports. If the write fails, the stream is closed
      * and the error swallowed, so a report never interrupts a connection.
      */
-    public final void writeReport(VpnReport vpnReport) {
+    public final void writeReport(ConnectionReport vpnReport) {
         // Report failures are ignored.
         try {
             File file = new File(getNoBackupFilesDir(), "vpn.reports");
             Serializers json = JsonHolder.json;
-            String line = json.encode(VpnReport.Companion.serializer(), vpnReport).concat("\n");
+            String line = json.encode(ConnectionReport.Companion.serializer(), vpnReport).concat("\n");
             Charset charset = Charsets.UTF8;
             FileOutputStream fileOutputStream = new FileOutputStream(file, true);
             try {
@@ -685,7 +692,7 @@ public final class DorbevexVpnService extends VpnService {
             Sqeedcore.startWireGuard(sb.toString(), parcelFileDescriptor.getFd(), wireGuardConfig.mtu);
             return;
         }
-        DnsConfig dnsConfig = TypeKind.resolveDns(serverConfig, new ServerEndpoint(tunnelConfig.protocol, tunnelConfig.serverName));
+        DnsConfig dnsConfig = TypeKind.resolveDns(serverConfig, new Endpoint(tunnelConfig.protocol, tunnelConfig.serverName));
         // Xray configuration: tun inbound, server outbound plus direct and block, IPv6 blocked.
         Map root = new LinkedHashMap<>();
         LinkedHashMap log = new LinkedHashMap<>();
@@ -817,11 +824,11 @@ public final class DorbevexVpnService extends VpnService {
                         ServerConfig server = vpnConfig.server;
                         // The connected notification is shown only when the session has a server
                         // and the shared state is already Up. Otherwise it shows connecting.
-                        if (server != null && ((TunnelEvent) STATE.getValue()).phase == TunnelStatus.Up) {
+                        if (server != null && ((TunnelState) STATE.getValue()).phase == TunnelStatus.Up) {
                             serverConfig = server;
                         }
                     }
-                    showNotification(serverConfig, ((TunnelEvent) STATE.getValue()).protocol);
+                    showNotification(serverConfig, ((TunnelState) STATE.getValue()).protocol);
                     this.mainHandler.removeCallbacks(this.statusTask);
                     // Any pending status run is cancelled first, so repeated CONNECT intents leave
                     // a single run five seconds out.
