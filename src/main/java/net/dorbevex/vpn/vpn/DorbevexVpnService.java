@@ -817,8 +817,8 @@ public final class DorbevexVpnService extends VpnService {
         }
         if (action != null) {
             int iHashCode = action.hashCode();
-            if (iHashCode != 15114613) {
-                if (iHashCode == 2143619703 && action.equals("net.dorbevex.vpn.CONNECT")) {
+            if (iHashCode != 1789172762) {
+                if (iHashCode == -757608014 && action.equals("net.dorbevex.vpn.CONNECT")) {
                     VpnConfig vpnConfig = this.session;
                     if (vpnConfig != null) {
                         ServerConfig server = vpnConfig.server;

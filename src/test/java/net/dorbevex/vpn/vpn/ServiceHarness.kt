@@ -62,7 +62,6 @@ object ServiceHarness {
 
     /** The CONNECT intent starts the service; the controller's connection binds it and registers (message 1). */
     fun start(): Pair<ServiceController<DorbevexVpnService>, VpnServiceConnection> {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         ShadowVpnService.setPrepareResult(null)
         DorbevexVpnService.STATE.value = TunnelState(null, 0L, null, null, null, null, false, 1023)
         val controller = Robolectric.buildService(DorbevexVpnService::class.java, Intent("net.dorbevex.vpn.CONNECT"))
