@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -134,8 +135,20 @@ data class Location(
 @Serializable
 data class CountryGroup(@JvmField val code: String, @JvmField val entries: List<Location>)
 
-@Serializable
-data class LocationList(@JvmField val updatedAt: String, @JvmField val countries: List<CountryGroup>)
+/** GET /v1/locations. Its serializer is LocationListSerializer; seen marks the elements read. */
+@Serializable(with = LocationListSerializer::class)
+class LocationList(seen: Int, updatedAt: String?, countries: List<CountryGroup>?) {
+    init {
+        if (seen and 3 != 3) Unpacking.missingFields(seen, 3, LocationListSerializer.INSTANCE.descriptor)
+    }
+
+    @JvmField val updatedAt: String = updatedAt!!
+    @JvmField val countries: List<CountryGroup> = countries!!
+
+    companion object {
+        @JvmField val childSerializers = arrayOf(null, KSerializerArray { DelegatingSerializer(ListSerializer(CountryGroup.serializer())) })
+    }
+}
 
 @Serializable
 data class LocationInfo(@JvmField val name: String, @JvmField val names: Map<String, String> = emptyMap()) {
@@ -217,23 +230,52 @@ class LocalizedText(@JvmField val values: Map<String, String>) {
 }
 
 /** A localized text is a JSON object of language tag to text. */
-object LocalizedTextSerializer : KSerializer<LocalizedText> {
+object LocalizedTextSerializer : SerializerType<LocalizedText> {
     private val map = MapSerializer(String.serializer(), String.serializer())
     override val descriptor: SerialDescriptor = SerialDescriptor("unnamed.LocalizedText", map.descriptor)
     override fun serialize(encoder: Encoder, value: LocalizedText) = map.serialize(encoder, value.values)
     override fun deserialize(decoder: Decoder) = LocalizedText(map.deserialize(decoder))
 }
 
-@Serializable
-data class Broadcast(
-    @JvmField val id: String,
-    @JvmField val title: LocalizedText,
-    @JvmField val body: LocalizedText,
-    @JvmField val countryCodes: List<String> = emptyList(),
-    @JvmField val platforms: List<String> = emptyList(),
-    @JvmField val startsAt: String,
-    @JvmField val endsAt: String,
-)
+/** GET /v1/broadcasts items. Its serializer is BroadcastSerializer; seen marks the elements read. */
+@Serializable(with = BroadcastSerializer::class)
+class Broadcast(
+    seen: Int,
+    id: String?,
+    title: LocalizedText?,
+    body: LocalizedText?,
+    countryCodes: List<String>?,
+    platforms: List<String>?,
+    startsAt: String?,
+    endsAt: String?,
+) {
+    init {
+        if (seen and 103 != 103) Unpacking.missingFields(seen, 103, BroadcastSerializer.INSTANCE.descriptor)
+    }
+
+    @JvmField val id: String = id!!
+    @JvmField val title: LocalizedText = title!!
+    @JvmField val body: LocalizedText = body!!
+    @JvmField val countryCodes: List<String> = if (seen and 8 != 0) countryCodes!! else emptyList()
+    @JvmField val platforms: List<String> = if (seen and 16 != 0) platforms!! else emptyList()
+    @JvmField val startsAt: String = startsAt!!
+    @JvmField val endsAt: String = endsAt!!
+
+    companion object {
+        private val strings = LazyValue(lazy { DelegatingSerializer(ListSerializer(String.serializer())) })
+        @JvmField val serializers = arrayOf(null, null, null, strings, strings, null, null)
+    }
+}
+
+/** The device changes of an account's window. Its serializer is DeviceChangeSummarySerializer. */
+@Serializable(with = DeviceChangeSummarySerializer::class)
+class DeviceChangeSummary(seen: Int, @JvmField val used: Int, @JvmField val limit: Int, @JvmField val windowDays: Int, nextAvailableAt: String?) {
+    init {
+        if (seen and 7 != 7) Unpacking.missingFields(seen, 7, DeviceChangeSummarySerializer.INSTANCE.descriptor)
+    }
+
+    @JvmField val nextAvailableAt: String? = if (seen and 8 != 0) nextAvailableAt else null
+}
 
 /** A connection attempt, appended by the service to vpn.reports and sent by the controller. */
 @Serializable

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 
 /**
@@ -9,7 +13,7 @@ import java.util.List;
 public final class BroadcastSerializer implements StructSerializer {
     public static final BroadcastSerializer INSTANCE = new BroadcastSerializer();
 
-    private static final IndexedType descriptor;
+    private static final PluginSerialDescriptor descriptor;
 
     static {
         PluginSerialDescriptor pluginSerialDescriptor = new PluginSerialDescriptor("net.dorbevex.vpn.data.Broadcast", INSTANCE, 7);
@@ -44,9 +48,9 @@ public final class BroadcastSerializer implements StructSerializer {
     }
 
     @Override
-    public final Object deserialize(ValueDecoder dec) {
-        IndexedType descriptor = BroadcastSerializer.descriptor;
-        StructDecoder input = dec.beginStructure(descriptor);
+    public final Object deserialize(Decoder dec) {
+        PluginSerialDescriptor descriptor = BroadcastSerializer.descriptor;
+        CompositeDecoder input = dec.beginStructure(descriptor);
         LazyValue[] componentSerializers = Broadcast.serializers;
         boolean loadSchema = true;
         // bit i is set once element i has been read
@@ -109,11 +113,11 @@ public final class BroadcastSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object value) {
+    public final void serialize(Encoder encoder, Object value) {
         Broadcast broadcast = (Broadcast) value;
         broadcast.getClass();
-        IndexedType descriptor = BroadcastSerializer.descriptor;
-        StructEncoder out = encoder.beginStructure(descriptor);
+        PluginSerialDescriptor descriptor = BroadcastSerializer.descriptor;
+        CompositeEncoder out = encoder.beginStructure(descriptor);
         LazyValue[] serializers = Broadcast.serializers;
         // Elements without a default are always written, in index order.
         out.encodeStringElement(descriptor, 0, broadcast.id);
@@ -121,10 +125,10 @@ public final class BroadcastSerializer implements StructSerializer {
         out.encodeSerializableElement(descriptor, 1, localizedTextSerializer, broadcast.title);
         out.encodeSerializableElement(descriptor, 2, localizedTextSerializer, broadcast.body);
         // optional lists are written only when they differ from the empty default
-        if (out.shouldEncodeElementDefault(descriptor) || !CoreUtils.areEqual(broadcast.countryCodes, DefaultFailureList.INSTANCE)) {
+        if (out.shouldEncodeElementDefault(descriptor, 3) || !CoreUtils.areEqual(broadcast.countryCodes, DefaultFailureList.INSTANCE)) {
             out.encodeSerializableElement(descriptor, 3, (SerializerType) serializers[3].getValue(), broadcast.countryCodes);
         }
-        if (out.shouldEncodeElementDefault(descriptor) || !CoreUtils.areEqual(broadcast.platforms, DefaultFailureList.INSTANCE)) {
+        if (out.shouldEncodeElementDefault(descriptor, 4) || !CoreUtils.areEqual(broadcast.platforms, DefaultFailureList.INSTANCE)) {
             out.encodeSerializableElement(descriptor, 4, (SerializerType) serializers[4].getValue(), broadcast.platforms);
         }
         out.encodeStringElement(descriptor, 5, broadcast.startsAt);
@@ -133,7 +137,7 @@ public final class BroadcastSerializer implements StructSerializer {
     }
 
     @Override
-    public final IndexedType getDescriptor() {
+    public final PluginSerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

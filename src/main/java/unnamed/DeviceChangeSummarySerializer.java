@@ -1,11 +1,16 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Four elements, where the true flag marks only nextAvailableAt as optional.
  */
 public final class DeviceChangeSummarySerializer implements Serializer {
     public static final DeviceChangeSummarySerializer INSTANCE;
-    private static final IndexedType descriptor;
+    private static final PluginSerialDescriptor descriptor;
 
     static {
         DeviceChangeSummarySerializer generatedSerializer = new DeviceChangeSummarySerializer();
@@ -20,7 +25,7 @@ public final class DeviceChangeSummarySerializer implements Serializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        IndexedType descriptor2 = descriptor;
+        PluginSerialDescriptor descriptor2 = descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
         String nextAvailableAt = null;
         int used = 0;
@@ -67,26 +72,26 @@ public final class DeviceChangeSummarySerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         DeviceChangeSummary value = (DeviceChangeSummary) obj;
         value.getClass();
-        IndexedType descriptor2 = descriptor;
+        PluginSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         int used = value.used;
         String nextAvailableAt = value.nextAvailableAt;
-        composite.encodeIntElement(0, used, descriptor2);
-        composite.encodeIntElement(1, value.limit, descriptor2);
-        composite.encodeIntElement(2, value.windowDays, descriptor2);
+        composite.encodeIntElement(descriptor2, 0, used);
+        composite.encodeIntElement(descriptor2, 1, value.limit);
+        composite.encodeIntElement(descriptor2, 2, value.windowDays);
         // nextAvailableAt is written when it is non-null or when the format asks for defaults.
         // Otherwise it is omitted and decodes without bit 8 set.
-        if (composite.shouldEncodeElementDefault(descriptor2) || nextAvailableAt != null) {
+        if (composite.shouldEncodeElementDefault(descriptor2, 3) || nextAvailableAt != null) {
             composite.encodeNullableSerializableElement(descriptor2, 3, StringSerializers.INSTANCE, nextAvailableAt);
         }
         composite.endStructure(descriptor2);
     }
 
     @Override
-    public final IndexedType getDescriptor() {
+    public final PluginSerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

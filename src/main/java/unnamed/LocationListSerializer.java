@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 import java.util.List;
 
 /**
@@ -7,7 +11,7 @@ import java.util.List;
  */
 public final class LocationListSerializer implements Serializer {
     public static final LocationListSerializer INSTANCE;
-    private static final IndexedType descriptor;
+    private static final PluginSerialDescriptor descriptor;
 
     static {
         LocationListSerializer generatedSerializer = new LocationListSerializer();
@@ -20,7 +24,7 @@ public final class LocationListSerializer implements Serializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        IndexedType descriptor2 = descriptor;
+        PluginSerialDescriptor descriptor2 = descriptor;
         CompositeDecoder composite = decoder.beginStructure(descriptor2);
         // The countries serializer comes from slot 1 of LocationList.childSerializers. Decode,
         // encode and childSerializers must all use that same slot.
@@ -58,10 +62,10 @@ public final class LocationListSerializer implements Serializer {
     }
 
     @Override
-    public final void serialize(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         LocationList value = (LocationList) obj;
         value.getClass();
-        IndexedType descriptor2 = descriptor;
+        PluginSerialDescriptor descriptor2 = descriptor;
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         KSerializerArray[] serializers = LocationList.childSerializers;
         // Both elements are always written, with no default check.
@@ -71,7 +75,7 @@ public final class LocationListSerializer implements Serializer {
     }
 
     @Override
-    public final IndexedType getDescriptor() {
+    public final PluginSerialDescriptor getDescriptor() {
         return descriptor;
     }
 }

@@ -1,6 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.nullable
+import kotlinx.serialization.builtins.serializer
+import kotlinx.serialization.internal.GeneratedSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.buildClassSerialDescriptor
@@ -12,6 +16,40 @@ import kotlinx.serialization.encoding.encodeStructure
 
 /** A serializer under its short Java name. */
 interface l11<T> : KSerializer<T>
+
+/** A serializer as the Java serializer files hold their element serializers. */
+interface SerializerType<T> : KSerializer<T>
+
+/** A library serializer seen as a SerializerType. */
+open class DelegatingSerializer<T>(delegate: KSerializer<T>) : SerializerType<T>, KSerializer<T> by delegate
+
+object StringSerializers : DelegatingSerializer<String>(String.serializer())
+
+object PlainStringSerializer : DelegatingSerializer<String>(String.serializer())
+
+object IntSerializer : DelegatingSerializer<Int>(Int.serializer())
+
+object CommonHelpers {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun nullable(serializer: SerializerType<*>): SerializerType<*> = DelegatingSerializer((serializer as KSerializer<Any>).nullable)
+}
+
+/** The serializer of a class, written out in Java (the plugin's generated form). */
+@OptIn(InternalSerializationApi::class)
+interface Serializer : GeneratedSerializer<Any?>
+
+/** As [Serializer], with the child serializers under the name elementSerializers. */
+@OptIn(InternalSerializationApi::class)
+interface StructSerializer : GeneratedSerializer<Any?> {
+    fun elementSerializers(): Array<SerializerType<*>>
+
+    @Suppress("UNCHECKED_CAST")
+    override fun childSerializers(): Array<KSerializer<*>> = elementSerializers() as Array<KSerializer<*>>
+}
+
+/** A child serializer made on first use. */
+class KSerializerArray(initializer: () -> SerializerType<*>) : Lazy<SerializerType<*>> by lazy(initializer)
 
 /** A lazily made value (kotlin.Lazy) under its Java name. */
 class LazyValue<T>(private val lazy: Lazy<T>) : Lazy<T> by lazy

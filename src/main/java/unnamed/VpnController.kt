@@ -28,13 +28,13 @@ import android.content.SharedPreferences
 import unnamed.FormatKt.parseTimestamp
 
 class VpnController(
-    val context: Context,
-    val store: LocalStore,
+    @JvmField val context: Context,
+    @JvmField val store: LocalStore,
     val api: ApiClient,
-    val vpnBridge: VpnBridge,
+    @JvmField val vpnBridge: VpnBridge,
     val vpnTunnel: NodeManager,
     val fileStore: FileStore,
-    val scope: CoroutineScope,
+    @JvmField val scope: CoroutineScope,
 ) {
     /**
      * Stored JSON that fails to decode yields null instead of throwing.
@@ -50,7 +50,7 @@ class VpnController(
     val selectedState = MutableStateFlow(store.getString2("selected"))
     val favoritesState = MutableStateFlow(store.getStringList("favorites"))
     val recentsState = MutableStateFlow(store.getStringList("recents"))
-    val connectionState = MutableStateFlow(VpnState())
+    @JvmField val connectionState = MutableStateFlow(VpnState())
     val blockedState = MutableStateFlow(false)
     val readyState = MutableStateFlow(true)
     /**
@@ -73,9 +73,9 @@ class VpnController(
     val sessionState = MutableStateFlow(false)
 
     val lastFetchTimes = HashMap<String, Long>()
-    var reconnectJob: Job? = null
+    @JvmField var reconnectJob: Job? = null
     var stealthActive = false
-    var connecting = false
+    @JvmField var connecting = false
     var lastAccessRequest = 0L
     var lastLocationsRequest = 0L
     var lastShieldRequest = 0L
