@@ -262,7 +262,7 @@ class Broadcast(
     @JvmField val endsAt: String = endsAt!!
 
     companion object {
-        private val strings = LazyValue(lazy { DelegatingSerializer(ListSerializer(String.serializer())) })
+        private val strings = LazyValue { DelegatingSerializer(ListSerializer(String.serializer())) }
         @JvmField val serializers = arrayOf(null, null, null, strings, strings, null, null)
     }
 }

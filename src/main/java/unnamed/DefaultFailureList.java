@@ -4,8 +4,8 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** The empty list the decompiled files use as a default. */
+/** The empty list under the name the decompiled files use. */
 public final class DefaultFailureList {
-    public static final List INSTANCE = CollectionsKt.emptyList();
-    public static final List EMPTY = INSTANCE;
+    public static final List EMPTY = CollectionsKt.emptyList();
+    public static final List INSTANCE = EMPTY;
 }

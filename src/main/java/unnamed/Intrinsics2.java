@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.Iterator;
 
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ArrayIteratorKt;
@@ -37,6 +36,6 @@ public final class Intrinsics2 {
     }
 
     public static LazyValue lazyOf(LazyThreadSafetyMode mode, Function0 initializer) {
-        return new LazyValue(LazyKt.lazy(mode, initializer));
+        return new LazyValue(mode, initializer);
     }
 }

@@ -52,7 +52,10 @@ interface StructSerializer : GeneratedSerializer<Any?> {
 class KSerializerArray(initializer: () -> SerializerType<*>) : Lazy<SerializerType<*>> by lazy(initializer)
 
 /** A lazily made value (kotlin.Lazy) under its Java name. */
-class LazyValue<T>(private val lazy: Lazy<T>) : Lazy<T> by lazy
+class LazyValue<T> private constructor(lazy: Lazy<T>) : Lazy<T> by lazy {
+    constructor(initializer: () -> T) : this(lazy(initializer))
+    constructor(mode: LazyThreadSafetyMode, initializer: () -> T) : this(lazy(mode, initializer))
+}
 
 object LazyMode {
     @JvmField val PUBLICATION = LazyThreadSafetyMode.PUBLICATION
