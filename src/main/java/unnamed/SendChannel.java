@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.ChannelResult;
+
 /**
  * Sending side of a channel. Emits take a callback, and closeWith closes with a cause.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Ignores its argument and returns Unit at once, without suspending.
  */
