@@ -24,6 +24,7 @@ import kotlinx.serialization.builtins.nullable
 import net.dorbevex.vpn.vpn.DorbevexVpnService
 import java.io.File
 import java.security.MessageDigest
+import kotlin.text.Charsets
 import android.content.SharedPreferences
 import unnamed.FormatKt.parseTimestamp
 
