@@ -73,8 +73,18 @@ data class DeviceInfo(
 @Serializable
 data class DeviceList(@JvmField val devices: List<DeviceInfo>)
 
+/** The entitlement's usage: bytes per mode and direction, and whether the plan's limit is hit. */
 @Serializable
-data class UsageInfo(@JvmField val limitReached: Boolean = false)
+data class UsageInfo(
+    @JvmField val normal: Long = 0,
+    @JvmField val stealth: Long = 0,
+    @JvmField val down: Long = 0,
+    @JvmField val up: Long = 0,
+    @JvmField val limitReached: Boolean = false,
+)
+
+@Serializable
+data class PlanPeriod(@JvmField val unit: String, @JvmField val count: Int)
 
 @Serializable
 data class Plan(
@@ -101,11 +111,17 @@ data class ExpiryInfo(
     @JvmField val store: String? = null,
     @JvmField val plan: Plan? = null,
     @JvmField val usage: UsageInfo = UsageInfo(),
+    @JvmField val period: PlanPeriod? = null,
+    @JvmField val periodEnd: String? = null,
+    @JvmField val autoRenews: Boolean = false,
+    @JvmField val accountId: String? = null,
+    @JvmField val deviceLimit: Int = 0,
+    @JvmField val devicesUsed: Int = 0,
 )
 
 @Serializable
 data class UsageTotals(
-    @JvmField val day: String? = null,
+    @JvmField val date: String? = null,
     @JvmField val normal: Long = 0,
     @JvmField val stealth: Long = 0,
     @JvmField val down: Long = 0,

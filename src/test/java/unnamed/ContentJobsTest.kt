@@ -38,6 +38,9 @@ class ContentJobsTest {
     fun shieldLoadsTogglesAndRefusesLockedKeys() {
         val vc = signedIn()
         runBlocking { vc.refreshShield(true) }
+        // A key the server locks is left alone.
+        runBlocking { vc.applyShieldSetting("malware", false) }
+        assertTrue(vc.shieldState.value!!.items!!.first { it.key == "malware" }.enabled)
         val adult = vc.shieldState.value!!.items!!.first { it.key == "adult" }
         runBlocking { vc.applyShieldSetting("adult", !adult.enabled) }
         assertEquals(!adult.enabled, vc.shieldState.value!!.items!!.first { it.key == "adult" }.enabled)
@@ -75,6 +78,17 @@ class ContentJobsTest {
         val routes = vc.fileStore.load()!!
         assertEquals(3, routes.version)
         assertTrue("2001:db8::/32" in routes.ipv6)
+        // Only a newer version replaces the stored routes.
+        vc.fileStore.file.writeText(JsonHolder.json.encode(DirectRoutes.serializer(), routes.copy(version = 9, domains = emptyList())))
+        server.setCountry("IR")
+        try {
+            vc.store.putLong2(0L, "directRoutesAt")
+            vc.store.putString2("directRoutesEtag", null)
+            runBlocking { vc.refreshDirectRoutes() }
+        } finally {
+            server.setCountry("ZZ")
+        }
+        assertEquals(9, vc.fileStore.load()!!.version)
     }
 
     @Test
