@@ -249,7 +249,7 @@ class ApiClient(
             ): HttpResult {
                 val headers = buildMap<String, String> {
                     put("Accept", "application/json")
-                    put("User-Agent", "Example-Android/1.0.0")
+                    put("User-Agent", "Dorbevex-Android/1.0.0")
                     if (bearer != null) put("Authorization", "Bearer $bearer")
                     if (etag != null) put("If-None-Match", etag)
                     if (body != null) put("Content-Type", "application/json") }
