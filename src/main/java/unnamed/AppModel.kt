@@ -70,8 +70,13 @@ data class DeviceInfo(
     @JvmField val lastSeen: String? = null,
 )
 
+/** GET /v1/me/devices: the devices, the plan's limit and the device changes of the window. */
 @Serializable
-data class DeviceList(@JvmField val devices: List<DeviceInfo>)
+data class DeviceList(
+    @JvmField val devices: List<DeviceInfo>,
+    @JvmField val limit: Int = 0,
+    @JvmField val changes: DeviceChangeSummary? = null,
+)
 
 /** The entitlement's usage: bytes per mode and direction, and whether the plan's limit is hit. */
 @Serializable
@@ -144,12 +149,13 @@ data class Location(
     @JvmField val locked: Boolean = false,
     @JvmField val featured: Boolean = false,
     @JvmField val load: Int = 0,
+    @JvmField val recommended: Boolean = false,
 ) {
     fun key(): String = "$mode:$id"
 }
 
 @Serializable
-data class CountryGroup(@JvmField val code: String, @JvmField val entries: List<Location>)
+data class CountryGroup(@JvmField val code: String, @JvmField val entries: List<Location>, @JvmField val names: Map<String, String> = emptyMap())
 
 /** GET /v1/locations. Its serializer is LocationListSerializer; seen marks the elements read. */
 @Serializable(with = LocationListSerializer::class)
