@@ -21,7 +21,7 @@ data class NetworkState(val status: NetworkStatus)
 
 /**
  * The controller's side of the link to DorbevexVpnService: binds it, sends it messages 1 to 4 and
- * takes its state (message 5, read by MessageHandler into [state]).
+ * takes its state (message 5, a TunnelState read by MessageHandler into [state]).
  */
 class VpnServiceConnection(@JvmField val context: Context) : ServiceConnection {
     /** The newest connect's generation; older state updates are ignored. */
