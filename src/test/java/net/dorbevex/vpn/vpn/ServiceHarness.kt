@@ -2,85 +2,59 @@ package net.dorbevex.vpn.vpn
 
 import android.content.ComponentName
 import android.content.Intent
-import android.os.Bundle
 import android.os.Looper
-import android.os.Message
 import android.util.Base64
 import com.google.crypto.tink.subtle.X25519
 import java.time.Duration
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import net.dorbevex.stub.ApiServer
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowVpnService
-import unnamed.AndroidKeyStoreStandIn
-import unnamed.ApiClient
-import unnamed.DeviceDescriptor
-import unnamed.FeatureFlags
-import unnamed.HostsCache
-import unnamed.JsonHolder
-import unnamed.LocalStore
+import unnamed.AppHarness
+import unnamed.ServerConfig
 import unnamed.TunnelState
 import unnamed.TunnelStatus
-import unnamed.VpnConfig
-import unnamed.VpnServiceConnection
+import unnamed.VpnController
 
-/** The API stand-in, an account with a device, and the service as Android starts and binds it. */
+/** The service as Android starts and binds it, driven by the controller as MainActivity builds it. */
 object ServiceHarness {
-    val server: ApiServer by lazy {
-        AndroidKeyStoreStandIn.install()
-        ApiServer().start().exportHosts()
-    }
+    val server get() = AppHarness.server
     val app get() = RuntimeEnvironment.getApplication()
 
-    class Account(val email: String, val api: ApiClient, val deviceId: String, val token: String, val privateKey: String, val publicKey: String)
-
-    /** A signed-in account (with a plan unless null) and a registered device, through ApiClient. */
-    fun account(plan: String? = "monthly", trial: Boolean = false): Account {
-        server
+    /** A signed-in account with a plan (a trial if asked) and the device the controller registers. */
+    fun account(trial: Boolean = false): VpnController {
         val email = "svc${System.nanoTime()}@example.com"
-        if (plan != null) server.grant(email, plan, 30, trial)
-        val store = LocalStore(app)
-        val api = ApiClient(store, HostsCache(app.noBackupFilesDir), emptyMap(), FeatureFlags(arrayOf()))
-        val key = X25519.generatePrivateKey()
-        val device = runBlocking {
-            api.requestOtp(email, "login", "en")
-            store.putEncrypted("access", api.verifyOtp(email, server.lastOtp(email), "en", "2026-11-19").accessToken)
-            api.registerDevice(DeviceDescriptor("id-$email", "Pixel", b64(X25519.publicFromPrivate(key))))
-        }
-        return Account(email, api, device.deviceId, device.connectToken, b64(key), b64(X25519.publicFromPrivate(key)))
+        server.grant(email, "monthly", 30, trial)
+        val vc = AppHarness.signedIn(email)
+        runBlocking { vc.validateDevice() }
+        return vc
     }
 
-    /** The connect payload the controller sends (its TunnelSession) for a fresh config of the location. */
-    fun session(a: Account, location: String = "de-fra", protocol: String = "wireguard"): VpnConfig {
-        val config = runBlocking { a.api.connect(location, null, null, a.publicKey) }
-        return VpnConfig(config, a.privateKey, a.deviceId, a.token, protocol, null)
+    /** A config for the location, fetched with the device's WireGuard key. */
+    fun config(vc: VpnController, location: String = "de-fra"): ServerConfig {
+        val key = Base64.decode(vc.store.getDecrypted("wgKey"), Base64.NO_WRAP)
+        val publicKey = Base64.encodeToString(X25519.publicFromPrivate(key), Base64.NO_WRAP)
+        return runBlocking { vc.api.connect(location, null, null, publicKey) }
     }
 
-    /** The CONNECT intent starts the service; the controller's connection binds it and registers (message 1). */
-    fun start(): Pair<ServiceController<DorbevexVpnService>, VpnServiceConnection> {
+    /** The CONNECT intent starts the service (VPN permission granted); binding the app reaches it. */
+    fun start(): ServiceController<DorbevexVpnService> {
         ShadowVpnService.setPrepareResult(null)
         DorbevexVpnService.STATE.value = TunnelState(null, 0L, null, null, null, null, false, 1023)
         val controller = Robolectric.buildService(DorbevexVpnService::class.java, Intent("net.dorbevex.vpn.CONNECT"))
             .create().startCommand(0, 1)
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, DorbevexVpnService::class.java), controller.get().onBind(Intent()))
-        val connection = VpnServiceConnection(app)
-        connection.bind()
-        pump { connection.messenger != null }
-        return controller to connection
+        return controller
     }
 
-    /** Message 2, as the controller sends it: the session and a new generation. */
-    fun connect(connection: VpnServiceConnection, session: VpnConfig) {
-        connection.generation = System.currentTimeMillis()
-        val bundle = Bundle()
-        bundle.putString("session", JsonHolder.json.encode(VpnConfig.serializer(), session))
-        bundle.putLong("gen", connection.generation)
-        connection.send(Message.obtain(null, 2).also { it.data = bundle }, false)
+    /** The controller's connect (message 2 over its bound connection), left running. */
+    fun connect(vc: VpnController, config: ServerConfig) {
+        vc.scope.launch { vc.connect(config, false, null) }
     }
 
     fun phase(): TunnelStatus = (DorbevexVpnService.STATE.value as TunnelState).phase
@@ -94,6 +68,4 @@ object ServiceHarness {
             Thread.sleep(30)
         }
     }
-
-    private fun b64(bytes: ByteArray) = Base64.encodeToString(bytes, Base64.NO_WRAP)
 }
