@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves eight session actions. kindOfSession picks the branch, and values outside 0 to
  * 6 behave as kind 7.

@@ -2,18 +2,19 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * The base of the suspend lambdas written in Java: a kotlin SuspendLambda, so kotlinx can start
- * one (launch, runBlocking) and resume it. The Java lambdas make their running copy with
+ * The base of the suspend lambdas written in Java: a kotlin ContinuationImpl, as kotlin's
+ * SuspendLambda is, so kotlinx can start one (launch, runBlocking) and resume it. The Java lambdas make their running copy with
  * create(completion, value), completion first and typed by one of the continuation names; kotlin's
  * create(value, completion) is led to whichever of them the lambda overrides.
  */
-public abstract class SuspendLambdaBase extends SuspendLambda implements a40, Resumable {
+public abstract class SuspendLambdaBase extends ContinuationImpl implements a40, Resumable {
 
+    /** The arity (receiver plus continuation) is that of the Function the lambda implements. */
     public SuspendLambdaBase(int arity, Continuation completion) {
-        super(arity, completion);
+        super(completion);
     }
 
     @Override

@@ -9,7 +9,7 @@ public final class ThrowableRethrower implements ij0 {
     }
 
     @Override
-    public final Object invoke(Object obj, a40 continuation) {
+    public final Object n(Object obj, a40 continuation) {
         try {
             // Throwing the stored throwable and rethrowing it through sneakyThrow lets checked
             // exceptions escape without a throws clause.

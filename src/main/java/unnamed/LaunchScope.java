@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a session action runs in: a kotlinx CoroutineScope.
+ */
+public interface LaunchScope extends kotlinx.coroutines.CoroutineScope {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A coroutine context: a kotlin CoroutineContext.
+ */
+public interface TaskContext extends kotlin.coroutines.CoroutineContext {
+}
