@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Marker for the function types: every function interface of the files is a kotlin.Function.
  */
-public interface BaseContent extends kotlin.Function<Object> {
+public interface BaseContent extends kotlin.Function {
 }

@@ -6,6 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
+import kotlin.jvm.internal.Ref.IntRef;
+
 /**
  * A view of backing positions from offset to offset+size. Each access compares the backing
  * modCount with the one last seen, and each write through the view re-reads it. That keeps the

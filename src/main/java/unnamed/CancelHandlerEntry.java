@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 public final class CancelHandlerEntry implements CancelHandler {
     public final byte kind;
     public final Object payload;

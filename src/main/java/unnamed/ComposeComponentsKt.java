@@ -6,6 +6,8 @@ import java.util.ListIterator;
 
 import net.dorbevex.R;
 
+import kotlin.collections.builders.ListBuilder;
+
 public abstract class ComposeComponentsKt {
 
     /**

@@ -13,6 +13,15 @@ import java.util.Set;
 
 import net.dorbevex.R;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.flow.SafeFlow;
+
 /**
  * Static helpers for layout, color packing, coroutine dispatch and composables. The class holds no
  * instance state.

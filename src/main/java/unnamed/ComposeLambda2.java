@@ -10,6 +10,8 @@ import java.util.List;
 
 import net.dorbevex.R;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One three-argument function whose behaviour is picked by kind. first and second are values
  * captured at construction, and their types depend on kind; a mismatch shows up only as a

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function0;
+
 public abstract class CountryTheme {
     /**
      * Keys are upper-case codes. CountryFlag upper-cases its input before looking them up.

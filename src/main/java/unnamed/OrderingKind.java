@@ -3,6 +3,8 @@ package unnamed;
 import java.math.BigInteger;
 import java.util.Comparator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * One comparator whose ordering is chosen by kind. The named constants cover kinds 0 to 4; other
  * kinds come only through the public constructor.

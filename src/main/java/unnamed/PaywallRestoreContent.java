@@ -5,6 +5,8 @@ import android.content.res.Resources;
 
 import net.dorbevex.R;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Column content for the paywall footer: restore, terms and privacy-policy captions, each with its
  * own click action.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Recomputes the popup position each time it runs and stores it in popupState. The anchor bounds,
  * window size and content size stay as captured at construction.

@@ -8,6 +8,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One class serves two callbacks chosen by kind, which each constructor fixes. The generic fields
  * are cast back per branch, so their types must match the constructor used.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Suspend state for StateFlowImpl.collect. The fields keep the call's locals across suspensions.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.ParentJob;
+
 public final class SuppressingErrorHandler2 extends ErrorHandlerBase {
     @Override
     public final boolean handle(Throwable e) {

@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Dispatches on kind, and each kind casts target to its own type. A mismatched pairing throws
  * ClassCastException.

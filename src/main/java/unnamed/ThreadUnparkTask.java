@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class ThreadUnparkTask extends BaseCoroutine {
     public final Thread waiter;
     public final BlockingLoop completion;

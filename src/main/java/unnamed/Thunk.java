@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A no-arg function: kotlin's Function0.
  */
-public interface Thunk extends kotlin.jvm.functions.Function0<Object> {
+public interface Thunk extends kotlin.jvm.functions.Function0 {
 }

@@ -6,6 +6,8 @@ import java.util.List;
 
 import net.dorbevex.R;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * One Function3 with two bodies picked by mode: 0 draws a header and a total line, 1 draws four
  * labelled usage rows.

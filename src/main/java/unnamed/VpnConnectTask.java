@@ -2,6 +2,8 @@ package unnamed;
 
 import net.dorbevex.vpn.vpn.DorbevexVpnService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 checks entitlement and then picks and delivers the next connect step. Kind 1 runs a
  * callback only if its attempt is still current.

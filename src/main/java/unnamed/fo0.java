@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A one-arg function under its short name; {@code i(x)} is Function1.invoke.
  */
-public interface fo0 extends kotlin.jvm.functions.Function1<Object, Object> {
+public interface fo0 extends kotlin.jvm.functions.Function1 {
 
     Object i(Object value);
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A three-arg function under its short name; {@code c(a, b, c)} is Function3.invoke.
  */
-public interface ko0 extends Function3, kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public interface ko0 extends Function3, kotlin.jvm.functions.Function3 {
 
     Object c(Object first, Object second, Object third);
 
