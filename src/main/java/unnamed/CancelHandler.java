@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a cancellable continuation runs when it is cancelled.
+ */
+public interface CancelHandler {
+}
