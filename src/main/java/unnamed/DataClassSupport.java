@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Steps of the generated data-class hashCode and toString.
+ */
+public final class DataClassSupport {
+
+    private DataClassSupport() {
+    }
+
+    public static int combineLongHash(int hash, int factor, long value) {
+        return (hash + Long.hashCode(value)) * factor;
+    }
+
+    public static void appendPairs(StringBuilder sb, String first, String separator, String second, String next) {
+        sb.append(first).append(separator).append(second).append(next);
+    }
+}
