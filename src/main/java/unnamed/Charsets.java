@@ -5,7 +5,7 @@ import java.nio.charset.Charset;
 /**
  * Shared charset instances.
  */
-abstract class CharsetConstants {
+public abstract class Charsets {
 
     public static final Charset UTF8;
 

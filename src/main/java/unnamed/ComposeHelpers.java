@@ -20,6 +20,7 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.SafeFlow;
 
 /**
