@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.NetworkCapabilities
 import java.io.IOException
+import kotlin.Pair
 import java.net.HttpURLConnection
 import java.net.ProtocolException
 import java.net.Proxy

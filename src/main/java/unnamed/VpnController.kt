@@ -11,6 +11,7 @@ import android.os.Message
 import android.provider.Settings
 import android.util.Base64
 import com.google.crypto.tink.subtle.X25519
+import kotlin.text.Charsets
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
