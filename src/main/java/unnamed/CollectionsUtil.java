@@ -2,9 +2,34 @@ package unnamed;
 
 import java.util.List;
 
-/** Collection helpers the decompiled files call under this name; each forwards to kotlin-stdlib. */
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+
+/**
+ * List factories the files call through one holder; each forwards to kotlin's own.
+ */
 public final class CollectionsUtil {
+
+    private CollectionsUtil() {
+    }
+
     public static List listOf(Object element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOfOne(Object element) {
+        return CollectionsKt.listOf(element);
+    }
+
+    public static List listOfAll(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static List asList(Object[] elements) {
+        return ArraysKt.asList(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
     }
 }
