@@ -64,6 +64,7 @@ public final class Composer extends ComposeRecorder {
     private final HashMap<Object, HashSet<RecomposeScope>> observations = new HashMap<>();
     private final ArrayList<RememberObserver> remembering = new ArrayList<>();
     private final ArrayList<RememberObserver> forgetting = new ArrayList<>();
+    private final ArrayList<Function0> sideEffects = new ArrayList<>();
     private final Function1 writeObserver = state -> {
         handler.post(() -> stateWritten(state));
         return null;
@@ -279,17 +280,22 @@ public final class Composer extends ComposeRecorder {
 
     // Remembered values
 
+    /** The next remembered value of the group; while inserting there is none and none is used. */
     private Object nextSlot() {
         Frame frame = top();
+        if (frame.inserting) {
+            return Empty.VALUE;
+        }
         ArrayList<Object> slots = frame.group.slots;
         int index = frame.slotIndex++;
-        return frame.inserting || index >= slots.size() ? Empty.VALUE : slots.get(index);
+        return index < slots.size() ? slots.get(index) : Empty.VALUE;
     }
 
+    /** Replaces the value nextSlot gave, or while inserting adds the next one. */
     private void updateValue(Object value) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
-        int index = frame.slotIndex - 1;
+        int index = frame.inserting ? frame.slotIndex++ : frame.slotIndex - 1;
         while (slots.size() <= index) {
             slots.add(Empty.VALUE);
         }
@@ -605,5 +611,15 @@ public final class Composer extends ComposeRecorder {
                 observer.onRemembered();
             }
         }
+        ArrayList<Function0> effects = new ArrayList<>(sideEffects);
+        sideEffects.clear();
+        for (Function0 effect : effects) {
+            effect.invoke();
+        }
+    }
+
+    /** Runs effect once the current composition has been applied. */
+    public final void recordSideEffect(Function0 effect) {
+        sideEffects.add(effect);
     }
 }

@@ -1,0 +1,112 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Updates the node of the node group being composed. set hands value to setter (a Function2 of node
+ * and value) when the node is new or value differs from the one set last time; reconcile runs
+ * action (a Function1 of the node) every time; init runs it only on a new node.
+ */
+public class ComposerHelpers {
+    protected ComposerHelpers() {
+    }
+
+    public static void set(StringSource composer, Object setter, Object value) {
+        if (composer.inserting || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(setter, value);
+        }
+    }
+
+    public static void reconcile(StringSource composer, Object action) {
+        composer.apply((Function2) (node, unit) -> ((Function1) action).invoke(node), Unit.INSTANCE);
+    }
+
+    public static void init(StringSource composer, Object action) {
+        if (composer.inserting) {
+            reconcile(composer, action);
+        }
+    }
+
+    public static void update(StringSource composer, Object setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static void setValue(StringSource composer, Object setter, Object value) {
+        set(composer, setter, value);
+    }
+
+    public static void setKeyHash(StringSource composer, Object hash, Object setter) {
+        set(composer, setter, hash);
+    }
+
+    public static void setHash(StringSource composer, Object hash, Object setter) {
+        set(composer, setter, hash);
+    }
+
+    public static void setCompositeHash(StringSource composer, Object hash, Object setter) {
+        set(composer, setter, hash);
+    }
+
+    public static void updateHash(StringSource composer, Object hash, Object setter) {
+        set(composer, setter, hash);
+    }
+
+    public static void updateKey(StringSource composer, Object hash, Object setter) {
+        set(composer, setter, hash);
+    }
+
+    public static void updateKeyHash(StringSource composer, Object hash, Object setter) {
+        set(composer, setter, hash);
+    }
+
+    public static void setInt(StringSource composer, Object hash, Object setter) {
+        set(composer, setter, hash);
+    }
+
+    public static void setBoxed(StringSource composer, Object hash, Object setter) {
+        set(composer, setter, hash);
+    }
+
+    public static void apply(StringSource composer, Object action) {
+        reconcile(composer, action);
+    }
+
+    public static void run(StringSource composer, Object action) {
+        reconcile(composer, action);
+    }
+
+    public static void runHook(StringSource composer, Object action) {
+        reconcile(composer, action);
+    }
+
+    public static void runCallback(StringSource composer, Object action) {
+        reconcile(composer, action);
+    }
+
+    public static void applyUpdate(StringSource composer, Object action) {
+        reconcile(composer, action);
+    }
+
+    public static void applyCheck(StringSource composer, Object action) {
+        reconcile(composer, action);
+    }
+
+    public static void applyFlag(StringSource composer, Object action) {
+        reconcile(composer, action);
+    }
+
+    public static void setMarker(StringSource composer, Object action) {
+        reconcile(composer, action);
+    }
+
+    public static void setNoArg(StringSource composer, Object action) {
+        reconcile(composer, action);
+    }
+
+    public static void setDefault(StringSource composer, Object action) {
+        init(composer, action);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A mutable state under its short name (see MutableState).
+ */
+public interface ki1<T> extends State<T> {
+    void setValue(T value);
+}
