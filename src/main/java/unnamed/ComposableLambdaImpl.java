@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * last, after up to two arguments) in a restart group of its own. When the call site composes again
  * with a new block, the groups that ran the old one run again.
  */
-public final class ComposableLambdaImpl implements Function2, Function3, ComposableLambda {
+public final class ComposableLambdaImpl implements Function2, Function3, ComposableLambda, fz {
     public final int key;
     public Object block;
     private final ArrayList<RecomposeScope> scopes = new ArrayList<>();
@@ -83,5 +83,15 @@ public final class ComposableLambdaImpl implements Function2, Function3, Composa
     @Override
     public Object invoke(Object first, Object second, Object composer, Object changed) {
         return run(2, first, second, composer, changed);
+    }
+
+    @Override
+    public Object h(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
+
+    @Override
+    public Object c(Object first, Object composer, Object changed) {
+        return invoke(first, composer, changed);
     }
 }

@@ -109,4 +109,10 @@ public class ComposerHelpers {
     public static void setDefault(StringSource composer, Object action) {
         init(composer, action);
     }
+
+    /** Sets the composite key hash through setter, then runs action on the node. */
+    public static void setCompositeKeyHash(int hash, StringSource composer, Object setter, StringSource composer2, Object action) {
+        set(composer, setter, hash);
+        reconcile(composer2, action);
+    }
 }

@@ -1,13 +1,27 @@
 package unnamed;
 
+import android.content.Context;
+import android.view.View;
+
 /**
- * The composition locals for the Android context of the composition and its resources; the
- * composition's host provides both.
+ * The composition locals of the Android host of a composition: its context, the context's
+ * resources and configuration, and the view it shows in. The host provides them.
  */
 public final class LocalContext {
-    public static final CompositionLocal contextLocal = new CompositionLocal(null);
-    public static final CompositionLocal resourcesLocal = new CompositionLocal(null);
+    public static final fe0 contextLocal = new fe0(null, (byte) 1);
+    public static final fe0 resourcesLocal = new fe0(null, (byte) 1);
+    public static final fe0 configuration = new fe0(null, (byte) 1);
+    public static final fe0 viewLocal = new fe0(null, (byte) 1);
+    public static final fe0 KEY = contextLocal;
+    public static final fe0 context = contextLocal;
 
     private LocalContext() {
+    }
+
+    /** The locals a host shows a composition with: context, resources, configuration, view. */
+    public static LocalsMap of(Context context, View view) {
+        return LocalsMap.EMPTY.plus(new ProvidedValue[]{contextLocal.provides(context),
+                resourcesLocal.provides(context.getResources()),
+                configuration.provides(context.getResources().getConfiguration()), viewLocal.provides(view)});
     }
 }

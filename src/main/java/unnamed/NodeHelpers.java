@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * The composite key hash update under another holder (see ComposerHelpers.setCompositeKeyHash).
+ */
+public final class NodeHelpers {
+    private NodeHelpers() {
+    }
+
+    public static void updateKeyHash(int hash, StringSource composer, Object setter, StringSource composer2, Object action) {
+        ComposerHelpers.setCompositeKeyHash(hash, composer, setter, composer2, action);
+    }
+
+    public static void updateHash(int hash, StringSource composer, Object setter, StringSource composer2, Object action) {
+        ComposerHelpers.setCompositeKeyHash(hash, composer, setter, composer2, action);
+    }
+}

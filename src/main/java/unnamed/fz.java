@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Composable content under its short name (see ComposableLambdaImpl): h runs it with the composer
+ * and changed flags, c with an argument before them.
+ */
+public interface fz {
+    Object h(Object composer, Object changed);
+
+    Object c(Object first, Object composer, Object changed);
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Composition and coroutine helpers under a short name.
+ */
+public final class lb3 {
+    private lb3() {
+    }
+
+    /** Launches block in scope; bit 0 of defaults leaves the context out, bit 1 the start. */
+    public static Job E(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Runs content with value provided (see CompositionLocal.provide). */
+    public static void c(ProvidedValue value, Object content, StringSource composer, int changed) {
+        CompositionLocal.provide(new ProvidedValue[]{value}, content, composer, changed);
+    }
+}
