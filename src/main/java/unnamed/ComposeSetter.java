@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node setter under another name (see NodeSetter).
+ */
+public interface ComposeSetter {
+}

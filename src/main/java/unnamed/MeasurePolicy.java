@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The measure policy under another name (see ProvidedValues).
+ */
+public interface MeasurePolicy {
+}

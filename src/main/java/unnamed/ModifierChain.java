@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The modifier under another name (see Modifier).
+ */
+public interface ModifierChain {
+}

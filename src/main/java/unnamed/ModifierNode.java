@@ -1,0 +1,86 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
+
+/**
+ * A node in a layout node's chain, made by a modifier element. The chain runs from head (outermost
+ * element) to tail; while the layout node is attached the nodes are attached too. I0, J0 and K0 are
+ * onAttach, onDetach and onReset under their short names; attached and isAttached are the same
+ * flag. Draw, pointer and key modifiers override draw, onPointerEvent and onKeyEvent; the layout
+ * node calls them with the size of the layout box the node is in.
+ */
+public abstract class ModifierNode {
+    public Destination node = (Destination) this;
+    public int kindSet;
+    public Destination parent;
+    public Destination child;
+    public boolean attached;
+    public boolean isAttached;
+    public LayoutNode layoutNode;
+
+    public void onAttach() {
+        I0();
+    }
+
+    public void onDetach() {
+        J0();
+    }
+
+    public void onReset() {
+        K0();
+    }
+
+    public void I0() {
+    }
+
+    public void J0() {
+    }
+
+    public void K0() {
+    }
+
+    /** shouldAutoInvalidate: whether an update of the element redraws the node. */
+    public boolean F0() {
+        return true;
+    }
+
+    public final void markAsAttached() {
+        attached = isAttached = true;
+    }
+
+    public final void runAttachLifecycle() {
+        onAttach();
+    }
+
+    public final void runDetachLifecycle() {
+        onDetach();
+    }
+
+    public final void markAsDetached() {
+        attached = isAttached = false;
+    }
+
+    public final void reset() {
+        onReset();
+    }
+
+    /** Called when the layout node is reused for other content: the node starts over. */
+    public void resetForReuse() {
+    }
+
+    /** Draws this node's part; drawContent draws what lies inside it in the chain. */
+    public void draw(Canvas canvas, int width, int height, Runnable drawContent) {
+        drawContent.run();
+    }
+
+    /** A touch in this node's box, in its own coordinates; true when handled. */
+    public boolean onPointerEvent(MotionEvent event, int width, int height) {
+        return false;
+    }
+
+    public boolean onKeyEvent(KeyEvent event) {
+        return false;
+    }
+}

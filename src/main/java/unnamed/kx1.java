@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A placement scope under its short name (see PlacementScope).
+ */
+public interface kx1 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The node factory under another name (see NodeFactory).
+ */
+public interface r10 {
+}
