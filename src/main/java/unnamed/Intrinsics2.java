@@ -6,7 +6,9 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Runtime helpers the compiled Kotlin code calls; each forwards to kotlin's own.
@@ -38,5 +40,9 @@ public final class Intrinsics2 {
 
     public static LazyValue lazyOf(LazyThreadSafetyMode mode, Function0 initializer) {
         return new LazyValue(LazyKt.lazy(mode, initializer));
+    }
+
+    public static String canonicalName(KClass clazz) {
+        return JvmClassMappingKt.getJavaClass(clazz).getCanonicalName();
     }
 }

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Told when its owner is created, started and stopped.
+ */
+public interface ObserverCallbacks {
+    void onCreate();
+
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The lifecycle owner, under its short name.
+ */
+public interface l71 extends ServiceEndpoint {
+}
