@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Presents the toolbar item whose action view is expanded, if any.
+ */
+public final class ExpandedItemPresenter {
+    public ToolbarMenuItem expandedItem;
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.view.MenuItem;
+
+/**
+ * A toolbar's menu item.
+ */
+public interface ToolbarMenuItem extends MenuItem {
+}
