@@ -42,7 +42,7 @@ public final class Intrinsics2 {
     }
 
     public static LazyValue lazy(LazyThreadSafetyMode mode, Function0 initializer) {
-        return new LazyValue(LazyKt.lazy(mode, initializer));
+        return new LazyValue(mode, initializer);
     }
 
     public static String canonicalName(KClass clazz) {

@@ -30,10 +30,8 @@ import unnamed.VpnServiceConnection
 
 /** The API stand-in, an account with a device, and the service as Android starts and binds it. */
 object ServiceHarness {
-    val server: ApiServer by lazy {
-        AndroidKeyStoreStandIn.install()
-        ApiServer().start().exportHosts()
-    }
+    /** One API server per test run: the app reads its host list once. */
+    val server: ApiServer get() = unnamed.AppHarness.server
     val app get() = RuntimeEnvironment.getApplication()
 
     class Account(val email: String, val api: ApiClient, val deviceId: String, val token: String, val privateKey: String, val publicKey: String)
