@@ -5,7 +5,9 @@ import java.util.Iterator;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 /**
  * Runtime helpers the compiled Kotlin code calls; each forwards to kotlin's own.
@@ -41,5 +43,9 @@ public final class Intrinsics2 {
 
     public static LazyValue lazy(LazyThreadSafetyMode mode, Function0 initializer) {
         return new LazyValue(mode, initializer);
+    }
+
+    public static String canonicalName(KClass clazz) {
+        return JvmClassMappingKt.getJavaClass(clazz).getCanonicalName();
     }
 }
