@@ -376,7 +376,14 @@ data class VpnState(
     @JvmField val downBytes: Long = 0L,
     @JvmField val upDelta: Long = 0L,
     @JvmField val downDelta: Long = 0L,
-)
+) {
+    companion object {
+        /** The Java copy: mask bit 1 keeps the status, bit 16 the kind. */
+        @JvmStatic
+        fun copy(state: VpnState, status: ConnectionStatus?, kind: String?, mask: Int): VpnState =
+            state.copy(status = if (mask and 1 != 0) state.status else status!!, kind = if (mask and 16 != 0) state.kind else kind)
+    }
+}
 
 class SessionRevokedEvent
 object SignedOutEvent

@@ -145,10 +145,9 @@ public class ComposerHelpers {
         }
     }
 
-    /** The server of the saved session; null if none. */
-    public static ServerConfig getFs(Context context) {
-        VpnConfig session = loadSession(context);
-        return session == null ? null : session.server;
+    /** The saved session; null if none. */
+    public static VpnConfig getFs(Context context) {
+        return loadSession(context);
     }
 
     /** Drops the saved session, so a restart of the service does not connect it again. */

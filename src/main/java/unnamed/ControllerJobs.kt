@@ -7,6 +7,7 @@ import java.net.Socket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
@@ -17,13 +18,14 @@ import unnamed.FormatKt.parseTimestamp
 // The controller's background jobs that VpnController launches by name.
 
 /**
- * Keeps the service bound while the controller lives (its state arrives in vpnBridge.state), and
- * unbinds when the controller's scope ends.
+ * Keeps the service bound while the controller lives, feeding its state (vpnBridge.state) into the
+ * controller through TunnelStateAdapter, and unbinds when the controller's scope ends.
  */
 suspend fun disconnectContinuation(vc: VpnController) {
     val bridge = vc.vpnBridge
     bridge.bind()
     try {
+        bridge.state.filterNotNull().collect(TunnelStateAdapter(vc))
         awaitCancellation()
     } finally {
         bridge.unbind()

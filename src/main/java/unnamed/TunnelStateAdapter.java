@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import net.dorbevex.vpn.vpn.DorbevexVpnService;
 
 /**
@@ -40,7 +43,7 @@ public final class TunnelStateAdapter implements ij0, so0 {
         // Lockdown is copied into blockedFlow for every phase but Down, so a Down update keeps the
         // last value.
         if (tunnelState.phase != TunnelStatus.Down) {
-            this.vpnModel.blockedFlow.j(null, tunnelState.lockdown);
+            this.vpnModel.getBlockedState().setValue(tunnelState.lockdown);
         }
         VpnState value = (VpnState) this.vpnModel.connectionState.getValue();
         int ordinal = tunnelState.phase.ordinal();
@@ -49,22 +52,22 @@ public final class TunnelStateAdapter implements ij0, so0 {
                 // Any phase ordinal outside 0 to 3 goes to zg.c() and returns null instead of
                 // iz2.a.
                 if (ordinal != 2 && ordinal != 3) {
-                    zg.c();
+                    Errors.unexpectedBranch();
                     return null;
                 }
-                ConnectionState connectionState = tunnelState.phase == TunnelStatus.Up ? ConnectionState.Connected : ConnectionState.Reasserting;
+                ConnectionStatus connectionState = tunnelState.phase == TunnelStatus.Up ? ConnectionStatus.Connected : ConnectionStatus.Reasserting;
                 VpnState previous = value;
                 // Coming from any status other than Connected or Reasserting counts as a fresh
                 // connection, which zeroes the traffic deltas below.
-                boolean wasDisconnected = previous.status != ConnectionState.Connected && previous.status != ConnectionState.Reasserting;
+                boolean wasDisconnected = previous.status != ConnectionStatus.Connected && previous.status != ConnectionStatus.Reasserting;
                 // A null notice never counts as a change, even when the previous notice was set.
                 boolean noticeChanged = tunnelState.notice != null && !tunnelState.notice.equals(previous.notice);
-                Server server;
+                ServerConfig server;
                 // A new notice takes the server from the stored config and saves it; with no
                 // config server, the previous one is kept.
                 if (noticeChanged) {
-                    ul2 serviceState = DorbevexVpnService.vpnState;
-                    ServerConfig config = ComposerHelpers.getFs(context);
+                    MutableStateFlow serviceState = DorbevexVpnService.STATE;
+                    VpnConfig config = ComposerHelpers.getFs(context);
                     if (config != null) {
                         server = config.server;
                     } else {
@@ -78,8 +81,8 @@ public final class TunnelStateAdapter implements ij0, so0 {
                 } else {
                     server = previous.server;
                     if (server == null) {
-                        ul2 serviceState = DorbevexVpnService.vpnState;
-                        ServerConfig config = ComposerHelpers.getFs(context);
+                        MutableStateFlow serviceState = DorbevexVpnService.STATE;
+                        VpnConfig config = ComposerHelpers.getFs(context);
                         if (config != null) {
                             server = config.server;
                         }
@@ -87,13 +90,13 @@ public final class TunnelStateAdapter implements ij0, so0 {
                 }
                 // Null kind or notice keeps the previous value. Deltas are clamped at zero:
                 // previous up 1000 and new up 1500 give 500, while a counter reset to 200 gives 0.
-                this.vpnModel.connectionState.j(null, new VpnState(connectionState, server, null, tunnelState.protocol, tunnelState.kind == null ? previous.kind : tunnelState.kind, null, tunnelState.notice == null ? previous.notice : tunnelState.notice, false, tunnelState.sinceMillis, tunnelState.upBytes, tunnelState.downBytes, wasDisconnected ? 0L : tunnelState.upBytes - previous.upBytes < 0 ? 0L : tunnelState.upBytes - previous.upBytes, wasDisconnected ? 0L : tunnelState.downBytes - previous.downBytes < 0 ? 0L : tunnelState.downBytes - previous.downBytes));
+                this.vpnModel.connectionState.setValue(new VpnState(connectionState, server, null, tunnelState.protocol, tunnelState.kind == null ? previous.kind : tunnelState.kind, null, tunnelState.notice == null ? previous.notice : tunnelState.notice, null, null, tunnelState.sinceMillis, tunnelState.upBytes, tunnelState.downBytes, wasDisconnected ? 0L : tunnelState.upBytes - previous.upBytes < 0 ? 0L : tunnelState.upBytes - previous.upBytes, wasDisconnected ? 0L : tunnelState.downBytes - previous.downBytes < 0 ? 0L : tunnelState.downBytes - previous.downBytes));
                 // On a fresh connection or a new notice, the pending reconnect job is cancelled
                 // and the connecting flag is cleared before the task starts.
                 if (wasDisconnected || noticeChanged) {
-                    mz0 job = this.vpnModel.reconnectJob;
+                    Job job = this.vpnModel.reconnectJob;
                     if (job != null) {
-                        job.a(null);
+                        job.cancel(null);
                     }
                     this.vpnModel.connecting = false;
                     // A "normal" connection restores failedNormal to the default list joined by
@@ -104,23 +107,23 @@ public final class TunnelStateAdapter implements ij0, so0 {
                     lb3.E(this.vpnModel.scope, null, new TunnelStateTask(this.vpnModel, tunnelState, null, (byte) 1), 3);
                 }
             } else {
-                ConnectionState connecting = ConnectionState.Connecting;
+                ConnectionStatus connecting = ConnectionStatus.Connecting;
                 // The state is written only when it changes, so repeated Connecting updates emit
                 // nothing.
                 if (value.status != connecting) {
-                    this.vpnModel.connectionState.j(null, VpnState.copy(value, connecting, tunnelState.kind == null ? value.kind : tunnelState.kind, 8170));
+                    this.vpnModel.connectionState.setValue(VpnState.copy(value, connecting, tunnelState.kind == null ? value.kind : tunnelState.kind, 8170));
                 }
             }
         } else if (tunnelState.stopReason != null) {
             // A stop reason cancels any reconnect and reports the failure against the last known
             // server.
-            mz0 job = this.vpnModel.reconnectJob;
+            Job job = this.vpnModel.reconnectJob;
             if (job != null) {
-                job.a(null);
+                job.cancel(null);
             }
             this.vpnModel.onConnectionFailed(value.server, tunnelState.stopReason);
-        } else if (sj.W0(new ConnectionState[]{ConnectionState.Connected, ConnectionState.Reasserting, ConnectionState.Disconnecting}).contains(value.status)) {
-            this.vpnModel.connectionState.j(null, new VpnState(null, null, null, null, null, null, 8191));
+        } else if (sj.W0(new ConnectionStatus[]{ConnectionStatus.Connected, ConnectionStatus.Reasserting, ConnectionStatus.Disconnecting}).contains(value.status)) {
+            this.vpnModel.connectionState.setValue(new VpnState());
             lb3.E(this.vpnModel.scope, null, new ControllerTask(this.vpnModel, null, (byte) 4), 3);
         }
         return iz2.a;

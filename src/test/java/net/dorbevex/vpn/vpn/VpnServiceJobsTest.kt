@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
 import unnamed.ConnectionReport
-import unnamed.JsonHolder
+import unnamed.ConnectionStatus
 import unnamed.TunnelState
 import unnamed.TunnelStatus
 import unnamed.VpnController
@@ -43,6 +43,9 @@ class VpnServiceJobsTest {
         assertEquals(listOf("fd00:5eed::2/128", wireguard.address), ShadowVpnBuilder.addresses)
         assertEquals(wireguard.mtu, ShadowVpnBuilder.mtu)
         assertEquals("wireguard", vc.vpnBridge.state.value!!.protocol)
+        // The controller sees it too (TunnelStateAdapter), with the server it asked for.
+        pump { vc.connectionState.value.status == ConnectionStatus.Connected }
+        assertEquals(config, vc.connectionState.value.server)
     }
 
     @Test
@@ -146,8 +149,9 @@ class VpnServiceJobsTest {
         val vc = account()
         connect(vc, config(vc))
         up(vc)
-        val line = File(app.noBackupFilesDir, "vpn.reports").readLines().single()
-        val report = JsonHolder.json.decode(ConnectionReport.serializer(), line)
+        // The controller takes vpn.reports into its queue, to send them in batches.
+        vc.flushReports()
+        val report = vc.store.loadReportQueue().single() as ConnectionReport
         assertEquals(listOf("de-fra", "normal", "wireguard", "true"), listOf(report.locationId, report.mode, report.protocol, "${report.success}"))
     }
 }
