@@ -12,9 +12,9 @@ import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
 public abstract class IpAddressParser {
-    public static final Regex emptyRegex = new Regex("");
+    public static final Regex emptyRegex = new Regex("([0-9]{1,3})\\.([0-9]{1,3})\\.([0-9]{1,3})\\.([0-9]{1,3})");
     public static final Regex octetRegex = new Regex("[0-9]{1,3}");
-    public static final Regex colonRegex = new Regex("");
+    public static final Regex colonRegex = new Regex("[0-9a-fA-F:]+");
 
     // Splits the inclusive range [start, end] into aligned CIDR blocks and adds them to ranges.
     public static void addCidrRanges(BigInteger start, BigInteger end, int bitCount, int byteCount, ArrayList ranges) {
@@ -197,11 +197,11 @@ public abstract class IpAddressParser {
                                 if (length == 0) {
                                     headGroups = tailGroups;
                                 } else {
-                                    headGroups = StringUtils.splitByChars(headText, new char[]{});
+                                    headGroups = StringUtils.splitByChars(headText, new char[]{':'});
                                 }
                                 String tailText = (String) (1 < halves.size() ? halves.get(1) : empty);
                                 if (tailText.length() != 0) {
-                                    tailGroups = StringUtils.splitByChars(tailText, new char[]{});
+                                    tailGroups = StringUtils.splitByChars(tailText, new char[]{':'});
                                 }
                                 ArrayList groups = ListUtils.plus(headGroups, tailGroups);
                                 if (!groups.isEmpty()) {

@@ -23,9 +23,12 @@ public class ShadowVpnBuilder {
     public static List<String> addresses = new ArrayList<>();
     public static List<String> dns = new ArrayList<>();
     public static int mtu;
+    /** The ranges the last tunnel left out (excludeRoute). */
+    public static List<String> excluded = new ArrayList<>();
     private final List<String> pendingAddresses = new ArrayList<>();
     private final List<String> pendingDns = new ArrayList<>();
     private int pendingMtu;
+    private final List<String> pendingExcluded = new ArrayList<>();
     @RealObject
     private VpnService.Builder real;
 
@@ -47,6 +50,7 @@ public class ShadowVpnBuilder {
 
     @Implementation
     protected VpnService.Builder excludeRoute(IpPrefix prefix) {
+        pendingExcluded.add(prefix.getAddress().getHostAddress() + "/" + prefix.getPrefixLength());
         return real;
     }
 
@@ -67,6 +71,7 @@ public class ShadowVpnBuilder {
         addresses = pendingAddresses;
         dns = pendingDns;
         mtu = pendingMtu;
+        excluded = pendingExcluded;
         return ParcelFileDescriptor.createPipe()[0];
     }
 }

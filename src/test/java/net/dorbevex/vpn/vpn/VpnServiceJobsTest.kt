@@ -23,6 +23,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
 import unnamed.ConnectionReport
 import unnamed.ConnectionStatus
+import unnamed.CountryDetected
+import unnamed.DirectRoutes
+import unnamed.JsonHolder
 import unnamed.TunnelState
 import unnamed.TunnelStatus
 import unnamed.VpnController
@@ -60,6 +63,18 @@ class VpnServiceJobsTest {
         assertEquals(1400, ShadowVpnBuilder.mtu)
         assertEquals(config.dns, ShadowVpnBuilder.dns)
         assertEquals("vless-reality", vc.vpnBridge.state.value!!.protocol)
+    }
+
+    @Test
+    fun leavesDirectRoutesOutOfTheTunnelInIran() {
+        start()
+        val vc = account()
+        vc.store.environment.dispatch(CountryDetected("IR"))
+        val routes = DirectRoutes("IR", 1, listOf("5.160.0.0/16"), listOf("2a01:5ec0::/29"))
+        vc.fileStore.file.writeText(JsonHolder.json.encode(DirectRoutes.serializer(), routes))
+        connect(vc, config(vc))
+        up(vc)
+        assertEquals(listOf("5.160.0.0/16", "2a01:5ec0:0:0:0:0:0:0/29"), ShadowVpnBuilder.excluded)
     }
 
     @Test
