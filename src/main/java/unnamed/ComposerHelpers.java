@@ -4,7 +4,6 @@ import android.content.Context;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
-import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
@@ -124,7 +123,8 @@ public class ComposerHelpers {
 
     /** Tries the hosts in order (ApiTransport's sendRequest); the callbacks keep it out of the tunnel. */
     public static Pair send(List hosts, String method, String path, Map headers, byte[] body, int timeout, RequestCallback route, RequestCallback sockets) throws ApiException {
-        return ApiTransportKt.sendRequest(hosts, method, path, headers, body, timeout, route == null ? null : route.proxy(), sockets);
+        kotlin.Pair answer = ApiTransportKt.sendRequest(hosts, method, path, headers, body, timeout, route == null ? null : route.proxy(), sockets);
+        return new Pair(answer.getFirst(), answer.getSecond());
     }
 
     public static Context appContext(Context context) {

@@ -42,7 +42,6 @@ import javax.crypto.Cipher;
 import net.dorbevex.R;
 import net.dorbevex.vpn.MainActivity;
 
-import kotlin.Pair;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -75,7 +74,6 @@ import unnamed.Handler2;
 import unnamed.HandshakeState;
 import unnamed.ConnectionReport;
 import unnamed.Endpoint;
-import unnamed.FormatArg;
 import unnamed.HostsCache;
 import unnamed.HttpResponse;
 import unnamed.Intrinsics2;
@@ -88,6 +86,7 @@ import unnamed.KeyEncoding;
 import unnamed.LazyValue;
 import unnamed.LocationInfo;
 import unnamed.MessageHandler;
+import unnamed.Pair;
 import unnamed.NetworkWatcher;
 import unnamed.NotificationAction;
 import unnamed.NotificationBuilder;
@@ -236,8 +235,8 @@ public final class DorbevexVpnService extends VpnService {
             bytes = null;
         }
         Pair pairSend = ComposerHelpers.send(listLoadHosts, method, path, headers, bytes, timeout, firstCallback, secondCallback);
-        String host = (String) pairSend.getFirst();
-        HttpResponse httpResponse = (HttpResponse) pairSend.getSecond();
+        String host = (String) pairSend.first;
+        HttpResponse httpResponse = (HttpResponse) pairSend.second;
         HostsCache.addHost((HostsCache) hosts.getValue(), host);
         int code = httpResponse.code;
         byte[] responseBody = httpResponse.body;
@@ -282,7 +281,7 @@ public final class DorbevexVpnService extends VpnService {
             builder.addRoute("0.0.0.0", 0).addRoute("::", 0);
         } else if (sdk >= 33) {
             builder.addRoute("0.0.0.0", 0).addRoute("::", 0);
-            for (FormatArg pair : (List<FormatArg>) list) {
+            for (Pair pair : (List<Pair>) list) {
                 byte[] addressBytes = (byte[]) pair.first;
                 int prefixLength = ((Number) pair.second).intValue();
                 InetAddress byAddress;
@@ -300,7 +299,7 @@ public final class DorbevexVpnService extends VpnService {
             while (index < size) {
                 Object item = routes.get(index);
                 index++;
-                FormatArg pair = (FormatArg) item;
+                Pair pair = (Pair) item;
                 byte[] addressBytes = (byte[]) pair.first;
                 int prefixLength = ((Number) pair.second).intValue();
                 InetAddress byAddress;
@@ -380,7 +379,7 @@ public final class DorbevexVpnService extends VpnService {
             while (i < size) {
                 Object item = cidrs.get(i);
                 i++;
-                FormatArg pair = IpAddressParser.parseSubnet((String) item);
+                Pair pair = IpAddressParser.parseSubnet((String) item);
                 if (pair != null) {
                     parsed.add(pair);
                 }
