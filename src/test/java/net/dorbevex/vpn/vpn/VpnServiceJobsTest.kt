@@ -2,6 +2,7 @@ package net.dorbevex.vpn.vpn
 
 import android.app.NotificationManager
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import net.dorbevex.vpn.vpn.ServiceHarness.account
 import net.dorbevex.vpn.vpn.ServiceHarness.app
 import net.dorbevex.vpn.vpn.ServiceHarness.config
@@ -141,6 +142,22 @@ class VpnServiceJobsTest {
             pump { vc.vpnBridge.state.value?.stopReason == reason }
             assertNotNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2))
         }
+    }
+
+    @Test
+    fun restrictedStealthFallsBackToANormalServer() {
+        val service = start()
+        val vc = account(trial = true)
+        // The controller hands the stealth session its prefetched normal config as the fallback.
+        runBlocking {
+            vc.refreshLocations(true)
+            vc.prefetchLocation()
+        }
+        connect(vc, config(vc, "de-fra-s"))
+        pump { vc.vpnBridge.state.value?.let { it.phase == TunnelStatus.Up && it.notice == "fallback" } == true }
+        // The service asked the API itself (POST /v1/connect) for the normal server's config.
+        assertEquals("normal", service.get().session!!.server.mode)
+        assertEquals("wireguard", vc.vpnBridge.state.value!!.protocol)
     }
 
     @Test
