@@ -14,7 +14,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.AppHarness.apiError
+import unnamed.AppHarness.eventually
 import unnamed.AppHarness.server
 import unnamed.AppHarness.signedIn
 
@@ -55,6 +58,22 @@ class DeviceAndPlanJobsTest {
         runBlocking { vc.provisionDevice(taken) }
         val devices = runBlocking { vc.api.listDevices() }.devices
         assertEquals(listOf(vc.store.getString2("deviceId")), devices.map { it.id })
+    }
+
+    @Test
+    fun connectingFetchesAConfigAndHandsTheSessionToTheService() {
+        val vc = signedIn(plan = "monthly")
+        runBlocking { vc.refreshLocations(true) }
+        vc.switchLocation(vc.findLocationBy("de-fra", "normal"))
+        eventually { vc.connectionState.value.server != null }
+        assertEquals(ConnectionStatus.Connecting, vc.connectionState.value.status)
+        // The config is cached for offline reuse and the service is started with the session.
+        assertEquals("de-fra", vc.store.getString2("lastLocation.normal"))
+        assertNotNull(vc.store.loadConnection("de-fra", "normal")?.wireguard)
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        assertTrue(generateSequence { app.nextStartedService }.any { it.action == "net.dorbevex.vpn.CONNECT" })
+        vc.disconnect()
+        assertEquals(ConnectionStatus.Disconnected, vc.connectionState.value.status)
     }
 
     @Test
