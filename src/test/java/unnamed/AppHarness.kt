@@ -3,14 +3,16 @@ package unnamed
 import kotlinx.coroutines.runBlocking
 import net.dorbevex.stub.ApiServer
 import net.dorbevex.vpn.MainActivity
-import net.dorbevex.vpn.vpn.ServiceHarness
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 
 /** The API stand-in (one per run) and the controller as MainActivity builds it against it. */
 object AppHarness {
-    // One stand-in per run: the app reads its host setting once, so every test uses the same server.
-    val server: ApiServer get() = ServiceHarness.server
+    // One stand-in per run (the service tests use it too): the app reads its host setting once.
+    val server: ApiServer by lazy {
+        AndroidKeyStoreStandIn.install()
+        ApiServer().start().exportHosts()
+    }
 
     fun controller(): VpnController {
         server
