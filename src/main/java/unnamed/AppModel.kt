@@ -137,7 +137,7 @@ data class UsageTotals(
 data class Usage(@JvmField val entries: List<UsageTotals> = emptyList())
 
 @Serializable
-data class Probe(@JvmField val host: String)
+data class Probe(@JvmField val host: String, @JvmField val port: Int = 443)
 
 @Serializable
 data class Location(

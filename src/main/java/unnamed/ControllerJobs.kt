@@ -53,19 +53,19 @@ fun networkCallback(vc: VpnController): ConnectivityManager.NetworkCallback = ob
 }
 
 /**
- * Probes each location's host (a TCP connect to port 443, 5 s at most) under the limiter, and
+ * Probes each location's host (a TCP connect to its probe port, 5 s at most) under the limiter, and
  * records how long it took in locationCounts (lower is better) and when in lastFetchTimes.
  */
 fun CoroutineScope.retryProbe(locations: List<Location>, vc: VpnController, limiter: Semaphore) {
     for (location in locations) {
-        val host = location.probe?.host ?: continue
+        val probe = location.probe ?: continue
         launch {
             limiter.withPermit {
                 val key = location.key()
                 synchronized(vc.lastFetchTimes) { vc.lastFetchTimes[key] = System.currentTimeMillis() }
                 val started = System.nanoTime()
                 val reached = withContext(Dispatchers.IO) {
-                    runCatching { Socket().use { it.connect(InetSocketAddress(host, 443), 5000) } }.isSuccess
+                    runCatching { Socket().use { it.connect(InetSocketAddress(probe.host, probe.port), 5000) } }.isSuccess
                 }
                 if (reached) {
                     val millis = ((System.nanoTime() - started) / 1_000_000).toInt()
