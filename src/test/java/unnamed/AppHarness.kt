@@ -27,6 +27,7 @@ object AppHarness {
             vc.api.requestOtp(email, "login", "en")
             vc.login(server.lastOtp(email), email, "2026-11-19")
         }
+        eventually { vc.shieldState.value != null } // the sign-in's own refreshes are done
         return vc
     }
 

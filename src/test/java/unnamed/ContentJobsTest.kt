@@ -95,7 +95,6 @@ class ContentJobsTest {
     fun reportsAreFlushedInBatchesOfFifty() {
         val email = "reports${System.nanoTime()}@example.com"
         val vc = signedIn(email)
-        eventually { vc.shieldState.value != null } // the sign-in's own refreshes are done
         val now = Instant.now()
         val lines = (0 until 230).map { i ->
             // The first ten are over 7 days old and dropped.
