@@ -1,0 +1,49 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import net.dorbevex.stub.ApiServer
+import net.dorbevex.vpn.MainActivity
+import net.dorbevex.vpn.vpn.ServiceHarness
+import org.junit.Assert.fail
+import org.robolectric.Robolectric
+
+/** The API stand-in (one per run) and the controller as MainActivity builds it against it. */
+object AppHarness {
+    // One stand-in per run: the app reads its host setting once, so every test uses the same server.
+    val server: ApiServer get() = ServiceHarness.server
+
+    fun controller(): VpnController {
+        server
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().controller
+    }
+
+    /** A fresh signed-in account (a code requested and verified), optionally with a plan. */
+    fun signedIn(email: String = "u${System.nanoTime()}@example.com", plan: String? = null): VpnController {
+        val vc = controller()
+        if (plan != null) server.grant(email, plan, 30, false)
+        runBlocking {
+            vc.api.requestOtp(email, "login", "en")
+            vc.login(server.lastOtp(email), email, "2026-11-19")
+        }
+        return vc
+    }
+
+    fun apiError(block: suspend () -> Any?): ApiException {
+        try {
+            runBlocking { block() }
+        } catch (e: ApiException) {
+            return e
+        }
+        fail("no ApiException")
+        throw AssertionError()
+    }
+
+    /** Waits (up to 5 s) for a background job's effect. */
+    fun eventually(check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5000
+        while (!check()) {
+            if (System.currentTimeMillis() > end) fail("timed out")
+            Thread.sleep(20)
+        }
+    }
+}
