@@ -4,10 +4,11 @@ import android.app.job.JobParameters;
 import android.app.job.JobService;
 
 /**
- * Stand-in for Firebase transport's upload job service (not to be had here): the type and the
- * static the app's code names. It schedules no uploads: each job it is given is finished at once.
+ * Stand-in for the Firebase transport's upload job (Firebase can't be had here). The app queues no
+ * events and there is no endpoint, so each job has nothing to send and ends at once.
  */
 public class JobInfoSchedulerService extends JobService {
+    /** The scheduler's flag that DispatchRunnable reads when it finishes a job. */
     public static int f;
 
     @Override
