@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class BoxMeasurePolicy implements ProvidedValues {
+public class BoxMeasurePolicy implements ProvidedValues {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 
@@ -26,7 +26,7 @@ public final class BoxMeasurePolicy implements ProvidedValues {
     }
 
     @Override
-    public final ResourceCache measure(MeasureContext scope, List list, long constraints) {
+    public final MeasureResult measure(MeasureContext scope, List list, long constraints) {
         int boxHeight;
         BoxMeasurePolicy policy;
         MeasureContext measureScope;

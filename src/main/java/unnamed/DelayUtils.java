@@ -9,4 +9,8 @@ public final class DelayUtils {
     public static List listOf(Object[] elements) {
         return ArraysKt.asList(elements);
     }
+
+    public static Modifier materialize(StringSource composer, cg1 modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
 }

@@ -6,11 +6,11 @@ public final class LayoutPlacementCallback implements fo0 {
     public final lx1[] placeables;
     public final List measurables;
     public final pd1 measureScope;
-    public final p52 width;
-    public final p52 height;
-    public final tq policy;
+    public final IntBox width;
+    public final IntBox height;
+    public final BoxMeasurePolicy policy;
 
-    public LayoutPlacementCallback(lx1[] placeables, List measurables, pd1 measureScope, p52 width, p52 height, tq policy) {
+    public LayoutPlacementCallback(lx1[] placeables, List measurables, pd1 measureScope, IntBox width, IntBox height, BoxMeasurePolicy policy) {
         this.placeables = placeables;
         this.measurables = measurables;
         this.measureScope = measureScope;
@@ -29,8 +29,8 @@ public final class LayoutPlacementCallback implements fo0 {
         for (lx1 placeable : placeables) {
             // Throws on a null placeable.
             placeable.getClass();
-            // width.f and height.f are read at placement time, not at construction.
-            qq.d(placementScope, placeable, (id1) this.measurables.get(i), this.measureScope.getLayoutDirection(), this.width.f, this.height.f, this.policy.a);
+            // width.value and height.value are read at placement time, not at construction.
+            qq.d(placementScope, placeable, (id1) this.measurables.get(i), this.measureScope.getLayoutDirection(), this.width.value, this.height.value, this.policy.alignment);
             i++;
         }
         return iz2.a;

@@ -4,7 +4,7 @@ package unnamed;
  * What measuring a child gives: its size, within the constraints it was measured with, and the
  * means to place it at a position in its parent.
  */
-public abstract class Placeable extends PlacedChild {
+public abstract class Placeable extends MeasuredChild {
     public long measurementConstraints = Constraints.create(0, Constraints.Infinity, 0, Constraints.Infinity);
 
     /** Records the size the child chose; the placed size is kept within the constraints. */

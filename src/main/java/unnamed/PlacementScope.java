@@ -4,7 +4,7 @@ package unnamed;
  * The receiver of placement blocks: places measured children in the parent's content, place at the
  * given position, placeRelative mirrored in a right-to-left layout.
  */
-public final class PlacementScope implements kx1 {
+public final class PlacementScope implements kx1, PlacementHost {
     public final int parentWidth;
     public final LayoutDirection layoutDirection;
 

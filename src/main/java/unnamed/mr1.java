@@ -4,11 +4,11 @@ package unnamed;
  * Measures the child with constraints shrunk by the padding, then places it offset by the left and
  * top padding.
  */
-public final class mr1 extends Destination implements MeasuringNode {
+public final class mr1 extends Destination implements t21 {
    public lr1 padding;
 
    @Override
-   public final ResourceCache d(pd1 scope, id1 measurable, long constraints) {
+   public final od1 d(pd1 scope, id1 measurable, long constraints) {
       float left = this.padding.a(scope.getLayoutDirection());
       lr1 values = this.padding;
       float top = values.b;
@@ -28,7 +28,7 @@ public final class mr1 extends Destination implements MeasuringNode {
       lx1 placeable = measurable.e(v20.i(-horizontal, -vertical, constraints));
       int width = v20.g(placeable.f + horizontal, constraints);
       int height = v20.f(placeable.g + vertical, constraints);
-      PlacementBlock placement = new PlacementBlock(placeable, leftPx, topPx, (byte)1);
+      OffsetPlacement placement = new OffsetPlacement(placeable, leftPx, topPx, (byte)1);
       return scope.j0(width, height, hg0.f, placement);
    }
 }

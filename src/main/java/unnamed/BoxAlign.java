@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A two-dimensional alignment under another name (see Alignment).
+ */
+public interface BoxAlign {
+}

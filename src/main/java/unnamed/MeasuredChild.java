@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A placeable under another name (see Placeable).
+ */
+public abstract class MeasuredChild extends PlacedChild {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A vertical alignment under another name (see VerticalAlignment).
+ */
+public interface VerticalAlign {
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * A horizontal alignment under its short name (see HorizontalAlignment): a is the bias.
+ */
+public abstract class ep {
+    public final float a;
+
+    protected ep(float bias) {
+        this.a = bias;
+    }
+}

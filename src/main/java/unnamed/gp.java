@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A two-dimensional alignment under its short name (see Alignment).
+ */
+public interface gp extends Aligner {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A fill modifier under its short name (see FillElement).
+ */
+public interface mi0 {
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import android.graphics.Rect;
+import android.view.View;
+
+import org.robolectric.RuntimeEnvironment;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LayoutTest {
+
+    /** Emits a layout node the way the screens do: factory, then policy, locals, hash, modifier. */
+    static void layout(StringSource composer, nd1 policy, cg1 modifier, Runnable content) {
+        cg1 materialized = b73.K(composer, modifier);
+        o00.c.getClass();
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(n00.b);
+        } else {
+            composer.useNode();
+        }
+        r61.w(composer, n00.f, policy);
+        r61.w(composer, n00.e, composer.currentLocals());
+        r61.r(composer, (int) composer.groupHash, n00.g);
+        r61.v(composer, n00.h);
+        r61.w(composer, n00.d, materialized);
+        content.run();
+        composer.end(true);
+    }
+
+    static OwnerView host(Function2 content, int width, int height) {
+        OwnerView view = new OwnerView(RuntimeEnvironment.getApplication());
+        view.setContent(content);
+        view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, width, height);
+        return view;
+    }
+
+    static LayoutNode child(LayoutNode node, int... path) {
+        for (int index : path) {
+            node = node.children.get(index);
+        }
+        return node;
+    }
+
+    static int px(OwnerView view, float dp) {
+        return Math.round(dp * view.getResources().getDisplayMetrics().density);
+    }
+
+    @Test
+    public void boxPlacesItsChildByTheBoxAlignment() {
+        OwnerView view = host((Function2) (c, changed) -> {
+            StringSource composer = (StringSource) c;
+            layout(composer, qq.c(bq0.p, false), zf1.a, () -> {
+                qq.a(oi2.g(zf1.a, 20.0f), composer, 0);
+                qq.a(oi2.g(qy0.C(zf1.a, 5.0f), 10.0f), composer, 0);
+            });
+            return Unit.INSTANCE;
+        }, 500, 400);
+        LayoutNode box = child(view.root, 0);
+        assertEquals(new Rect(0, 0, 500, 400), box.getBoundsInRoot());
+        assertEquals(new Rect(500 - px(view, 20), 400 - px(view, 20), 500, 400), child(box, 0).getBoundsInRoot());
+        assertEquals(new Rect(500 - px(view, 20), 400 - px(view, 20), 500, 400), child(box, 1).getBoundsInRoot());
+    }
+}
