@@ -13,6 +13,11 @@ public abstract class Placeable extends MeasuredChild {
         height = g = Math.max(Constraints.minHeight(measurementConstraints), Math.min(Constraints.maxHeight(measurementConstraints), measuredHeight));
     }
 
+    /** What the child's modifiers told its parent, when the placeable is a measured child. */
+    public Object getParentDataOrNull() {
+        return this instanceof Measurable ? ((Measurable) this).getParentData() : null;
+    }
+
     /** Puts the child at x, y in its parent's content. */
     protected abstract void placeAt(int x, int y);
 }

@@ -70,4 +70,34 @@ public class LayoutTest {
         assertEquals(new Rect(500 - px(view, 20), 400 - px(view, 20), 500, 400), child(box, 0).getBoundsInRoot());
         assertEquals(new Rect(500 - px(view, 20), 400 - px(view, 20), 500, 400), child(box, 1).getBoundsInRoot());
     }
+
+    @Test
+    public void columnOfRowsWithPaddingArrangesWeighsAndAligns() {
+        OwnerView view = host((Function2) (c, changed) -> {
+            StringSource composer = (StringSource) c;
+            layout(composer, ax.a(new ej(8.0f, true, new aj((byte) 2)), bq0.u, composer, 0), qy0.C(zf1.a, 10.0f), () -> {
+                layout(composer, d92.a(new ej(4.0f, true, new aj((byte) 2)), bq0.r, composer, 0), zf1.a, () -> {
+                    qq.a(oi2.h(zf1.a, 20.0f, 10.0f), composer, 0);
+                    qq.a(oi2.h(zf1.a, 30.0f, 20.0f), composer, 0);
+                });
+                layout(composer, d92.a(g83.a, bq0.q, composer, 0), oi2.b(zf1.a, 1.0f), () -> {
+                    qq.a(oi2.c(new q31(1.0f, true), 10.0f), composer, 0);
+                    qq.a(oi2.h(zf1.a, 50.0f, 10.0f), composer, 0);
+                });
+            });
+            return Unit.INSTANCE;
+        }, 500, 400);
+        int pad = px(view, 10);
+        int inner = 500 - 2 * pad;
+        LayoutNode row = child(view.root, 0, 0);
+        int rowWidth = px(view, 20) + px(view, 4) + px(view, 30);
+        int rowX = pad + Math.round((inner - rowWidth) / 2.0f);
+        assertEquals(new Rect(rowX, pad, rowX + rowWidth, pad + px(view, 20)), row.getBoundsInRoot());
+        int centered = pad + Math.round((px(view, 20) - px(view, 10)) / 2.0f);
+        assertEquals(new Rect(rowX, centered, rowX + px(view, 20), centered + px(view, 10)), child(row, 0).getBoundsInRoot());
+        assertEquals(rowX + px(view, 24), child(row, 1).getBoundsInRoot().left);
+        int secondTop = pad + px(view, 20) + px(view, 8);
+        assertEquals(new Rect(pad, secondTop, pad + inner - px(view, 50), secondTop + px(view, 10)), child(view.root, 0, 1, 0).getBoundsInRoot());
+        assertEquals(new Rect(pad + inner - px(view, 50), secondTop, pad + inner, secondTop + px(view, 10)), child(view.root, 0, 1, 1).getBoundsInRoot());
+    }
 }

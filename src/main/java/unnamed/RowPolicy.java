@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The row measure policy under another name (see RowMeasurePolicy).
+ */
+public interface RowPolicy {
+}
