@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
 
 import org.robolectric.RuntimeEnvironment;
@@ -99,5 +100,31 @@ public class LayoutTest {
         int secondTop = pad + px(view, 20) + px(view, 8);
         assertEquals(new Rect(pad, secondTop, pad + inner - px(view, 50), secondTop + px(view, 10)), child(view.root, 0, 1, 0).getBoundsInRoot());
         assertEquals(new Rect(pad + inner - px(view, 50), secondTop, pad + inner, secondTop + px(view, 10)), child(view.root, 0, 1, 1).getBoundsInRoot());
+    }
+
+    @Test
+    public void verticalScrollShowsTheListFromTheScrolledPositionAndDragsIt() {
+        ScrollState[] state = new ScrollState[1];
+        OwnerView view = host((Function2) (c, changed) -> {
+            StringSource composer = (StringSource) c;
+            state[0] = qy0.I(composer);
+            layout(composer, ax.a(g83.b, bq0.t, composer, 0), qy0.P(zf1.a, state[0]), () -> {
+                for (int i = 0; i < 10; i++) {
+                    qq.a(oi2.c(oi2.b(zf1.a, 1.0f), 100.0f), composer, 0);
+                }
+            });
+            return Unit.INSTANCE;
+        }, 300, 400);
+        int item = px(view, 100);
+        assertEquals(10 * item - 400, state[0].maxValue);
+        state[0].scrollTo(250);
+        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 300, 400);
+        assertEquals(new Rect(0, 3 * item - 250, 300, 4 * item - 250), child(view.root, 0, 3).getBoundsInRoot());
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 200, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 150, 0));
+        assertEquals(300, state[0].value);
+        state[0].scrollTo(100000);
+        assertEquals(state[0].maxValue, state[0].value);
     }
 }
