@@ -11,6 +11,10 @@ public final class DelayUtils {
         return ArraysKt.asList(elements);
     }
 
+    public static Modifier materialize(StringSource composer, cg1 modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
