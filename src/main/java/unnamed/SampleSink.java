@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.media.MediaCodec.CryptoInfo;
+
 /**
  * Receives formats and samples for one track type, named by getTrackType.
  */
