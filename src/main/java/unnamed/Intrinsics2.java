@@ -42,6 +42,10 @@ public final class Intrinsics2 {
         return new LazyValue(LazyKt.lazy(mode, initializer));
     }
 
+    public static LazyValue lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return new LazyValue(LazyKt.lazy(mode, initializer));
+    }
+
     public static String canonicalName(KClass clazz) {
         return JvmClassMappingKt.getJavaClass(clazz).getCanonicalName();
     }
