@@ -6,4 +6,14 @@ public final class Logger {
     public static void j(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** A failed state check. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed argument check; the message is the parts joined. */
+    public static void failWith(String first, Object second, String third, Object fourth) {
+        throw new IllegalArgumentException(first + second + third + fourth);
+    }
 }

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Options of one navigation; navigators that take none ignore them.
+ */
+public class NavOptions {
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.collections.SetsKt;
+
+/**
+ * The back stack of one navigator, and the entries whose transition is still running.
+ */
+public class NavigatorState {
+    public final ReadonlyStateFlow backStack = new ReadonlyStateFlow(new StateFlowImpl(Collections.emptyList()));
+    public final MutableStateFlow transitionsInProgress = new StateFlowImpl(SetsKt.emptySet());
+
+    /**
+     * Puts the entry on top of the back stack.
+     */
+    public void push(BackStackEntry entry) {
+        synchronized (this) {
+            List stack = new ArrayList((List) this.backStack.source.getValue());
+            stack.add(entry);
+            this.backStack.source.setValue(stack);
+        }
+    }
+
+    /**
+     * Takes popUpTo and every entry above it off the back stack.
+     */
+    public void pop(BackStackEntry popUpTo, boolean saveState) {
+        synchronized (this) {
+            List stack = (List) this.backStack.source.getValue();
+            int index = stack.indexOf(popUpTo);
+            if (index >= 0) {
+                this.backStack.source.setValue(new ArrayList(stack.subList(0, index)));
+            }
+        }
+    }
+}
