@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 /** Error helpers the decompiled files call under this name. */
 public final class Logger {
     /** A builder's missing-property error. */
@@ -15,5 +17,10 @@ public final class Logger {
     /** A failed argument check; the message is the parts joined. */
     public static void failWith(String first, Object second, String third, Object fourth) {
         throw new IllegalArgumentException(first + second + third + fourth);
+    }
+
+    /** An error that is only logged. */
+    public static void error(String message) {
+        Log.e("Navigation", message);
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.collections.SetsKt;
 
@@ -12,6 +13,7 @@ import kotlin.collections.SetsKt;
 public class NavigatorState {
     public final ReadonlyStateFlow backStack = new ReadonlyStateFlow(new StateFlowImpl(Collections.emptyList()));
     public final MutableStateFlow transitionsInProgress = new StateFlowImpl(SetsKt.emptySet());
+    public xj1 parent;
 
     /**
      * Puts the entry on top of the back stack.
@@ -35,5 +37,19 @@ public class NavigatorState {
                 this.backStack.source.setValue(new ArrayList(stack.subList(0, index)));
             }
         }
+    }
+
+    /**
+     * Pops like pop, with popUpTo and the entry that comes back on top marked as in transition.
+     */
+    public void popBackStack(BackStackEntry popUpTo, boolean saveState) {
+        List stack = (List) this.backStack.source.getValue();
+        Set transitions = Preconditions.plus((Set) this.transitionsInProgress.getValue(), popUpTo);
+        int index = stack.indexOf(popUpTo);
+        if (index > 0) {
+            transitions = Preconditions.plus(transitions, stack.get(index - 1));
+        }
+        this.transitionsInProgress.setValue(transitions);
+        pop(popUpTo, saveState);
     }
 }
