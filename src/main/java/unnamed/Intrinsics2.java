@@ -8,7 +8,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ArrayIteratorKt;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.reflect.KClass;
 
 /**
  * Runtime helpers the compiled Kotlin code calls; each forwards to kotlin's own.
@@ -46,7 +45,7 @@ public final class Intrinsics2 {
         return new LazyValue(LazyKt.lazy(mode, initializer));
     }
 
-    public static String canonicalName(KClass clazz) {
-        return JvmClassMappingKt.getJavaClass(clazz).getCanonicalName();
+    public static String canonicalName(ClassRef clazz) {
+        return JvmClassMappingKt.getJavaClass(clazz.kotlinClass).getCanonicalName();
     }
 }

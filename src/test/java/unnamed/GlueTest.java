@@ -8,6 +8,11 @@ import static org.junit.Assert.fail;
 
 import android.app.Instrumentation;
 import android.content.IntentSender;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.Window;
+
+import java.lang.reflect.Proxy;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -16,6 +21,9 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import kotlin.jvm.JvmClassMappingKt;
 
 /** The back-stack, activity-result and lifecycle rules the AndroidX pieces rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -80,5 +88,36 @@ public class GlueTest {
         assertFalse(callback.enabled);
         observer.onEvent(null, LifecycleEvent.ON_DESTROY);
         assertTrue(lifecycle.observers.isEmpty());
+    }
+
+    @Test
+    public void initializerRegistryTakesEachClassOnceInOrder() {
+        InitializerRegistry registry = new InitializerRegistry((byte) 0);
+        ClassRef model = new ClassRef(JvmClassMappingKt.getKotlinClass(DefaultModel.class));
+        registry.addInitializer(model, params -> new DefaultModel());
+        registry.addInitializer(new ClassRef(JvmClassMappingKt.getKotlinClass(String.class)), params -> "");
+        try {
+            registry.addInitializer(new ClassRef(JvmClassMappingKt.getKotlinClass(DefaultModel.class)), params -> null);
+            fail();
+        } catch (IllegalArgumentException e) {
+            assertTrue(e.getMessage().endsWith("already been added: unnamed.DefaultModel."));
+        }
+        assertEquals(model, registry.build().entries[0].clazz);
+    }
+
+    @Test
+    public void homeItemClickReachesTheWindowOnlyWhenEnabled() {
+        List<Object> selected = new ArrayList<>();
+        MenuHost host = new MenuHost(new View(RuntimeEnvironment.getApplication()));
+        MenuItemClickListener listener = new MenuItemClickListener(host);
+        listener.onClick(null);
+        host.callback = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] { Window.Callback.class },
+                (proxy, method, args) -> method.getName().equals("onMenuItemSelected") && selected.add(args[1]));
+        listener.onClick(null);
+        assertTrue(selected.isEmpty());
+        host.enabled = true;
+        listener.onClick(null);
+        assertEquals(android.R.id.home, ((MenuItem) selected.get(0)).getItemId());
+        assertTrue(((MenuItem) selected.get(0)).isEnabled());
     }
 }
