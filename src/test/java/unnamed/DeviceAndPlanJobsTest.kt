@@ -1,0 +1,82 @@
+package unnamed
+
+import android.app.Activity
+import android.util.Base64
+import com.google.crypto.tink.subtle.X25519
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import unnamed.AppHarness.apiError
+import unnamed.AppHarness.server
+import unnamed.AppHarness.signedIn
+
+@RunWith(RobolectricTestRunner::class)
+class DeviceAndPlanJobsTest {
+    @Test
+    fun noDeviceIsRegisteredWithoutAccess() {
+        val vc = signedIn()
+        assertFalse(vc.entitlementState.value!!.hasAccess)
+        assertTrue(runBlocking { vc.validateDevice() })
+        assertNull(vc.store.getString2("deviceId"))
+    }
+
+    @Test
+    fun registerValidateAndRecoverARevokedDevice() {
+        val vc = signedIn(plan = "monthly")
+        assertTrue(runBlocking { vc.validateDevice() })
+        val first = vc.store.getString2("deviceId")
+        assertNotNull(first)
+        val token = vc.store.getDecrypted("connectToken")
+        assertTrue(runBlocking { vc.validateDevice() })
+        assertNotEquals(token, vc.store.getDecrypted("connectToken"))
+        // Removed elsewhere, the device is revoked: a new one replaces it.
+        runBlocking { vc.api.deleteDevice(first!!) }
+        assertTrue(runBlocking { vc.validateDevice() })
+        assertNotEquals(first, vc.store.getString2("deviceId"))
+    }
+
+    @Test
+    fun deviceLimitAndSwap() {
+        val email = "swap${System.nanoTime()}@example.com"
+        server.grant(email, "monthly", 30, true)
+        val vc = signedIn(email)
+        // Another phone holds the trial's one device: this one gets DEVICE_LIMIT, then replaces it.
+        val otherKey = Base64.encodeToString(X25519.publicFromPrivate(X25519.generatePrivateKey()), Base64.NO_WRAP)
+        val taken = runBlocking { vc.api.registerDevice(DeviceDescriptor("other-phone", "Pixel", otherKey)) }.deviceId
+        assertEquals("DEVICE_LIMIT", apiError { vc.ensureDeviceId() }.code)
+        runBlocking { vc.provisionDevice(taken) }
+        val devices = runBlocking { vc.api.listDevices() }.devices
+        assertEquals(listOf(vc.store.getString2("deviceId")), devices.map { it.id })
+    }
+
+    @Test
+    fun entitlementRefreshAndPurchaseVerification() {
+        val email = "buyer${System.nanoTime()}@example.com"
+        val vc = signedIn(email)
+        assertFalse(vc.entitlementState.value!!.hasAccess)
+        val activity = Robolectric.buildActivity(Activity::class.java).get()
+        // The store stand-in sells nothing: the purchase stays unpaid.
+        assertFalse(runBlocking { vc.activateEntitlement(activity, runBlocking { vc.refreshPlan(true) }!!) })
+        assertFalse(runBlocking { vc.fetchEntitlementsFor(true) })
+        assertFalse(vc.entitlementState.value!!.hasAccess)
+        // A token the server never issued is refused; one it issued is verified into access.
+        vc.vpnTunnel.grant("forged")
+        assertEquals("VALIDATION_ERROR", apiError { vc.fetchEntitlementsFor(true) }.code)
+        val real = signedIn(email)
+        real.vpnTunnel.grant(server.issuePurchaseToken("monthly"))
+        assertTrue(runBlocking { real.fetchEntitlementsFor(true) })
+        assertTrue(real.entitlementState.value!!.hasAccess)
+        server.setEntitlementStatus(email, "on_hold")
+        runBlocking { real.refreshAccess(true) }
+        assertEquals("on_hold", real.entitlementState.value!!.status)
+        assertFalse(real.entitlementState.value!!.hasAccess)
+    }
+}
