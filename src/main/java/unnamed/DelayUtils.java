@@ -10,6 +10,11 @@ public final class DelayUtils {
         return ArraysKt.asList(elements);
     }
 
+    /** A font file in the assets at a weight (defaults mask 8: no variation settings when null). */
+    public static TypefaceHolder assetFont(String path, android.content.res.AssetManager assets, FontWeight weight, VariationSettings settings, int defaults) {
+        return new TypefaceHolder(path, assets, weight, settings);
+    }
+
     public static Modifier materialize(StringSource composer, cg1 modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

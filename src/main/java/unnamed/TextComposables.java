@@ -1,0 +1,62 @@
+package unnamed;
+
+/**
+ * Text(text, modifier, color, autoSize, fontSize, letterSpacing, textAlign, lineHeight, overflow,
+ * softWrap, maxLines, minLines, style, composer, changed, changed1, defaults): a layout node showing
+ * the string in the style, drawn in color (the style's when unspecified, else black). The
+ * arguments whose bit is set in defaults take their defaults (bit 1 modifier, 2 color, 4 fontSize,
+ * 8 letterSpacing, 10 textAlign, 11 lineHeight, 12 overflow = clip, 13 softWrap = true,
+ * 14 maxLines = unlimited). ts2.b, Texts, TextComponents, TextBasics, TextView, TextViews,
+ * TextRenderer and TextFieldHelper forward here. textAlign is a TextAlignment.
+ */
+public final class TextComposables {
+    private TextComposables() {
+    }
+
+    public static void Text(String text, Object modifier, long color, Object autoSize, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, StringSource composer, int changed, int changed1, int defaults) {
+        composer.startReplaceGroup(1022429478);
+        Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier;
+        TextStyle textStyle = style != null ? (TextStyle) style : TextStyle.DEFAULT;
+        if ((defaults & 16) == 0 && !TextUnits.isUnspecified(fontSize)) {
+            textStyle = TextStyle.a(textStyle, 0L, fontSize, null, null, null, 0L, 0, 0L, null, 16777213);
+        }
+        if ((defaults & 256) == 0 && !TextUnits.isUnspecified(letterSpacing)) {
+            textStyle = TextStyle.a(textStyle, 0L, 0L, null, null, null, letterSpacing, 0, 0L, null, 16777087);
+        }
+        if ((defaults & 2048) == 0 && !TextUnits.isUnspecified(lineHeight)) {
+            textStyle = TextStyle.a(textStyle, 0L, 0L, null, null, null, 0L, 0, lineHeight, null, 16646143);
+        }
+        if ((defaults & 1024) == 0 && textAlign instanceof TextAlignment) {
+            textStyle = textStyle.withTextAlign(((TextAlignment) textAlign).value);
+        }
+        long textColor = (defaults & 4) == 0 && color != TextStyle.UNSPECIFIED_COLOR ? color : textStyle.color;
+        TextElement element = new TextElement(text, textStyle, textColor,
+                (defaults & 4096) != 0 ? 1 : overflow,
+                (defaults & 8192) != 0 || softWrap,
+                (defaults & 16384) != 0 ? Integer.MAX_VALUE : maxLines);
+        Modifier materialized = ModifierMaterializer.materialize(composer, base.then(element));
+        LocalsMap locals = composer.currentLocals();
+        int hash = Long.hashCode(composer.groupHash);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeConstants.nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        ComposerHelpers.update(composer, ComposeConstants.measurePolicySetter, EasingCurve.STANDARD);
+        ComposerHelpers.update(composer, ComposeConstants.localsSetter, locals);
+        ComposerHelpers.apply(composer, ComposeConstants.nodeInit);
+        ComposerHelpers.update(composer, ComposeConstants.modifierSetter, materialized);
+        ComposerHelpers.updateHash(composer, hash, ComposeConstants.hashSetter);
+        composer.end(true);
+        composer.end(false);
+    }
+
+    public static void text(String text, Object modifier, long color, Object autoSize, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, StringSource composer, int changed, int changed1, int defaults) {
+        Text(text, modifier, color, autoSize, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+
+    public static void Label(String text, Object modifier, long color, Object autoSize, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, StringSource composer, int changed, int changed1, int defaults) {
+        Text(text, modifier, color, autoSize, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Text under another name (see TextComposables.Text).
+ */
+public final class TextViews {
+    private TextViews() {
+    }
+
+    public static void text(String text, Object modifier, long color, Object autoSize, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, StringSource composer, int changed, int changed1, int defaults) {
+        TextComposables.Text(text, modifier, color, autoSize, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
+    }
+}

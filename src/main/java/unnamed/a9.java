@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.text.Layout;
+import android.text.SpannableString;
+import android.text.Spanned;
+import android.text.TextPaint;
+import android.text.style.LineHeightSpan;
+
+/**
+ * A paragraph's intrinsics: its text with the style resolved to a paint at a density and font
+ * scale (sizes in sp or em, the family's typeface for the weight, letter spacing, OpenType
+ * features, line height as a span), and the widths it needs on one line (max) and for its widest
+ * word (min).
+ */
+public final class a9 {
+    public final CharSequence text;
+    public final TextStyle style;
+    public final TextPaint paint;
+    public final LayoutDirection layoutDirection;
+    public final float maxIntrinsicWidth;
+    public final float minIntrinsicWidth;
+
+    public a9(String text, TextStyle style, float density, float fontScale, LayoutDirection layoutDirection) {
+        this.style = style;
+        this.layoutDirection = layoutDirection;
+        paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+        paint.density = density;
+        float defaultSize = TextUnits.valueOf(TextUnits.DEFAULT_FONT_SIZE) * density * fontScale;
+        paint.setTextSize(TextUnits.isUnspecified(style.fontSize) ? defaultSize : TextUnits.toPx(style.fontSize, density, fontScale, defaultSize));
+        paint.setTypeface(FontFamily.resolve(style.fontFamily, style.fontWeight));
+        if (!TextUnits.isUnspecified(style.letterSpacing)) {
+            float spacing = TextUnits.valueOf(style.letterSpacing);
+            paint.setLetterSpacing(TextUnits.isEm(style.letterSpacing) ? spacing : spacing * density * fontScale / paint.getTextSize());
+        }
+        if (style.fontFeatureSettings != null) {
+            paint.setFontFeatureSettings(style.fontFeatureSettings);
+        }
+        if (!TextUnits.isUnspecified(style.lineHeight) && !text.isEmpty()) {
+            SpannableString spanned = new SpannableString(text);
+            int lineHeight = Math.round(TextUnits.toPx(style.lineHeight, density, fontScale, paint.getTextSize()));
+            spanned.setSpan(new LineHeightSpan.Standard(Math.max(1, lineHeight)), 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
+            this.text = spanned;
+        } else {
+            this.text = text;
+        }
+        maxIntrinsicWidth = Layout.getDesiredWidth(this.text, paint);
+        float widest = 0.0f;
+        for (String word : text.split("\\s+")) {
+            widest = Math.max(widest, paint.measureText(word));
+        }
+        minIntrinsicWidth = widest;
+    }
+}
