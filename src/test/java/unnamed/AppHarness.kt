@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import net.dorbevex.stub.ApiServer
 import net.dorbevex.vpn.MainActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 
 /** The API stand-in (one per run) and the controller as MainActivity builds it against it. */
 object AppHarness {
@@ -14,9 +16,17 @@ object AppHarness {
         ApiServer().start().exportHosts()
     }
 
+    private val earlier = ArrayList<kotlin.Pair<Any, VpnController>>()
+
     fun controller(): VpnController {
         server
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get().controller
+        // Controllers of earlier tests stop their jobs, so none (a connect's timeout) reaches this one.
+        val app = RuntimeEnvironment.getApplication()
+        earlier.filter { it.first !== app }.forEach { it.second.scope.cancel() }
+        earlier.removeAll { it.first !== app }
+        val vc = Robolectric.buildActivity(MainActivity::class.java).setup().get().controller
+        earlier.add(app to vc)
+        return vc
     }
 
     /** A fresh signed-in account (a code requested and verified), optionally with a plan. */
