@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.util.Log;
+
 /** Error helpers the decompiled files call under this name. */
 public final class Logger {
     /** A builder's missing-property error. */
@@ -7,8 +9,18 @@ public final class Logger {
         throw new IllegalStateException(message);
     }
 
-    /** A failed require: the argument was out of range. */
+    /** A failed state check. */
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+
+    /** A failed argument check; the message is the parts joined. */
+    public static void failWith(String first, Object second, String third, Object fourth) {
+        throw new IllegalArgumentException(first + second + third + fourth);
+    }
+
+    /** An error that is only logged. */
     public static void error(String message) {
-        throw new IllegalArgumentException(message);
+        Log.e("Navigation", message);
     }
 }
