@@ -11,4 +11,9 @@ public final class Logger {
     public static void error(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    /** A failed require: the value is outside the type's range. */
+    public static void failRange(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Something identified by a key.
+ */
+public interface Keyed {
+
+    Task getKey();
+}
