@@ -1,21 +1,11 @@
 package unnamed;
 
 /**
- * A named marker object (kotlinx's Symbol): compared by identity, printed as <name>.
+ * A named marker object (NamedSymbol) under its short name.
  */
-public final class tf0 {
-
-    public final String symbol;
-
-    public final byte kind;
+public final class tf0 extends NamedSymbol {
 
     public tf0(String symbol, byte kind) {
-        this.symbol = symbol;
-        this.kind = kind;
-    }
-
-    @Override
-    public String toString() {
-        return "<" + symbol + ">";
+        super(symbol, kind);
     }
 }

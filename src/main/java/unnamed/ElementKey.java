@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A context key object; keys compare by identity.
+ */
+public final class ElementKey implements ContextKey {
+}
