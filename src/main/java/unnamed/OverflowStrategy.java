@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * What a full shared-flow buffer does with a new value (kotlinx's BufferOverflow).
+ */
+public enum OverflowStrategy {
+    SUSPEND,
+    DROP_OLDEST,
+    DROP_LATEST
+}
