@@ -146,7 +146,7 @@ public final class Composer extends ComposeRecorder {
     private void sync() {
         Frame frame = top();
         inserting = S = frame.inserting;
-        compoundKeyHash = groupHash = compositeKeyHash = compositeKey = T = frame.hash;
+        compoundKeyHash = groupHash = compositeKeyHash = keyHash = compositeKey = T = frame.hash;
     }
 
     private Frame startGroup(int key, boolean node) {

@@ -12,4 +12,16 @@ public final class ConnectedState {
     public static MutableStateFlow createFlow(Object initialValue) {
         return new StateFlowImpl(initialValue);
     }
+
+    public static void launchedEffect(StringSource composer, Object block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
+    public static void disposableEffect(Object key, Object effect, StringSource composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    public static void sideEffect(Object action, StringSource composer) {
+        Effects.sideEffect(action, composer);
+    }
 }

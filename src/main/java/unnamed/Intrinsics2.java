@@ -48,4 +48,9 @@ public final class Intrinsics2 {
     public static String canonicalName(KClass clazz) {
         return JvmClassMappingKt.getJavaClass(clazz).getCanonicalName();
     }
+
+    /** The composable lambda remembered at this call site (see ComposableLambdaImpl). */
+    public static ComposableLambdaImpl composableLambda(int key, Object block, StringSource composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
+    }
 }

@@ -13,4 +13,9 @@ public final class RuntimeHelpers {
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** The composable lambda remembered at this call site (see ComposableLambdaImpl). */
+    public static ComposableLambdaImpl composableLambda(int key, Object block, StringSource composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
+    }
 }

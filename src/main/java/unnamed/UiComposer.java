@@ -6,4 +6,6 @@ package unnamed;
 public abstract class UiComposer extends b10 {
     /** compoundKeyHash */
     public long compositeKeyHash;
+    /** compoundKeyHash */
+    public long keyHash;
 }

@@ -31,4 +31,8 @@ public final class Unpacking {
         }
         return CollectionsKt.joinToString(kinds, "+", "", "", -1, "", null);
     }
+
+    public static void disposableEffect(Object key, Object effect, StringSource composer, int changed) {
+        Effects.disposableEffect(key, effect, composer);
+    }
 }
