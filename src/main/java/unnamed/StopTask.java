@@ -2,17 +2,14 @@ package unnamed;
 
 import android.os.ParcelFileDescriptor;
 
-import java.io.File;
-
 import net.dorbevex.vpn.vpn.DorbevexVpnService;
 
 import sqeedcore.Sqeedcore;
 
 /**
  * Kind 3: stops the tunnel. A stop carrying a generation older than the current connect is stale
- * and ignored. The core stops, the tunnel closes, the saved session is dropped (a restart by the
- * system then stays down), Down is published with the reason, and VpnStopTask ends the service on
- * the main thread.
+ * and ignored. The core stops, the tunnel closes, Down is published with the reason, and
+ * VpnStopTask ends the service on the main thread.
  */
 public final class StopTask implements Runnable {
     public final Long generation;
@@ -49,7 +46,6 @@ public final class StopTask implements Runnable {
         service.handshake = null;
         service.activeTunnel = null;
         service.session = null;
-        new File(service.getNoBackupFilesDir(), "vpn.session").delete();
         service.updateState(new TunnelState(TunnelStatus.Down, 0L, this.reason, null, null, null, false, 962));
         service.mainHandler.post(new VpnStopTask(service, this.reason, (byte) 0));
     }

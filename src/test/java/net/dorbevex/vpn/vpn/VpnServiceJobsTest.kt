@@ -12,7 +12,6 @@ import net.dorbevex.vpn.vpn.ServiceHarness.pump
 import net.dorbevex.vpn.vpn.ServiceHarness.server
 import net.dorbevex.vpn.vpn.ServiceHarness.start
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -99,7 +98,6 @@ class VpnServiceJobsTest {
         up(vc)
         vc.vpnBridge.stop()
         pump { vc.vpnBridge.state.value?.phase == TunnelStatus.Down && shadowOf(service.get()).isStoppedBySelf }
-        assertFalse(File(app.noBackupFilesDir, "vpn.session").exists())
     }
 
     @Test
