@@ -136,7 +136,7 @@ public final class VpnTunnelTask implements Runnable {
                         try {
                             service.fullTunnel = (Build.VERSION.SDK_INT >= 29 && service.isLockdownEnabled());
                             // The new descriptor is established before the old one closes. If this
-                            // throws, the old tun stays in place and handleFailure runs.
+                            // throws, the old tun stays in place and the session connects anew.
                             final ParcelFileDescriptor descriptor = service.establishTunnel(vpnConfig2.server, tunnelConfig2);
                             try {
                                 // Errors from stopping the core are ignored so the descriptor swap
