@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -44,6 +45,20 @@ class AccountJobsTest {
         val e = apiError { repeat(10) { vc.api.requestOtp("busy@example.com", "login", "en") } }
         assertEquals("RATE_LIMITED", e.code)
         assertTrue(e.retryAfter!! > 0)
+    }
+
+    @Test
+    fun anExpiredAccessTokenIsRefreshedAndABlockedAccountIsFlagged() {
+        val email = "session${System.nanoTime()}@example.com"
+        val vc = signedIn(email)
+        val access = vc.store.getDecrypted("access")
+        server.advanceClock(3700)
+        runBlocking { vc.refreshAccess(true) }
+        assertFalse(vc.accessErrorState.value)
+        assertNotEquals(access, vc.store.getDecrypted("access"))
+        server.block(email, true)
+        assertEquals("ACCOUNT_BLOCKED", apiError { vc.refreshShield(true) }.code)
+        assertTrue(vc.blockedState.value)
     }
 
     @Test
