@@ -23,4 +23,9 @@ public final class Logger {
     public static void error(String message) {
         Log.e("Navigation", message);
     }
+
+    /** A failed require: the value is outside the type's range. */
+    public static void failRange(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }
