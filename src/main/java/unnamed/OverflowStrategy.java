@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What a full shared-flow buffer does with a new value (kotlinx's BufferOverflow).
  */
-public enum OverflowStrategy {
+public enum OverflowStrategy implements Key {
     SUSPEND,
     DROP_OLDEST,
     DROP_LATEST
