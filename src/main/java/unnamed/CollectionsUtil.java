@@ -32,4 +32,8 @@ public final class CollectionsUtil {
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    public static Modifier materialize(StringSource composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, (cg1) modifier);
+    }
 }

@@ -12,4 +12,37 @@ public final class ConnectedState {
     public static MutableStateFlow createFlow(Object initialValue) {
         return new StateFlowImpl(initialValue);
     }
+
+    /** padding(horizontal, vertical) (see Paddings) */
+    public static Modifier padding(Object modifier, float horizontal, float vertical) {
+        return Paddings.paddingXY(modifier, horizontal, vertical);
+    }
+
+    public static Modifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.paddingOf(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingAll(Object modifier, float all) {
+        return Paddings.uniform(modifier, all);
+    }
+
+    public static Modifier paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.paddingOf(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingEdges(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.paddingOf(modifier, start, top, end, bottom, mask);
+    }
+
+    public static Modifier paddingHorizontal(Object modifier, float horizontal, float vertical, int mask) {
+        return Paddings.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static ScrollState rememberScrollState(StringSource composer) {
+        return Paddings.rememberScrollState(composer);
+    }
+
+    public static Modifier verticalScroll(Object modifier, ScrollState state) {
+        return Paddings.verticalScroll(modifier, state);
+    }
 }

@@ -80,4 +80,13 @@ public abstract class LayoutDefaults {
      */
     public static final long color46 = LayoutDefaults.color45;
     public static final long color47 = ToneTable.tone49;
+
+    /** The column arrangement Top and the row arrangement Start (see g83). */
+    public static final SpacedArrangement ARRANGE_TOP = g83.b;
+    public static final SpacedArrangement ARRANGE_START = g83.a;
+
+    /** Children with the given space (dp) between them. */
+    public static SpacedArrangement spacedBy(float space) {
+        return new SpacedArrangement(space, true, null);
+    }
 }

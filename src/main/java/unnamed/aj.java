@@ -1,20 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
 /**
- * Where a spaced arrangement puts its children when they leave room (a Function2 of the free size
- * and the layout direction giving the offset): kind 2 keeps them at the start.
+ * The spaced arrangement's alignment function under its short name (see MergeFunction).
  */
-public final class aj implements Function2<Object, Object, Object> {
-    public final byte kind;
-
+public final class aj extends MergeFunction {
     public aj(byte kind) {
-        this.kind = kind;
-    }
-
-    @Override
-    public final Object invoke(Object freeSize, Object layoutDirection) {
-        return 0;
+        super(kind);
     }
 }

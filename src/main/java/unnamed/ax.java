@@ -1,20 +1,13 @@
 package unnamed;
 
 /**
- * Column under its short names: a remembers the column measure policy for an arrangement and an
- * alignment.
+ * Column under its short names: a remembers the measure policy (see ColumnLayout).
  */
-public final class ax {
+public final class ax extends ColumnLayout {
     private ax() {
     }
 
     public static ColumnMeasurePolicy a(fj arrangement, ep alignment, StringSource composer, int changed) {
-        boolean invalid = composer.changed(arrangement) | composer.changed(alignment);
-        Object policy = composer.rememberedValue();
-        if (invalid || policy == Empty.VALUE) {
-            policy = new ColumnMeasurePolicy(arrangement, alignment);
-            composer.updateRememberedValue(policy);
-        }
-        return (ColumnMeasurePolicy) policy;
+        return measurePolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -5,8 +5,8 @@ package unnamed;
  * Top (children one after another from the start, no space).
  */
 public final class g83 {
-    public static final ej a = new ej(0.0f, true, new aj((byte) 2));
-    public static final ej b = new ej(0.0f, false, new aj((byte) 2));
+    public static final SpacedArrangement a = new ej(0.0f, true, new aj((byte) 2));
+    public static final SpacedArrangement b = new ej(0.0f, false, new aj((byte) 2));
 
     private g83() {
     }

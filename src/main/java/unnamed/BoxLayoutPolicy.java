@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The box measure policy under another name (see BoxMeasurePolicy).
+ */
+public interface BoxLayoutPolicy {
+}

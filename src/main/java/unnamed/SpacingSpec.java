@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The spaced arrangement under another name (see SpacedArrangement).
+ */
+public interface SpacingSpec {
+}
