@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The spaced arrangement under another name (see SpacedArrangement).
+ */
+public final class ArrangementSpec extends SpacedArrangement {
+    public ArrangementSpec(float space, boolean rtlMirror, Object alignment) {
+        super(space, rtlMirror, (Function2) alignment);
+    }
+}

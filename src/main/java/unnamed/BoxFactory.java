@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Row's measure policy under another holder (see RowLayout).
+ */
+public final class BoxFactory extends RowLayout {
+    private BoxFactory() {
+    }
+
+    public static RowMeasurePolicy rowPolicy(Object arrangement, Object alignment, StringSource composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The spaced arrangement under another name (see SpacedArrangement).
+ */
+public final class ElevationSpec extends SpacedArrangement {
+    public ElevationSpec(float space, boolean rtlMirror, Object alignment) {
+        super(space, rtlMirror, (Function2) alignment);
+    }
+}

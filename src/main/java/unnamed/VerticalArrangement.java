@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A column arrangement under another name (see SpacedArrangement).
+ */
+public interface VerticalArrangement {
+}
