@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Insets;
 import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 
 import java.util.List;
 
@@ -14,7 +16,8 @@ import java.util.List;
  * The Android view that hosts a composition: it owns the root layout node and the composer that
  * builds the tree under it (through NodeApplier), measures and places the tree when the view is
  * measured and laid out, draws it in dispatchDraw, and hands touches and keys to it. The context
- * and its resources are provided to the composition (LocalContext).
+ * and its resources are provided to the composition (LocalContext); the window's navigation bar
+ * insets are kept for Paddings.navigationBars.
  */
 public class OwnerView extends ViewGroup {
     /** Whether nodes report to content capture; off unless the host turns it on. */
@@ -22,6 +25,9 @@ public class OwnerView extends ViewGroup {
 
     public final Buffer root = new Buffer();
     public Composer composition;
+    /** The navigation bar insets the window gave this view; a change composes the content again. */
+    public InsetsValues navigationBars = new InsetsValues(0, 0, 0, 0);
+    private Object content;
     public CaptureManager captureManager;
     private final RectManager rectManager = new RectManager();
     private final SparseArray<LayoutNode> layoutNodes = new SparseArray<>();
@@ -59,6 +65,7 @@ public class OwnerView extends ViewGroup {
 
     /** Composes content (a composable lambda of composer and changed flags) into this view. */
     public void setContent(Object content) {
+        this.content = content;
         if (composition == null) {
             LocalsMap locals = LocalsMap.EMPTY.plus(new ProvidedValue[] {
                     LocalContext.contextLocal.provides(getContext()),
@@ -75,6 +82,19 @@ public class OwnerView extends ViewGroup {
             composition.dispose();
             composition = null;
         }
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(WindowInsets insets) {
+        Insets bars = insets.getInsets(WindowInsets.Type.navigationBars());
+        InsetsValues values = new InsetsValues(bars.left, bars.top, bars.right, bars.bottom);
+        if (!values.equals(navigationBars)) {
+            navigationBars = values;
+            if (composition != null) {
+                composition.setContent(content);
+            }
+        }
+        return insets;
     }
 
     public final RectManager getRectManager() {

@@ -46,4 +46,13 @@ public class Paddings {
     public static Modifier verticalScroll(Object modifier, ScrollState state) {
         return ((Modifier) modifier).then(new ScrollElement(state, true));
     }
+
+    /** The navigation bar insets of the view hosting the composition. */
+    public static InsetsValues navigationBars(StringSource composer) {
+        return ((NodeApplier) ((Composer) composer).applier).root.owner.navigationBars;
+    }
+
+    public static Modifier insetsPadding(Object modifier, InsetsValues insets) {
+        return ((Modifier) modifier).then(new InsetsPaddingElement(insets));
+    }
 }
