@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The modifier with no elements, the start of every chain (Modifier's companion; zf1.a and
- * ModifierRoot.INSTANCE name the same singleton).
+ * ModifierRoot.INSTANCE and Alignment2.INSTANCE name the same singleton).
  */
-public final class EmptyModifier implements Modifier, zf1, ModifierRoot {
+public final class EmptyModifier implements Modifier, zf1, ModifierRoot, Alignment2 {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

@@ -5,10 +5,10 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The receiver of measure policies and layout modifiers: the screen density for dp to pixel
- * conversion, the layout direction, and layout, which makes the result of a measure pass.
+ * The receiver of measure policies and layout modifiers: the screen density (a Density) for dp to
+ * pixel conversion, the layout direction, and layout, which makes the result of a measure pass.
  */
-public class MeasureScope implements MeasureContext {
+public class MeasureScope implements MeasureContext, Density {
     public float density;
     public float fontScale;
     public LayoutDirection layoutDirection;
@@ -19,13 +19,14 @@ public class MeasureScope implements MeasureContext {
         this.layoutDirection = layoutDirection;
     }
 
-    public final float toPx(float dp) {
-        return dp * density;
+    @Override
+    public final float getDensity() {
+        return density;
     }
 
-    public final int roundToPx(float dp) {
-        float px = toPx(dp);
-        return Float.isInfinite(px) ? Constraints.Infinity : Math.round(px);
+    @Override
+    public final float getFontScale() {
+        return fontScale;
     }
 
     @Override
