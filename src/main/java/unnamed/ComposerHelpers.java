@@ -116,6 +116,12 @@ public class ComposerHelpers {
         init(composer, action);
     }
 
+    /** Sets the composite key hash through setter, then runs action on the node. */
+    public static void setCompositeKeyHash(int hash, StringSource composer, Object setter, StringSource composer2, Object action) {
+        set(composer, setter, hash);
+        reconcile(composer2, action);
+    }
+
     /** Tries the hosts in order (ApiTransport's sendRequest); the callbacks keep it out of the tunnel. */
     public static Pair send(List hosts, String method, String path, Map headers, byte[] body, int timeout, RequestCallback route, RequestCallback sockets) throws ApiException {
         return ApiTransportKt.sendRequest(hosts, method, path, headers, body, timeout, route == null ? null : route.proxy(), sockets);
