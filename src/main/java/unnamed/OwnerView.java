@@ -16,7 +16,7 @@ import java.util.List;
  * The Android view that hosts a composition: it owns the root layout node and the composer that
  * builds the tree under it (through NodeApplier), measures and places the tree when the view is
  * measured and laid out, draws it in dispatchDraw, and hands touches and keys to it. The context
- * and its resources are provided to the composition (LocalContext); the window's navigation bar
+ * and its resources, configuration and this view are provided to the composition (LocalContext); the window's navigation bar
  * insets are kept for Paddings.navigationBars.
  */
 public class OwnerView extends ViewGroup {
@@ -67,10 +67,7 @@ public class OwnerView extends ViewGroup {
     public void setContent(Object content) {
         this.content = content;
         if (composition == null) {
-            LocalsMap locals = LocalsMap.EMPTY.plus(new ProvidedValue[] {
-                    LocalContext.contextLocal.provides(getContext()),
-                    LocalContext.resourcesLocal.provides(getResources())});
-            composition = new Composer(new NodeApplier(root), locals);
+            composition = new Composer(new NodeApplier(root), LocalContext.of(getContext(), this));
         }
         composition.setContent(content);
         requestLayout();
