@@ -15,9 +15,9 @@ import java.util.List;
 /**
  * The Android view that hosts a composition: it owns the root layout node and the composer that
  * builds the tree under it (through NodeApplier), measures and places the tree when the view is
- * measured and laid out, draws it in dispatchDraw, and hands touches and keys to it. The context
- * and its resources, configuration and this view are provided to the composition (LocalContext); the window's navigation bar
- * insets are kept for Paddings.navigationBars.
+ * measured and laid out, draws it in dispatchDraw, and hands touches and keys to it. The context,
+ * its resources and configuration and this view are provided to the composition (LocalContext);
+ * the window's navigation bar insets are kept for Paddings.navigationBars.
  */
 public class OwnerView extends ViewGroup {
     /** Whether nodes report to content capture; off unless the host turns it on. */
