@@ -10,4 +10,8 @@ public final class ColumnKt extends ColumnLayout {
     public static ColumnMeasurePolicy rememberMeasurePolicy(Object arrangement, Object alignment, StringSource composer, int changed) {
         return measurePolicy(arrangement, alignment, composer, changed);
     }
+
+    public static ColumnMeasurePolicy column(Object arrangement, Object alignment, StringSource composer, int changed) {
+        return measurePolicy(arrangement, alignment, composer, changed);
+    }
 }

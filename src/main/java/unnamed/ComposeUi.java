@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Modifier materializing under another holder (see ModifierMaterializer).
+ * Modifier materializing under another holder (see ModifierMaterializer), and the Box call.
  */
 public final class ComposeUi {
     private ComposeUi() {
@@ -9,5 +9,13 @@ public final class ComposeUi {
 
     public static Modifier materialize(StringSource composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, (cg1) modifier);
+    }
+
+    /** Box(modifier, contentAlignment, content); a null alignment is TopStart. */
+    public static void container(Object modifier, Object alignment, Object content, StringSource composer, int changed) {
+        composer.startReplaceGroup(733328855);
+        BoxMeasurePolicy policy = BoxLayout.measurePolicy(alignment == null ? Alignment.TopStart : alignment, false);
+        LayoutNode.emit(composer, policy, modifier, BoxScopeImpl.INSTANCE, content, (changed >> 3) & 112 | 6);
+        composer.end(false);
     }
 }

@@ -45,6 +45,34 @@ public class LayoutNode implements Measurable {
         coordinators.add(inner);
     }
 
+    /**
+     * Emits a layout node (the Layout call): created through the node factory while inserting,
+     * then its measure policy, locals, modifier and key hash are set, and content, a composable of
+     * scope (when it takes one), composer and changed flags, composes its children.
+     */
+    public static void emit(StringSource composer, Object policy, Object modifier, Object scope, Object content, int changed) {
+        int hash = Long.hashCode(composer.groupHash);
+        Modifier materialized = ModifierMaterializer.materialize(composer, (cg1) modifier);
+        LocalsMap locals = composer.currentLocals();
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeConstants.nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        ComposerHelpers.set(composer, ComposeConstants.setMeasurePolicy, policy);
+        ComposerHelpers.set(composer, ComposeConstants.setLocalMap, locals);
+        ComposerHelpers.set(composer, ComposeConstants.setKeyHash, hash);
+        ComposerHelpers.reconcile(composer, ComposeConstants.applyUpdate);
+        ComposerHelpers.set(composer, ComposeConstants.setModifier, materialized);
+        if (content instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, changed);
+        } else if (content != null) {
+            Composer.invokeComposable(content, composer, changed);
+        }
+        composer.end(true);
+    }
+
     // Tree
 
     public final boolean isAttached() {
