@@ -36,12 +36,12 @@ public final class BoxChildDataElement extends Modifier2 {
         return alignment.hashCode() * 31 + Boolean.hashCode(matchParentSize);
     }
 
-    public static final class Node extends Destination implements ParentDataModifierNode {
+    public static final class Node extends Destination implements Attachable {
         public Aligner alignment;
         public boolean matchParentSize;
 
         @Override
-        public final Object modifyParentData(Object parentData) {
+        public final Object attach(Placeable2 density, Object parentData) {
             return new BoxChildData(alignment, matchParentSize);
         }
     }

@@ -283,10 +283,11 @@ public class LayoutNode implements Measurable {
     @Override
     public final Object getParentData() {
         Object data = null;
+        MeasureScope density = measureScope();
         for (int i = nodes.list.size() - 1; i >= 0; i--) {
             Destination node = nodes.list.get(i);
-            if (node instanceof ParentDataModifierNode) {
-                data = ((ParentDataModifierNode) node).modifyParentData(data);
+            if (node instanceof Attachable) {
+                data = ((Attachable) node).attach(density, data);
             }
         }
         return data;

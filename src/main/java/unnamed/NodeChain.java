@@ -37,7 +37,7 @@ public final class NodeChain {
         if (node instanceof t21) {
             kinds |= 2;
         }
-        if (node instanceof ParentDataModifierNode) {
+        if (node instanceof Attachable) {
             kinds |= 64;
         }
         return kinds;

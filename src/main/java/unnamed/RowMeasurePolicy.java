@@ -35,7 +35,7 @@ public final class RowMeasurePolicy implements nd1, b92, e92, RowPolicy {
         return scope.j0(width, height, EmptyMaps.INSTANCE, placementScope -> {
             for (int i = 0; i < placeables.length; i++) {
                 Object data = ((Placeable) placeables[i]).getParentDataOrNull();
-                Object own = data instanceof RowColumnParentData ? ((RowColumnParentData) data).crossAxisAlignment : null;
+                Object own = data instanceof ModifierHolder && ((ModifierHolder) data).modifier != null ? ((ModifierHolder) data).modifier.alignment : null;
                 VerticalAlignment alignment = own instanceof VerticalAlignment ? (VerticalAlignment) own : verticalAlignment;
                 ((PlacementScope) placementScope).place(placeables[i], positions[i], alignment.align(placeables[i].g, height));
             }

@@ -36,13 +36,13 @@ public class WeightModifier extends Modifier2 {
         return Float.hashCode(weight) * 31 + Boolean.hashCode(fill);
     }
 
-    public static final class Node extends Destination implements ParentDataModifierNode {
+    public static final class Node extends Destination implements Attachable {
         public float weight;
         public boolean fill;
 
         @Override
-        public final Object modifyParentData(Object parentData) {
-            RowColumnParentData data = parentData instanceof RowColumnParentData ? (RowColumnParentData) parentData : new RowColumnParentData();
+        public final Object attach(Placeable2 density, Object parentData) {
+            ModifierHolder data = parentData instanceof ModifierHolder ? (ModifierHolder) parentData : new ModifierHolder();
             data.weight = weight;
             data.fill = fill;
             return data;

@@ -26,7 +26,7 @@ public final class bx implements fo0 {
         for (int i = 0; i < placeables.length; i++) {
             lx1 placeable = placeables[i];
             Object data = ((Placeable) placeable).getParentDataOrNull();
-            Object own = data instanceof RowColumnParentData ? ((RowColumnParentData) data).crossAxisAlignment : null;
+            Object own = data instanceof ModifierHolder && ((ModifierHolder) data).modifier != null ? ((ModifierHolder) data).modifier.alignment : null;
             HorizontalAlignment alignment = own instanceof HorizontalAlignment ? (HorizontalAlignment) own : (HorizontalAlignment) policy.horizontalAlignment;
             ((PlacementScope) placementScope).place(placeable, alignment.align(placeable.f, width, scope.getLayoutDirection()), positions[i]);
         }

@@ -53,7 +53,7 @@ public final class h71 {
                     continue;
                 }
                 id1 child = (id1) measurables.get(i);
-                RowColumnParentData data = y61.m(child);
+                ModifierHolder data = y61.m(child);
                 int extra = Integer.signum(remainder);
                 remainder -= extra;
                 int size = Math.max(0, Math.round(unit * y61.o(data)) + extra);

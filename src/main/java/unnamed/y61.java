@@ -7,12 +7,12 @@ public final class y61 {
     private y61() {
     }
 
-    public static RowColumnParentData m(id1 measurable) {
+    public static ModifierHolder m(id1 measurable) {
         Object data = measurable.j();
-        return data instanceof RowColumnParentData ? (RowColumnParentData) data : null;
+        return data instanceof ModifierHolder ? (ModifierHolder) data : null;
     }
 
-    public static float o(RowColumnParentData data) {
+    public static float o(ModifierHolder data) {
         return data != null ? data.weight : 0.0f;
     }
 }

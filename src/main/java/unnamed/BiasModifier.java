@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * A row or column child's own cross-axis alignment (a HorizontalAlignment in a column, a
+ * VerticalAlignment in a row).
+ */
+public final class BiasModifier {
+    public final Object alignment;
+
+    public BiasModifier(Object alignment) {
+        this.alignment = alignment;
+    }
+}
