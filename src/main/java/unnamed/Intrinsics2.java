@@ -48,4 +48,9 @@ public final class Intrinsics2 {
     public static String canonicalName(KClass clazz) {
         return JvmClassMappingKt.getJavaClass(clazz).getCanonicalName();
     }
+
+    /** clickable(modifier, enabled, onClickLabel, role, onClick, mask): see Modifiers.clickable. */
+    public static Modifier clickable(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return Modifiers.clickable(modifier, (mask & 2) != 0 || enabled, onClick);
+    }
 }

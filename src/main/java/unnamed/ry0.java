@@ -13,4 +13,9 @@ public final class ry0 {
     public static boolean i(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
     }
+
+    /** clickable under its short name (see Intrinsics2.clickable). */
+    public static Modifier s(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return Intrinsics2.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
 }

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.view.MotionEvent;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Makes a node clickable: a touch that goes down and comes up inside the node's box calls onClick;
+ * one that leaves the box or is cancelled does not. A disabled node takes no touches.
+ */
+public final class ClickableElement extends Modifier2 {
+    public final boolean enabled;
+    public final Function0 onClick;
+
+    public ClickableElement(boolean enabled, Function0 onClick) {
+        this.enabled = enabled;
+        this.onClick = onClick;
+    }
+
+    @Override
+    public final Destination create() {
+        Node node = new Node();
+        node.element = this;
+        return node;
+    }
+
+    @Override
+    public final void update(Destination node) {
+        ((Node) node).element = this;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof ClickableElement && ((ClickableElement) other).enabled == enabled && ((ClickableElement) other).onClick == onClick;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Boolean.hashCode(enabled) * 31 + onClick.hashCode();
+    }
+
+    public static final class Node extends Destination {
+        public ClickableElement element;
+        public boolean pressed;
+
+        @Override
+        public final boolean onPointerEvent(MotionEvent event, int width, int height) {
+            if (!element.enabled) {
+                return false;
+            }
+            boolean inside = event.getX() >= 0 && event.getY() >= 0 && event.getX() < width && event.getY() < height;
+            switch (event.getActionMasked()) {
+                case MotionEvent.ACTION_DOWN:
+                    pressed = inside;
+                    return inside;
+                case MotionEvent.ACTION_MOVE:
+                    pressed &= inside;
+                    return pressed;
+                case MotionEvent.ACTION_UP:
+                    boolean click = pressed && inside;
+                    pressed = false;
+                    if (click) {
+                        element.onClick.invoke();
+                    }
+                    return click;
+                default:
+                    pressed = false;
+                    return false;
+            }
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import android.graphics.PathEffect;
+
+/**
+ * A path effect for strokes (dashes), holding the Android effect that the paint uses.
+ */
+public final class PathEffectHolder {
+    public final PathEffect effect;
+
+    public PathEffectHolder(PathEffect effect) {
+        this.effect = effect;
+    }
+}
