@@ -9,9 +9,10 @@ import android.graphics.RectF;
  * Drawing on an Android canvas in a box of a given size (pixels), with the density to turn dp into
  * pixels. Offsets and sizes are packed as two floats (x or width in the upper 32 bits, y or height
  * in the lower); colours are packed colours (ThemeConstants). The static draw calls take the
- * arguments in order and a mask of the ones left at their defaults; a null style fills.
+ * arguments in order and a mask of the ones left at their defaults; a null style fills. DrawScope2
+ * and DrawingScope are this scope under other names.
  */
-public class DrawScope {
+public class DrawScope implements DrawScope2, DrawingScope {
     public final Canvas canvas;
     public final long size;
     public final float density;
@@ -47,10 +48,17 @@ public class DrawScope {
         return size;
     }
 
+    @Override
     public final long getSize() {
         return size;
     }
 
+    @Override
+    public final long packedSize() {
+        return size;
+    }
+
+    @Override
     public final float toPx(float dp) {
         return dp * density;
     }

@@ -30,4 +30,9 @@ public final class ResourceCloser {
     public static Object[] toArray(Collection collection, Object[] array) {
         return CollectionToArray.toArray(collection, array);
     }
+
+    /** The canvas composable: a box that runs a draw block (see DrawModifiers.drawBehind). */
+    public static void canvas(Object modifier, Object drawBlock, StringSource composer, int changed) {
+        MotionSpecs.wrapInLayer(DrawModifiers.drawBehind(modifier, drawBlock), composer, 0);
+    }
 }

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.graphics.Path;
+
+/**
+ * The draw scope under another name (see DrawScope); drawShape is drawCircle.
+ */
+public interface DrawScope2 {
+    long getSize();
+
+    float toPx(float dp);
+
+    static void drawCircle(DrawScope2 scope, long color, float radius, long center, float alpha, Stroke style, int mask) {
+        DrawScope.drawCircle((DrawScope) scope, color, radius, center, alpha, style, mask);
+    }
+
+    static void drawShape(DrawScope2 scope, long color, float radius, long center, float alpha, Stroke style, int mask) {
+        DrawScope.drawCircle((DrawScope) scope, color, radius, center, alpha, style, mask);
+    }
+
+    static void drawRoundRect(DrawScope2 scope, long color, long topLeft, long size, long cornerRadius, Stroke style, int mask) {
+        DrawScope.drawRoundRect((DrawScope) scope, color, topLeft, size, cornerRadius, style, mask);
+    }
+
+    static void drawRect(DrawScope2 scope, long color, long topLeft, long size, float alpha, Stroke style, int mask) {
+        DrawScope.drawRect((DrawScope) scope, color, topLeft, size, alpha, style, mask);
+    }
+
+    static void drawLine(DrawScope2 scope, long color, long start, long end, float strokeWidth, PathEffectHolder pathEffect, int mask) {
+        DrawScope.drawLine((DrawScope) scope, color, start, end, strokeWidth, pathEffect, mask);
+    }
+
+    static void drawPath(DrawScope2 scope, Object path, long color, float alpha, Stroke style, int mask) {
+        DrawScope.drawPath((DrawScope) scope, (Path) path, color, alpha, style, mask);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The semantics modifier under another holder (see Semantics.semantics).
+ */
+public final class SemanticsModifier {
+    private SemanticsModifier() {
+    }
+
+    public static Modifier semantics(Object modifier, boolean mergeDescendants, Object properties) {
+        return Semantics.semantics(modifier, mergeDescendants, properties);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Helpers under their short names: V0 is clip (see Modifiers.clip).
+ */
+public final class fx0 {
+    private fx0() {
+    }
+
+    public static Modifier V0(Object modifier, Object shape) {
+        return Modifiers.clip(modifier, shape);
+    }
+}
