@@ -23,4 +23,8 @@ public final class DataClassSupport {
     public static String appendLastFloat(StringBuilder sb, float value, char close) {
         return sb.append(value).append(close).toString();
     }
+
+    public static String appendLast(StringBuilder sb, String value, String close) {
+        return sb.append(value).append(close).toString();
+    }
 }

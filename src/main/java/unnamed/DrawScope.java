@@ -18,11 +18,14 @@ public class DrawScope implements DrawScope2, DrawingScope {
     public final float density;
     public final LayoutDirection layoutDirection;
 
+    public final CanvasContext drawContext;
+
     public DrawScope(Canvas canvas, float width, float height, float density, LayoutDirection layoutDirection) {
         this.canvas = canvas;
         this.size = pack(width, height);
         this.density = density;
         this.layoutDirection = layoutDirection;
+        this.drawContext = new CanvasContext(new CanvasImpl(canvas), size);
     }
 
     /** The scope a modifier node draws in: its box, its layout node's density and direction. */
@@ -44,6 +47,17 @@ public class DrawScope implements DrawScope2, DrawingScope {
         return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
     }
 
+    @Override
+    public final LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    @Override
+    public final CanvasContext drawContext() {
+        return drawContext;
+    }
+
+    @Override
     public final long size() {
         return size;
     }

@@ -8,6 +8,12 @@ import android.graphics.Path;
 public interface DrawScope2 {
     long getSize();
 
+    long size();
+
+    LayoutDirection getLayoutDirection();
+
+    CanvasContext drawContext();
+
     float toPx(float dp);
 
     static void drawCircle(DrawScope2 scope, long color, float radius, long center, float alpha, Stroke style, int mask) {

@@ -55,6 +55,17 @@ public class ThemeConstants {
         return withAlpha(alpha, color);
     }
 
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    /** The colour as text: Color(r, g, b, a, space). */
+    public static String format(long color) {
+        StringBuilder sb = new StringBuilder();
+        InsetsFormatter.appendColor(color, sb, "");
+        return sb.toString();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ThemeConstants && ((ThemeConstants) other).value == value;
@@ -67,8 +78,6 @@ public class ThemeConstants {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder();
-        InsetsFormatter.appendColor(value, sb, "");
-        return sb.toString();
+        return format(value);
     }
 }

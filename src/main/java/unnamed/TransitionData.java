@@ -42,7 +42,7 @@ public final class TransitionData {
     public final int hashCode() {
         FadeSpec fade = this.fade;
         int i = 0;
-        int hashCode = (fade == null ? 0 : fade.spec.hashCode()) * 31;
+        int hashCode = (fade == null ? 0 : fade.animationSpec.hashCode()) * 31;
         SlideSpec slide = this.slide;
         int hashCode2 = (hashCode + (slide == null ? 0 : slide.hashCode())) * 31;
         ChangeSizeSpec changeSize = this.changeSize;
