@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.graphics.Path;
-
 /**
  * The draw scope under another name (see DrawScope); drawShape is drawCircle.
  */
@@ -37,6 +35,6 @@ public interface DrawScope2 {
     }
 
     static void drawPath(DrawScope2 scope, Object path, long color, float alpha, Stroke style, int mask) {
-        DrawScope.drawPath((DrawScope) scope, (Path) path, color, alpha, style, mask);
+        DrawScope.drawPath((DrawScope) scope, PathBuilder.pathOf(path), color, alpha, style, mask);
     }
 }

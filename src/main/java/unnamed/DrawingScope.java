@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.graphics.Path;
-
 /**
  * The draw scope under another name (see DrawScope): drawBorder is drawRect, drawSegment drawLine.
  */
@@ -19,6 +17,6 @@ public interface DrawingScope {
     }
 
     static void drawPath(DrawingScope scope, Object path, long color, float alpha, Stroke style, int mask) {
-        DrawScope.drawPath((DrawScope) scope, (Path) path, color, alpha, style, mask);
+        DrawScope.drawPath((DrawScope) scope, PathBuilder.pathOf(path), color, alpha, style, mask);
     }
 }

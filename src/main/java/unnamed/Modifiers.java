@@ -6,6 +6,9 @@ package unnamed;
  * invalidateDraw, which has a node's layout node drawn again.
  */
 public final class Modifiers {
+    /** The delete icon, built on first use by the screen that shows it. */
+    public static ku0 deleteIcon;
+
     private Modifiers() {
     }
 

@@ -7,7 +7,7 @@ public final class PathBuilderFactory {
     private PathBuilderFactory() {
     }
 
-    public static PathTarget create() {
-        return new PathTarget();
+    public static PathBuilder create() {
+        return new PathBuilder();
     }
 }

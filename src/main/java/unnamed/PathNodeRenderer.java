@@ -12,7 +12,13 @@ public final class PathNodeRenderer {
     private PathNodeRenderer() {
     }
 
-    public static void render(List nodes, Path path) {
+    /** Adds the nodes to a PathBuilder (PathTarget) or an Android path. */
+    public static void render(List nodes, Object target) {
+        if (target instanceof PathBuilder) {
+            ((PathBuilder) target).add(nodes);
+            return;
+        }
+        Path path = (Path) target;
         float x = 0;
         float y = 0;
         float startX = 0;
@@ -33,6 +39,9 @@ public final class PathNodeRenderer {
             } else if (item instanceof RelativeReflectiveQuadTo) {
                 c = 't';
                 a = new float[] {((RelativeReflectiveQuadTo) item).dx, ((RelativeReflectiveQuadTo) item).dy};
+            } else if (item instanceof HorizontalLineNode) {
+                c = 'V';
+                a = new float[] {((HorizontalLineNode) item).y};
             } else if (item instanceof RelativeVerticalTo) {
                 c = 'v';
                 a = new float[] {((RelativeVerticalTo) item).dy};

@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.graphics.Path;
-
 /**
- * A path that draws on an Android canvas; PathNodeRenderer fills it from path nodes.
+ * A path that path nodes are added to (see PathBuilder).
  */
-public class PathTarget extends Path {
+public interface PathTarget {
 }

@@ -8,6 +8,7 @@ package unnamed;
 public class ThemeConstants {
     public static final int UNSPECIFIED = 16;
     public static final long TRANSPARENT = 0L;
+    public static final long defaultFill = 0xFF000000L << 32;
     /** Read before colour work only to load this class (the companion's null-check). */
     public static final int initMarker = 0;
 

@@ -10,9 +10,9 @@ import java.util.List;
 /**
  * A vector icon: paths in a viewport (24 by 24 units), each stroked in the icon's style or filled.
  * draw fits the viewport into a box, centred, and paints the paths in one colour. ku0, Icon,
- * IconVector and IconAsset are this icon under other names.
+ * IconVector, IconAsset and ImageVector are this icon under other names.
  */
-public final class VectorIcon implements ku0, Icon, IconVector, IconAsset {
+public final class VectorIcon implements ku0, Icon, IconVector, IconAsset, ImageVector {
     public final float viewportWidth;
     public final float viewportHeight;
     public final IconStyle style;
@@ -27,8 +27,13 @@ public final class VectorIcon implements ku0, Icon, IconVector, IconAsset {
 
     /** Adds SVG path data as one stroked or filled path. */
     public final VectorIcon add(String pathData, boolean stroke) {
-        PathTarget path = PathBuilderFactory.create();
-        PathNodeRenderer.render(PathDataParser.parse(pathData), path);
+        return add(PathDataParser.parse(pathData), stroke);
+    }
+
+    /** Adds path nodes as one stroked or filled path. */
+    public final VectorIcon add(List nodes, boolean stroke) {
+        Path path = new Path();
+        PathNodeRenderer.render(nodes, path);
         (stroke ? strokes : fills).add(path);
         return this;
     }

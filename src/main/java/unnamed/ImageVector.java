@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A vector icon under another name (see VectorIcon).
+ */
+public interface ImageVector {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * Vector path defaults: the fill type (0, non-zero winding).
+ */
+public final class VectorDefaults {
+    public static final int defaultFillType = 0;
+
+    private VectorDefaults() {
+    }
+}
