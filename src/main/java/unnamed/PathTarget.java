@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A path that path nodes are added to (see PathBuilder).
+ */
+public interface PathTarget {
+}
