@@ -7,6 +7,8 @@ import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import java.util.List;
 
@@ -23,6 +25,8 @@ public class OwnerView extends ViewGroup {
     public final Buffer root = new Buffer();
     public Composer composition;
     public CaptureManager captureManager;
+    /** The active text input session: its field gets the input method's connection. */
+    public final SelectionHolder textInput = new SelectionHolder();
     private final RectManager rectManager = new RectManager();
     private final SparseArray<LayoutNode> layoutNodes = new SparseArray<>();
 
@@ -132,6 +136,17 @@ public class OwnerView extends ViewGroup {
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         return root.dispatchPointerEvent(event) || super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return textInput.current.get() != null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        SelectionSession session = (SelectionSession) textInput.current.get();
+        return session != null ? ((TextFieldInput) session.listeners).createInputConnection(this, outAttrs) : null;
     }
 
     @Override

@@ -33,8 +33,14 @@ public final class TextComposables {
         TextElement element = new TextElement(text, textStyle, textColor,
                 (defaults & 4096) != 0 ? 1 : overflow,
                 (defaults & 8192) != 0 || softWrap,
-                (defaults & 16384) != 0 ? Integer.MAX_VALUE : maxLines);
-        Modifier materialized = ModifierMaterializer.materialize(composer, base.then(element));
+                (defaults & 16384) != 0 ? Integer.MAX_VALUE : maxLines, null);
+        layout(composer, base.then(element), EasingCurve.STANDARD, null);
+        composer.end(false);
+    }
+
+    /** Emits a layout node with the modifier and measure policy, and the content (or none) in it. */
+    static void layout(StringSource composer, Modifier modifier, nd1 policy, Runnable content) {
+        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
         LocalsMap locals = composer.currentLocals();
         int hash = Long.hashCode(composer.groupHash);
         composer.startNode();
@@ -43,13 +49,15 @@ public final class TextComposables {
         } else {
             composer.useNode();
         }
-        ComposerHelpers.update(composer, ComposeConstants.measurePolicySetter, EasingCurve.STANDARD);
+        ComposerHelpers.update(composer, ComposeConstants.measurePolicySetter, policy);
         ComposerHelpers.update(composer, ComposeConstants.localsSetter, locals);
         ComposerHelpers.apply(composer, ComposeConstants.nodeInit);
         ComposerHelpers.update(composer, ComposeConstants.modifierSetter, materialized);
         ComposerHelpers.updateHash(composer, hash, ComposeConstants.hashSetter);
+        if (content != null) {
+            content.run();
+        }
         composer.end(true);
-        composer.end(false);
     }
 
     public static void text(String text, Object modifier, long color, Object autoSize, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, StringSource composer, int changed, int changed1, int defaults) {

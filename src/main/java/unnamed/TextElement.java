@@ -2,7 +2,8 @@ package unnamed;
 
 /**
  * The modifier element of a piece of text (see TextNode): the string, its resolved style and
- * colour, and how it breaks: overflow (1 clip, 2 ellipsis), softWrap and maxLines.
+ * colour, and how it breaks: overflow (1 clip, 2 ellipsis), softWrap and maxLines; in a text field,
+ * the field whose cursor and selection it draws.
  */
 public final class TextElement extends Modifier2 {
     public final String text;
@@ -11,14 +12,16 @@ public final class TextElement extends Modifier2 {
     public final int overflow;
     public final boolean softWrap;
     public final int maxLines;
+    public final TextFieldInput field;
 
-    public TextElement(String text, TextStyle style, long color, int overflow, boolean softWrap, int maxLines) {
+    public TextElement(String text, TextStyle style, long color, int overflow, boolean softWrap, int maxLines, TextFieldInput field) {
         this.text = text;
         this.style = style;
         this.color = color;
         this.overflow = overflow;
         this.softWrap = softWrap;
         this.maxLines = maxLines;
+        this.field = field;
     }
 
     @Override
@@ -40,7 +43,7 @@ public final class TextElement extends Modifier2 {
         }
         TextElement o = (TextElement) other;
         return text.equals(o.text) && style.equals(o.style) && color == o.color && overflow == o.overflow
-                && softWrap == o.softWrap && maxLines == o.maxLines;
+                && softWrap == o.softWrap && maxLines == o.maxLines && field == o.field;
     }
 
     @Override

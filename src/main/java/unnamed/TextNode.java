@@ -4,7 +4,8 @@ import android.graphics.Canvas;
 
 /**
  * Lays a piece of text out into lines (a paragraph, w8) within the constraints, takes the size of
- * the lines, and draws them in the style's colour.
+ * the lines, and draws them in the style's colour; in a focused text field also the selection and
+ * the cursor.
  */
 public final class TextNode extends Destination implements LayoutModifierNode {
     public String text;
@@ -14,6 +15,7 @@ public final class TextNode extends Destination implements LayoutModifierNode {
     public boolean softWrap;
     public int maxLines;
     public w8 paragraph;
+    public TextFieldInput field;
 
     final void update(TextElement element) {
         text = element.text;
@@ -22,6 +24,10 @@ public final class TextNode extends Destination implements LayoutModifierNode {
         overflow = element.overflow;
         softWrap = element.softWrap;
         maxLines = element.maxLines;
+        field = element.field;
+        if (field != null) {
+            field.textNode = this;
+        }
         paragraph = null;
         if (layoutNode != null) {
             layoutNode.invalidateMeasurements();
@@ -53,6 +59,9 @@ public final class TextNode extends Destination implements LayoutModifierNode {
             int save = canvas.save();
             if (overflow == 1 && (paragraph.b() > height || paragraph.width > width)) {
                 canvas.clipRect(0, 0, width, height);
+            }
+            if (field != null && field.focused) {
+                field.drawSelection(canvas, paragraph);
             }
             paragraph.paint(canvas, color);
             canvas.restoreToCount(save);
