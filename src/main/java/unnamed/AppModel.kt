@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -69,11 +70,26 @@ data class DeviceInfo(
     @JvmField val lastSeen: String? = null,
 )
 
+/** GET /v1/me/devices: the devices, the plan's limit and the device changes of the window. */
 @Serializable
-data class DeviceList(@JvmField val devices: List<DeviceInfo>)
+data class DeviceList(
+    @JvmField val devices: List<DeviceInfo>,
+    @JvmField val limit: Int = 0,
+    @JvmField val changes: DeviceChangeSummary? = null,
+)
+
+/** The entitlement's usage: bytes per mode and direction, and whether the plan's limit is hit. */
+@Serializable
+data class UsageInfo(
+    @JvmField val normal: Long = 0,
+    @JvmField val stealth: Long = 0,
+    @JvmField val down: Long = 0,
+    @JvmField val up: Long = 0,
+    @JvmField val limitReached: Boolean = false,
+)
 
 @Serializable
-data class UsageInfo(@JvmField val limitReached: Boolean = false)
+data class PlanPeriod(@JvmField val unit: String, @JvmField val count: Int)
 
 @Serializable
 data class Plan(
@@ -100,11 +116,17 @@ data class ExpiryInfo(
     @JvmField val store: String? = null,
     @JvmField val plan: Plan? = null,
     @JvmField val usage: UsageInfo = UsageInfo(),
+    @JvmField val period: PlanPeriod? = null,
+    @JvmField val periodEnd: String? = null,
+    @JvmField val autoRenews: Boolean = false,
+    @JvmField val accountId: String? = null,
+    @JvmField val deviceLimit: Int = 0,
+    @JvmField val devicesUsed: Int = 0,
 )
 
 @Serializable
 data class UsageTotals(
-    @JvmField val day: String? = null,
+    @JvmField val date: String? = null,
     @JvmField val normal: Long = 0,
     @JvmField val stealth: Long = 0,
     @JvmField val down: Long = 0,
@@ -115,7 +137,7 @@ data class UsageTotals(
 data class Usage(@JvmField val entries: List<UsageTotals> = emptyList())
 
 @Serializable
-data class Probe(@JvmField val host: String)
+data class Probe(@JvmField val host: String, @JvmField val port: Int = 443)
 
 @Serializable
 data class Location(
@@ -127,15 +149,28 @@ data class Location(
     @JvmField val locked: Boolean = false,
     @JvmField val featured: Boolean = false,
     @JvmField val load: Int = 0,
+    @JvmField val recommended: Boolean = false,
 ) {
     fun key(): String = "$mode:$id"
 }
 
 @Serializable
-data class CountryGroup(@JvmField val code: String, @JvmField val entries: List<Location>)
+data class CountryGroup(@JvmField val code: String, @JvmField val entries: List<Location>, @JvmField val names: Map<String, String> = emptyMap())
 
-@Serializable
-data class LocationList(@JvmField val updatedAt: String, @JvmField val countries: List<CountryGroup>)
+/** GET /v1/locations. Its serializer is LocationListSerializer; seen marks the elements read. */
+@Serializable(with = LocationListSerializer::class)
+class LocationList(seen: Int, updatedAt: String?, countries: List<CountryGroup>?) {
+    init {
+        if (seen and 3 != 3) Unpacking.missingFields(seen, 3, LocationListSerializer.INSTANCE.descriptor)
+    }
+
+    @JvmField val updatedAt: String = updatedAt!!
+    @JvmField val countries: List<CountryGroup> = countries!!
+
+    companion object {
+        @JvmField val childSerializers = arrayOf(null, KSerializerArray { DelegatingSerializer(ListSerializer(CountryGroup.serializer())) })
+    }
+}
 
 @Serializable
 data class LocationInfo(@JvmField val name: String, @JvmField val names: Map<String, String> = emptyMap()) {
@@ -170,6 +205,21 @@ data class ServerConfig(
     @JvmField val wireguard: WireGuardConfig? = null,
     @JvmField val endpoints: List<Endpoint> = emptyList(),
     @JvmField val tunnel: TunnelInfo? = null,
+    @JvmField val vless: VlessConfig? = null,
+    @JvmField val dns: List<String> = emptyList(),
+)
+
+/** The VLESS-Reality server of a config (the Xray tunnel): where, who, and the Reality keys. */
+@Serializable
+data class VlessConfig(
+    @JvmField val host: String,
+    @JvmField val port: Int,
+    @JvmField val uuid: String,
+    @JvmField val publicKey: String,
+    @JvmField val shortId: String,
+    @JvmField val serverName: String,
+    @JvmField val flow: String? = null,
+    @JvmField val path: String? = null,
 )
 
 typealias ConnectionDetails = ServerConfig
@@ -183,7 +233,14 @@ data class VpnConfig(
     @JvmField val deviceToken: String?,
     @JvmField val protocol: String,
     @JvmField val fallbackServer: ServerConfig? = null,
-)
+) {
+    companion object {
+        /** The Java copy: mask bit 1 keeps the server, bit 32 the fallback server. */
+        @JvmStatic
+        fun copy(config: VpnConfig, server: ServerConfig?, fallbackServer: ServerConfig?, mask: Int): VpnConfig =
+            config.copy(server = if (mask and 1 != 0) config.server else server!!, fallbackServer = if (mask and 32 != 0) config.fallbackServer else fallbackServer)
+    }
+}
 
 typealias TunnelSession = VpnConfig
 
@@ -217,23 +274,52 @@ class LocalizedText(@JvmField val values: Map<String, String>) {
 }
 
 /** A localized text is a JSON object of language tag to text. */
-object LocalizedTextSerializer : KSerializer<LocalizedText> {
+object LocalizedTextSerializer : SerializerType<LocalizedText> {
     private val map = MapSerializer(String.serializer(), String.serializer())
     override val descriptor: SerialDescriptor = SerialDescriptor("unnamed.LocalizedText", map.descriptor)
     override fun serialize(encoder: Encoder, value: LocalizedText) = map.serialize(encoder, value.values)
     override fun deserialize(decoder: Decoder) = LocalizedText(map.deserialize(decoder))
 }
 
-@Serializable
-data class Broadcast(
-    @JvmField val id: String,
-    @JvmField val title: LocalizedText,
-    @JvmField val body: LocalizedText,
-    @JvmField val countryCodes: List<String> = emptyList(),
-    @JvmField val platforms: List<String> = emptyList(),
-    @JvmField val startsAt: String,
-    @JvmField val endsAt: String,
-)
+/** GET /v1/broadcasts items. Its serializer is BroadcastSerializer; seen marks the elements read. */
+@Serializable(with = BroadcastSerializer::class)
+class Broadcast(
+    seen: Int,
+    id: String?,
+    title: LocalizedText?,
+    body: LocalizedText?,
+    countryCodes: List<String>?,
+    platforms: List<String>?,
+    startsAt: String?,
+    endsAt: String?,
+) {
+    init {
+        if (seen and 103 != 103) Unpacking.missingFields(seen, 103, BroadcastSerializer.INSTANCE.descriptor)
+    }
+
+    @JvmField val id: String = id!!
+    @JvmField val title: LocalizedText = title!!
+    @JvmField val body: LocalizedText = body!!
+    @JvmField val countryCodes: List<String> = if (seen and 8 != 0) countryCodes!! else emptyList()
+    @JvmField val platforms: List<String> = if (seen and 16 != 0) platforms!! else emptyList()
+    @JvmField val startsAt: String = startsAt!!
+    @JvmField val endsAt: String = endsAt!!
+
+    companion object {
+        private val strings = LazyValue { DelegatingSerializer(ListSerializer(String.serializer())) }
+        @JvmField val serializers = arrayOf(null, null, null, strings, strings, null, null)
+    }
+}
+
+/** The device changes of an account's window. Its serializer is DeviceChangeSummarySerializer. */
+@Serializable(with = DeviceChangeSummarySerializer::class)
+class DeviceChangeSummary(seen: Int, @JvmField val used: Int, @JvmField val limit: Int, @JvmField val windowDays: Int, nextAvailableAt: String?) {
+    init {
+        if (seen and 7 != 7) Unpacking.missingFields(seen, 7, DeviceChangeSummarySerializer.INSTANCE.descriptor)
+    }
+
+    @JvmField val nextAvailableAt: String? = if (seen and 8 != 0) nextAvailableAt else null
+}
 
 /** A connection attempt, appended by the service to vpn.reports and sent by the controller. */
 @Serializable

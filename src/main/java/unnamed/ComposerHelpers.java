@@ -1,6 +1,12 @@
 package unnamed;
 
+import android.content.Context;
+import java.io.File;
+import java.util.List;
+import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.io.FilesKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -108,5 +114,45 @@ public class ComposerHelpers {
 
     public static void setDefault(StringSource composer, Object action) {
         init(composer, action);
+    }
+
+    /** Sets the composite key hash through setter, then runs action on the node. */
+    public static void setCompositeKeyHash(int hash, StringSource composer, Object setter, StringSource composer2, Object action) {
+        set(composer, setter, hash);
+        reconcile(composer2, action);
+    }
+
+    /** Tries the hosts in order (ApiTransport's sendRequest); the callbacks keep it out of the tunnel. */
+    public static Pair send(List hosts, String method, String path, Map headers, byte[] body, int timeout, RequestCallback route, RequestCallback sockets) throws ApiException {
+        return ApiTransportKt.sendRequest(hosts, method, path, headers, body, timeout, route == null ? null : route.proxy(), sockets);
+    }
+
+    public static Context appContext(Context context) {
+        return context.getApplicationContext();
+    }
+
+    public static Context localizedContext(Context context) {
+        return appContext(context);
+    }
+
+    /** The session saveSession wrote (vpn.session, encrypted with the app key); null if none. */
+    public static VpnConfig loadSession(Context context) {
+        try {
+            String text = TypeKind.u(FilesKt.readText(new File(context.getNoBackupFilesDir(), "vpn.session"), Charsets.UTF8));
+            return text == null ? null : (VpnConfig) JsonHolder.json.decode(VpnConfig.Companion.serializer(), text);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    /** The server of the saved session; null if none. */
+    public static ServerConfig getFs(Context context) {
+        VpnConfig session = loadSession(context);
+        return session == null ? null : session.server;
+    }
+
+    /** Drops the saved session, so a restart of the service does not connect it again. */
+    public static void y(Context context) {
+        new File(context.getNoBackupFilesDir(), "vpn.session").delete();
     }
 }

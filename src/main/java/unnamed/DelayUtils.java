@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 /** Helpers the decompiled files call under this name; each forwards to kotlin-stdlib. */
 public final class DelayUtils {
@@ -17,5 +18,9 @@ public final class DelayUtils {
 
     public static Modifier materialize(StringSource composer, cg1 modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
     }
 }

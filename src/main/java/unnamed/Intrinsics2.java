@@ -2,10 +2,10 @@ package unnamed;
 
 import java.util.Iterator;
 
-import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.ArrayIteratorKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -37,6 +37,14 @@ public final class Intrinsics2 {
     }
 
     public static LazyValue lazyOf(LazyThreadSafetyMode mode, Function0 initializer) {
-        return new LazyValue(LazyKt.lazy(mode, initializer));
+        return new LazyValue(mode, initializer);
+    }
+
+    public static LazyValue lazy(LazyThreadSafetyMode mode, Function0 initializer) {
+        return new LazyValue(mode, initializer);
+    }
+
+    public static String canonicalName(ClassRef clazz) {
+        return JvmClassMappingKt.getJavaClass(clazz.kotlinClass).getCanonicalName();
     }
 }
