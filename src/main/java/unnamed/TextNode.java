@@ -5,9 +5,9 @@ import android.graphics.Canvas;
 /**
  * Lays a piece of text out into lines (a paragraph, w8) within the constraints, takes the size of
  * the lines, and draws them in the style's colour; in a focused text field also the selection and
- * the cursor.
+ * the cursor. Its string is the node's text in the semantics (Semantics.texts, findByText).
  */
-public final class TextNode extends Destination implements LayoutModifierNode {
+public final class TextNode extends SemanticsHolderNode implements LayoutModifierNode {
     public String text;
     public TextStyle style;
     public long color;
@@ -16,6 +16,15 @@ public final class TextNode extends Destination implements LayoutModifierNode {
     public int maxLines;
     public w8 paragraph;
     public TextFieldInput field;
+
+    public TextNode() {
+        super(false, false, null);
+    }
+
+    @Override
+    public void applyTo(SemanticsConfig config) {
+        config.properties.putIfAbsent(SemanticsProperties.text, text);
+    }
 
     final void update(TextElement element) {
         text = element.text;

@@ -1,6 +1,8 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -13,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -21,7 +24,10 @@ public class TextTest {
 
     @Test
     public void textShowsItsStringInItsStyle() {
-        TextStyle title = new TextStyles(false, null, null, null).titleLarge;
+        // The app's family by name: fonts/Geist-SemiBold.ttf from the assets.
+        TypefaceHolder semiBold = DelayUtils.assetFont("fonts/Geist-SemiBold.ttf", RuntimeEnvironment.getApplication().getAssets(), new FontWeight(600), null, 24);
+        FontFamilyList geist = new FontFamilyList(java.util.List.of(semiBold));
+        TextStyle title = new TextStyles(false, geist, null, null).titleLarge;
         long red = (long) Color.RED << 32;
         OwnerView view = LayoutTest.host((Function2) (c, changed) -> {
             StringSource composer = (StringSource) c;
@@ -29,13 +35,13 @@ public class TextTest {
                     () -> ts2.b("Hello", null, red, null, 0L, 0L, null, 0L, 0, false, 0, 0, title, composer, 0, 0, 131066));
             return Unit.INSTANCE;
         }, 600, 400);
-        LayoutNode node = LayoutTest.child(view.root, 0, 0);
+        LayoutNode node = Semantics.findByText(view, "Hello");
         TextNode text = (TextNode) node.nodes.list.get(0);
-        assertEquals("Hello", text.text);
         float density = view.getResources().getDisplayMetrics().density;
         // titleLarge: 22 sp on a 28 sp line, semi-bold, one line as wide as the string.
         assertEquals(22 * density, text.paragraph.intrinsics.paint.getTextSize(), 0.01f);
-        assertEquals(600, text.paragraph.intrinsics.paint.getTypeface().getWeight());
+        assertNotNull(semiBold.typeface);
+        assertSame(semiBold.typeface, text.paragraph.intrinsics.paint.getTypeface());
         assertEquals(Math.round(28 * density), node.getHeight());
         assertEquals((int) Math.ceil(text.paragraph.intrinsics.paint.measureText("Hello")), node.getWidth(), 1);
         Bitmap bitmap = Bitmap.createBitmap(600, 400, Bitmap.Config.ARGB_8888);
