@@ -59,6 +59,11 @@ public final class EditorConnection extends BaseInputConnection implements j52 {
         return edited(super.setSelection(start, end));
     }
 
+    @Override
+    public boolean performEditorAction(int editorAction) {
+        return field.onImeAction(editorAction);
+    }
+
     /** Keys sent by the input method go to the field as if typed on a keyboard. */
     @Override
     public boolean sendKeyEvent(KeyEvent event) {

@@ -5,7 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
-import android.text.InputType;
 import android.text.Layout;
 import android.view.KeyEvent;
 import android.view.View;
@@ -13,20 +12,21 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethodManager;
 
-import kotlin.jvm.functions.Function1;
-
 /**
  * A text field's state while composed: its value (text and selection), where a new text goes
  * (onValueChange), and its input session. A tap focuses it: its session becomes the host view's
  * active one, so the view hands the input method a connection to it (EditorConnection behind a
  * HandwritingGestureAdapter), and it places the cursor. Edits from the input method and from keys
  * (delete, arrows that move the cursor and, with shift, select, printable characters) make a new
- * value; a new text goes to onValueChange.
+ * value; a new text goes to onValueChange. The keyboard options say which keyboard the input
+ * method shows, the keyboard actions what its action key does.
  */
 public final class TextFieldInput implements SelectionListenerSet, i4 {
     public TextFieldValue value = new TextFieldValue("", 0L);
     public Object onValueChange;
     public boolean singleLine;
+    public KeyboardOptions keyboardOptions = KeyboardOptionsSpec.DEFAULT;
+    public KeyboardActionSet keyboardActions;
     public long cursorColor = TextStyle.UNSPECIFIED_COLOR;
     public boolean focused;
     public TextNode textNode;
@@ -34,8 +34,10 @@ public final class TextFieldInput implements SelectionListenerSet, i4 {
     public SelectionSession session;
 
     /** Takes the text the caller holds; the selection is kept within it. */
-    public final void update(String text, Object onValueChange, boolean singleLine, long cursorColor) {
+    public final void update(String text, Object onValueChange, boolean singleLine, long cursorColor, Object keyboardOptions, Object keyboardActions) {
         this.onValueChange = onValueChange;
+        this.keyboardOptions = keyboardOptions != null ? (KeyboardOptions) keyboardOptions : KeyboardOptionsSpec.DEFAULT;
+        this.keyboardActions = (KeyboardActionSet) keyboardActions;
         this.singleLine = singleLine;
         this.cursorColor = cursorColor;
         if (!text.equals(value.content.text)) {
@@ -70,8 +72,7 @@ public final class TextFieldInput implements SelectionListenerSet, i4 {
     }
 
     public final InputConnection createInputConnection(View owner, EditorInfo outAttrs) {
-        outAttrs.inputType = InputType.TYPE_CLASS_TEXT | (singleLine ? 0 : InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-        outAttrs.imeOptions = singleLine ? EditorInfo.IME_ACTION_DONE : EditorInfo.IME_ACTION_NONE;
+        keyboardOptions.applyTo(outAttrs, singleLine);
         outAttrs.initialSelStart = TextRangeUtils.start(value.selection);
         outAttrs.initialSelEnd = TextRangeUtils.end(value.selection);
         return new HandwritingGestureAdapter(new EditorConnection(owner, this), this);
@@ -88,15 +89,16 @@ public final class TextFieldInput implements SelectionListenerSet, i4 {
     public final void onChanged(TextFieldValue old, TextFieldValue newValue) {
         value = newValue;
         if (!old.content.equals(newValue.content) && onValueChange != null) {
-            if (onValueChange instanceof Function1) {
-                ((Function1) onValueChange).invoke(newValue.content.text);
-            } else {
-                ((Transformer) onValueChange).apply(newValue.content.text);
-            }
+            Semantics.run(onValueChange, newValue.content.text);
         }
         if (textNode != null && textNode.layoutNode != null) {
             textNode.layoutNode.invalidateDraw();
         }
+    }
+
+    /** The keyboard's action key: the keyboard action for it, if any. */
+    public final boolean onImeAction(int editorAction) {
+        return keyboardActions != null && keyboardActions.perform(editorAction, this);
     }
 
     @Override

@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function3;
  * defaults) is the basic text field: a box with the modifier that takes taps and keys, holding
  * the decoration (a composable of the inner text field) or the inner text field alone; the inner
  * field shows the value in the style with the cursor and selection. Typed text goes to
- * onValueChange (a Function1 or Transformer).
+ * onValueChange (a Function1 or Transformer); keyboardOptions is a KeyboardOptions and
+ * keyboardActions a KeyboardActionSet (or null).
  */
 public final class WidgetHelpers {
     private WidgetHelpers() {
@@ -24,7 +25,7 @@ public final class WidgetHelpers {
         }
         TextFieldInput field = (TextFieldInput) remembered;
         TextStyle style = textStyle != null ? (TextStyle) textStyle : TextStyle.DEFAULT;
-        field.update(value, onValueChange, singleLine, style.color);
+        field.update(value, onValueChange, singleLine, style.color, keyboardOptions, keyboardActions);
         Modifier base = modifier != null ? (Modifier) modifier : EmptyModifier.INSTANCE;
         TextElement text = new TextElement(value, style, style.color, 1, !singleLine, singleLine ? 1 : Integer.MAX_VALUE, field);
         ComposeLambda innerTextField = (c, flags) -> {

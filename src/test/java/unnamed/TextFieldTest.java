@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
@@ -41,12 +42,14 @@ public class TextFieldTest {
             return Unit.INSTANCE;
         };
         TextStyle style = new TextStyles(false, null, null, null).body;
+        boolean[] done = {false};
+        KeyboardActionSet actions = new KeyboardActionSet((Transformer) field -> done[0] = true, null, 62);
         Function2[] content = new Function2[1];
         content[0] = (c, changed) -> {
             StringSource s = (StringSource) c;
             s.startRestartGroup(11);
             edits.getLongValue();
-            WidgetHelpers.textField(site[0], onSiteChange, oi2.g(zf1.a, 100.0f), false, style, null, null, true, 0, 0, null, null, null, null, null, s, 0, 196608, 16024);
+            WidgetHelpers.textField(site[0], onSiteChange, oi2.g(zf1.a, 100.0f), false, style, new KeyboardOptions(6, 7, 113), actions, true, 0, 0, null, null, null, null, null, s, 0, 196608, 16024);
             s.endRestartGroup().block = content[0];
             return Unit.INSTANCE;
         };
@@ -56,7 +59,9 @@ public class TextFieldTest {
         touch(view, MotionEvent.ACTION_DOWN, 10, 10);
         touch(view, MotionEvent.ACTION_UP, 10, 10);
         assertTrue(view.onCheckIsTextEditor());
-        InputConnection connection = view.onCreateInputConnection(new EditorInfo());
+        EditorInfo info = new EditorInfo();
+        InputConnection connection = view.onCreateInputConnection(info);
+        assertEquals(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS, info.inputType);
         connection.commitText("vpn.example", 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("vpn.example", site[0]);
@@ -71,5 +76,7 @@ public class TextFieldTest {
         connection = view.onCreateInputConnection(new EditorInfo());
         connection.deleteSurroundingText(1, 0);
         assertEquals("vpn.exame", site[0]);
+        connection.performEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertTrue(done[0]);
     }
 }
