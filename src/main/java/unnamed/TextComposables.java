@@ -7,13 +7,14 @@ package unnamed;
  * arguments whose bit is set in defaults take their defaults (bit 1 modifier, 2 color, 4 fontSize,
  * 8 letterSpacing, 10 textAlign, 11 lineHeight, 12 overflow = clip, 13 softWrap = true,
  * 14 maxLines = unlimited). ts2.b, Texts, TextComponents, TextBasics, TextView, TextViews,
- * TextRenderer and TextFieldHelper forward here. textAlign is a TextAlignment.
+ * TextRenderer and TextFieldHelper forward here. textAlign is a TextAlignment. The text may be an
+ * AnnotatedString (AnnotatedText), whose ranges are drawn in their styles.
  */
 public final class TextComposables {
     private TextComposables() {
     }
 
-    public static void Text(String text, Object modifier, long color, Object autoSize, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, StringSource composer, int changed, int changed1, int defaults) {
+    public static void Text(CharSequence text, Object modifier, long color, Object autoSize, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, StringSource composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(1022429478);
         Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier;
         TextStyle textStyle = style != null ? (TextStyle) style : TextStyle.DEFAULT;
@@ -58,6 +59,11 @@ public final class TextComposables {
             content.run();
         }
         composer.end(true);
+    }
+
+    /** AnnotatedText(text, modifier, color, ..., style, composer, changed, changed1, defaults): Text of styled text. */
+    public static void AnnotatedText(AnnotatedString text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, StringSource composer, int changed, int changed1, int defaults) {
+        Text(text, modifier, color, null, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, (defaults & 6) | 131064);
     }
 
     public static void text(String text, Object modifier, long color, Object autoSize, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, StringSource composer, int changed, int changed1, int defaults) {

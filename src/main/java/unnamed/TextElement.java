@@ -6,7 +6,7 @@ package unnamed;
  * the field whose cursor and selection it draws.
  */
 public final class TextElement extends Modifier2 {
-    public final String text;
+    public final CharSequence text;
     public final TextStyle style;
     public final long color;
     public final int overflow;
@@ -14,7 +14,7 @@ public final class TextElement extends Modifier2 {
     public final int maxLines;
     public final TextFieldInput field;
 
-    public TextElement(String text, TextStyle style, long color, int overflow, boolean softWrap, int maxLines, TextFieldInput field) {
+    public TextElement(CharSequence text, TextStyle style, long color, int overflow, boolean softWrap, int maxLines, TextFieldInput field) {
         this.text = text;
         this.style = style;
         this.color = color;

@@ -8,7 +8,7 @@ import android.graphics.Canvas;
  * the cursor. Its string is the node's text in the semantics (Semantics.texts, findByText).
  */
 public final class TextNode extends SemanticsHolderNode implements LayoutModifierNode {
-    public String text;
+    public CharSequence text;
     public TextStyle style;
     public long color;
     public int overflow;
@@ -23,7 +23,7 @@ public final class TextNode extends SemanticsHolderNode implements LayoutModifie
 
     @Override
     public void applyTo(SemanticsConfig config) {
-        config.properties.putIfAbsent(SemanticsProperties.text, text);
+        config.properties.putIfAbsent(SemanticsProperties.text, text.toString());
     }
 
     final void update(TextElement element) {

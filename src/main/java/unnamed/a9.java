@@ -9,7 +9,7 @@ import android.text.style.LineHeightSpan;
 /**
  * A paragraph's intrinsics: its text with the style resolved to a paint at a density and font
  * scale (sizes in sp or em, the family's typeface for the weight, letter spacing, OpenType
- * features, line height as a span), and the widths it needs on one line (max) and for its widest
+ * features, line height as a span; an AnnotatedString's ranges as spans), and the widths it needs on one line (max) and for its widest
  * word (min).
  */
 public final class a9 {
@@ -20,7 +20,7 @@ public final class a9 {
     public final float maxIntrinsicWidth;
     public final float minIntrinsicWidth;
 
-    public a9(String text, TextStyle style, float density, float fontScale, LayoutDirection layoutDirection) {
+    public a9(CharSequence source, TextStyle style, float density, float fontScale, LayoutDirection layoutDirection) {
         this.style = style;
         this.layoutDirection = layoutDirection;
         paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
@@ -35,13 +35,15 @@ public final class a9 {
         if (style.fontFeatureSettings != null) {
             paint.setFontFeatureSettings(style.fontFeatureSettings);
         }
+        String text = source.toString();
+        CharSequence styled = source instanceof AnnotatedString ? ((AnnotatedString) source).toSpanned(density, fontScale, paint.getTextSize()) : text;
         if (!TextUnits.isUnspecified(style.lineHeight) && !text.isEmpty()) {
-            SpannableString spanned = new SpannableString(text);
+            SpannableString spanned = new SpannableString(styled);
             int lineHeight = Math.round(TextUnits.toPx(style.lineHeight, density, fontScale, paint.getTextSize()));
             spanned.setSpan(new LineHeightSpan.Standard(Math.max(1, lineHeight)), 0, text.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
             this.text = spanned;
         } else {
-            this.text = text;
+            this.text = styled;
         }
         maxIntrinsicWidth = Layout.getDesiredWidth(this.text, paint);
         float widest = 0.0f;
