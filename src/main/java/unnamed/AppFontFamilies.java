@@ -252,8 +252,8 @@ public abstract class AppFontFamilies {
     public static final AnnotatedString buildTabularDigits(String text, Composer composer) {
         TextStyles textStyles = (TextStyles) composer.j(fontMedium);
         SpanStyle digitStyle = new SpanStyle(0L, 0L,
-                null, null, null, textStyles.numericTextColor,
-                textStyles.compact ? null : "tnum", 0L, null, null, null, 0L,
+                null, null, null, textStyles.numericFamily,
+                textStyles.relaxedSpacing ? null : "tnum", 0L, null, null, null, 0L,
                 null, null, 65439);
         StringBuilder sb = new StringBuilder(16);
         ArrayList arrayList = new ArrayList();
@@ -295,19 +295,19 @@ public abstract class AppFontFamilies {
     }
 
     /**
-     * Applies the disabled text colour from the current TextStyles.
+     * Applies the alternate family from the current TextStyles.
      */
     public static final TextStyle withFontFamily(TextStyle textStyle, Composer composer) {
         return TextStyle.a(textStyle,
-                0L, 0L, null, ((TextStyles) composer.j(fontMedium)).disabledTextColor, null, 0L, 0, 0L,
+                0L, 0L, null, ((TextStyles) composer.j(fontMedium)).alternateFamily, null, 0L, 0, 0L,
                 null, 16777183);
     }
 
     public static final TextStyle withTabularNumbers(TextStyle textStyle, Composer composer) {
         TextStyles textStyles = (TextStyles) composer.j(fontMedium);
         return TextStyle.a(textStyle,
-                0L, 0L, null, textStyles.numericTextColor,
-                textStyles.compact ? null : "tnum", 0L, 0, 0L, null, 16777119);
+                0L, 0L, null, textStyles.numericFamily,
+                textStyles.relaxedSpacing ? null : "tnum", 0L, 0, 0L, null, 16777119);
     }
 
     public static final TextStyle withSemiBoldWeight(TextStyle textStyle) {
