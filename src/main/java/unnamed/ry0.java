@@ -18,4 +18,9 @@ public final class ry0 {
     public static ComposableLambdaImpl K(int key, Object block, StringSource composer) {
         return ComposableLambdaImpl.remember(key, block, composer);
     }
+
+    /** clickable under its short name (see Intrinsics2.clickable). */
+    public static Modifier s(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return Intrinsics2.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
+    }
 }
