@@ -95,6 +95,10 @@ public final class Sqeedcore {
     }
 
     private static void start(String startedKind, int tunMtu) {
+        // The engine's own connection to the server must bypass the tunnel: no protector, no start.
+        if (protector == null) {
+            throw new IllegalStateException("no socket protector");
+        }
         kind = startedKind;
         mtu = tunMtu;
         startedNanos = System.nanoTime();
