@@ -393,3 +393,8 @@ data class DeviceChangeLimitEvent(val deadline: Long)
 
 data class CountryDetected(val country: String)
 data class NetworkDetected(val kind: String, val network: String)
+
+/** Work the screens repeat while they are started (BlinkingIndicator's pollWhileStarted). */
+interface Poller {
+    suspend fun poll()
+}

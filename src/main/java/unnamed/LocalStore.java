@@ -28,9 +28,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import net.dorbevex.R;
 
-public final class LocalStore {
+public final class LocalStore extends SettingsStore {
     public Object transportName;
-    public Object prefs;
     public Object cachePrefs;
     public Object eventMillis;
     public Object uptimeMillis;
@@ -254,6 +253,21 @@ public final class LocalStore {
             }
         }
         return connection;
+    }
+
+    @Override
+    public final String getString(String key) {
+        return getString2(key);
+    }
+
+    @Override
+    public final String getSecret(String key) {
+        return getDecrypted(key);
+    }
+
+    @Override
+    public final ExpiryInfo getSubscription() {
+        return loadEntitlement();
     }
 
     public final String getPrivacyAccepted() {
