@@ -47,4 +47,9 @@ public final class Intrinsics2 {
     public static String canonicalName(ClassRef clazz) {
         return JvmClassMappingKt.getJavaClass(clazz.kotlinClass).getCanonicalName();
     }
+
+    /** The composable lambda remembered at this call site (see ComposableLambdaImpl). */
+    public static ComposableLambdaImpl composableLambda(int key, Object block, StringSource composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
+    }
 }
