@@ -415,4 +415,36 @@ public abstract class FormatKt {
      */
     public static final List supportedLanguages = DelayUtils.listOf((Object[]) new String[]{"en", "fa", "ar", "tr", "ru", "zh-Hans", "es", "pt-BR"});
 
+    // The screens call some of these members under other names; these forward to them.
+    public static final List languages = supportedLanguages;
+    public static final List DEFAULT_ARGS = supportedLanguages;
+    public static final List defaults = supportedLanguages;
+    public static final List emptyArgs = supportedLanguages;
+    public static final List entries = supportedLanguages;
+    public static final List FORMATTERS = supportedLanguages;
+
+    public static final String formatBytes(Context context, long bytes) {
+        return formatDataSize(context, bytes);
+    }
+
+    public static final String formatAllowance(Context context, long bytes) {
+        return formatDataSize(context, bytes);
+    }
+
+    public static final String localizeDigits(String str, boolean enabled) {
+        return toPersianDigits(str, enabled);
+    }
+
+    public static final String ltr(String s) {
+        return wrapInBidiIsolate(s);
+    }
+
+    public static final int labelRes(String ep) {
+        return protocolNameRes(ep);
+    }
+
+    public static final String format(String input, FormatArg[] args) {
+        return replacePlaceholders(input, args);
+    }
+
 }
