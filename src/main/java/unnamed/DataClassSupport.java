@@ -15,4 +15,12 @@ public final class DataClassSupport {
     public static void appendPairs(StringBuilder sb, String first, String separator, String second, String next) {
         sb.append(first).append(separator).append(second).append(next);
     }
+
+    public static int combineFloatHash(float value, int hash, int factor) {
+        return (hash + Float.hashCode(value)) * factor;
+    }
+
+    public static String appendLastFloat(StringBuilder sb, float value, char close) {
+        return sb.append(value).append(close).toString();
+    }
 }
