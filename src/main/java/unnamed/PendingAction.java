@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An action waiting to run: a Runnable.
+ */
+public interface PendingAction extends Runnable {
+}
