@@ -47,4 +47,14 @@ public final class Intrinsics2 {
     public static String canonicalName(ClassRef clazz) {
         return JvmClassMappingKt.getJavaClass(clazz.kotlinClass).getCanonicalName();
     }
+
+    /** The composable lambda remembered at this call site (see ComposableLambdaImpl). */
+    public static ComposableLambdaImpl composableLambda(int key, Object block, StringSource composer) {
+        return ComposableLambdaImpl.remember(key, block, composer);
+    }
+
+    /** clickable(modifier, enabled, onClickLabel, role, onClick, mask): see Modifiers.clickable. */
+    public static Modifier clickable(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
+        return Modifiers.clickable(modifier, (mask & 2) != 0 || enabled, onClick);
+    }
 }

@@ -2,19 +2,24 @@ package unnamed;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Insets;
 import android.util.SparseArray;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import java.util.List;
 
 /**
  * The Android view that hosts a composition: it owns the root layout node and the composer that
  * builds the tree under it (through NodeApplier), measures and places the tree when the view is
- * measured and laid out, draws it in dispatchDraw, and hands touches and keys to it. The context
- * and its resources are provided to the composition (LocalContext).
+ * measured and laid out, draws it in dispatchDraw, and hands touches and keys to it. The context,
+ * its resources and configuration and this view are provided to the composition (LocalContext);
+ * the window's navigation bar insets are kept for Paddings.navigationBars.
  */
 public class OwnerView extends ViewGroup {
     /** Whether nodes report to content capture; off unless the host turns it on. */
@@ -22,7 +27,12 @@ public class OwnerView extends ViewGroup {
 
     public final Buffer root = new Buffer();
     public Composer composition;
+    /** The navigation bar insets the window gave this view; a change composes the content again. */
+    public InsetsValues navigationBars = new InsetsValues(0, 0, 0, 0);
+    private Object content;
     public CaptureManager captureManager;
+    /** The active text input session: its field gets the input method's connection. */
+    public final SelectionHolder textInput = new SelectionHolder();
     private final RectManager rectManager = new RectManager();
     private final SparseArray<LayoutNode> layoutNodes = new SparseArray<>();
 
@@ -59,11 +69,9 @@ public class OwnerView extends ViewGroup {
 
     /** Composes content (a composable lambda of composer and changed flags) into this view. */
     public void setContent(Object content) {
+        this.content = content;
         if (composition == null) {
-            LocalsMap locals = LocalsMap.EMPTY.plus(new ProvidedValue[] {
-                    LocalContext.contextLocal.provides(getContext()),
-                    LocalContext.resourcesLocal.provides(getResources())});
-            composition = new Composer(new NodeApplier(root), locals);
+            composition = new Composer(new NodeApplier(root), LocalContext.of(getContext(), this));
         }
         composition.setContent(content);
         requestLayout();
@@ -75,6 +83,19 @@ public class OwnerView extends ViewGroup {
             composition.dispose();
             composition = null;
         }
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(WindowInsets insets) {
+        Insets bars = insets.getInsets(WindowInsets.Type.navigationBars());
+        InsetsValues values = new InsetsValues(bars.left, bars.top, bars.right, bars.bottom);
+        if (!values.equals(navigationBars)) {
+            navigationBars = values;
+            if (composition != null) {
+                composition.setContent(content);
+            }
+        }
+        return insets;
     }
 
     public final RectManager getRectManager() {
@@ -132,6 +153,17 @@ public class OwnerView extends ViewGroup {
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
         return root.dispatchPointerEvent(event) || super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return textInput.current.get() != null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        SelectionSession session = (SelectionSession) textInput.current.get();
+        return session != null ? ((TextFieldInput) session.listeners).createInputConnection(this, outAttrs) : null;
     }
 
     @Override

@@ -2,6 +2,7 @@ package net.dorbevex.vpn.vpn
 
 import android.app.NotificationManager
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import net.dorbevex.vpn.vpn.ServiceHarness.account
 import net.dorbevex.vpn.vpn.ServiceHarness.app
 import net.dorbevex.vpn.vpn.ServiceHarness.config
@@ -22,6 +23,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowNetwork
 import unnamed.ConnectionReport
+import unnamed.ConnectionStatus
+import unnamed.CountryDetected
+import unnamed.DirectRoutes
 import unnamed.JsonHolder
 import unnamed.TunnelState
 import unnamed.TunnelStatus
@@ -43,6 +47,9 @@ class VpnServiceJobsTest {
         assertEquals(listOf("fd00:5eed::2/128", wireguard.address), ShadowVpnBuilder.addresses)
         assertEquals(wireguard.mtu, ShadowVpnBuilder.mtu)
         assertEquals("wireguard", vc.vpnBridge.state.value!!.protocol)
+        // The controller sees it too (TunnelStateAdapter), with the server it asked for.
+        pump { vc.connectionState.value.status == ConnectionStatus.Connected }
+        assertEquals(config, vc.connectionState.value.server)
     }
 
     @Test
@@ -57,6 +64,18 @@ class VpnServiceJobsTest {
         assertEquals(1400, ShadowVpnBuilder.mtu)
         assertEquals(config.dns, ShadowVpnBuilder.dns)
         assertEquals("vless-reality", vc.vpnBridge.state.value!!.protocol)
+    }
+
+    @Test
+    fun leavesDirectRoutesOutOfTheTunnelInIran() {
+        start()
+        val vc = account()
+        vc.store.environment.dispatch(CountryDetected("IR"))
+        val routes = DirectRoutes("IR", 1, listOf("5.160.0.0/16"), listOf("2a01:5ec0::/29"))
+        vc.fileStore.file.writeText(JsonHolder.json.encode(DirectRoutes.serializer(), routes))
+        connect(vc, config(vc))
+        up(vc)
+        assertEquals(listOf("5.160.0.0/16", "2a01:5ec0:0:0:0:0:0:0/29"), ShadowVpnBuilder.excluded)
     }
 
     @Test
@@ -126,6 +145,22 @@ class VpnServiceJobsTest {
     }
 
     @Test
+    fun restrictedStealthFallsBackToANormalServer() {
+        val service = start()
+        val vc = account(trial = true)
+        // The controller hands the stealth session its prefetched normal config as the fallback.
+        runBlocking {
+            vc.refreshLocations(true)
+            vc.prefetchLocation()
+        }
+        connect(vc, config(vc, "de-fra-s"))
+        pump { vc.vpnBridge.state.value?.let { it.phase == TunnelStatus.Up && it.notice == "fallback" } == true }
+        // The service asked the API itself (POST /v1/connect) for the normal server's config.
+        assertEquals("normal", service.get().session!!.server.mode)
+        assertEquals("wireguard", vc.vpnBridge.state.value!!.protocol)
+    }
+
+    @Test
     fun restoresTheSavedSessionWhenRestartedWithoutIntent() {
         val service = start()
         val vc = account()
@@ -146,8 +181,9 @@ class VpnServiceJobsTest {
         val vc = account()
         connect(vc, config(vc))
         up(vc)
-        val line = File(app.noBackupFilesDir, "vpn.reports").readLines().single()
-        val report = JsonHolder.json.decode(ConnectionReport.serializer(), line)
+        // The controller takes vpn.reports into its queue, to send them in batches.
+        vc.flushReports()
+        val report = vc.store.loadReportQueue().single() as ConnectionReport
         assertEquals(listOf("de-fra", "normal", "wireguard", "true"), listOf(report.locationId, report.mode, report.protocol, "${report.success}"))
     }
 }
