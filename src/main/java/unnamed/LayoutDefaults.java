@@ -83,6 +83,7 @@ public abstract class LayoutDefaults {
 
     /** The column arrangement Top and the row arrangement Start (see g83). */
     public static final SpacedArrangement ARRANGE_TOP = g83.b;
+    public static final SpacedArrangement TOP = ARRANGE_TOP;
     public static final SpacedArrangement ARRANGE_START = g83.a;
 
     /** Children with the given space (dp) between them. */

@@ -269,7 +269,7 @@ public class LayoutNode implements Measurable {
 
     // Measuring
 
-    final MeasureScope measureScope() {
+    public final MeasureScope measureScope() {
         float density = owner != null ? owner.getResources().getDisplayMetrics().density : 1.0f;
         float fontScale = owner != null ? owner.getResources().getConfiguration().fontScale : 1.0f;
         return new MeasureScope(density, fontScale, layoutDirection);

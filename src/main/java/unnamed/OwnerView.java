@@ -16,7 +16,8 @@ import java.util.List;
  * The Android view that hosts a composition: it owns the root layout node and the composer that
  * builds the tree under it (through NodeApplier), measures and places the tree when the view is
  * measured and laid out, draws it in dispatchDraw, and hands touches and keys to it. The context,
- * its resources and configuration and this view are provided to the composition (LocalContext);
+ * its resources and configuration and this view are provided to the composition (LocalContext),
+ * and the density (UiLocals);
  * the window's navigation bar insets are kept for Paddings.navigationBars.
  */
 public class OwnerView extends ViewGroup {
@@ -67,7 +68,8 @@ public class OwnerView extends ViewGroup {
     public void setContent(Object content) {
         this.content = content;
         if (composition == null) {
-            composition = new Composer(new NodeApplier(root), LocalContext.of(getContext(), this));
+            LocalsMap locals = LocalContext.of(getContext(), this).plus(new ProvidedValue[] {UiLocals.LOCAL_PLACEABLE.provides(root.measureScope())});
+            composition = new Composer(new NodeApplier(root), locals);
         }
         composition.setContent(content);
         requestLayout();
