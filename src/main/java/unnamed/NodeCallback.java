@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The node action under another name (see NodeAction).
+ */
+public interface NodeCallback {
+}
