@@ -5,8 +5,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Runs on the node after its values are set (ComposerHelpers.reconcile hands the node): a node that
- * was deactivated for reuse must not be updated. u5, NodeInit, SetterFlag and NodeCallback are this under other
- * names.
+ * was deactivated for reuse must not be updated. u5, NodeInit, SetterFlag and NodeCallback are this
+ * under other names.
  */
 public final class NodeAction implements Function1<Object, Unit>, u5, NodeInit, SetterFlag, NodeCallback {
     public static final NodeAction INSTANCE = new NodeAction();
