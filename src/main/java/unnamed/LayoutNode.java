@@ -395,32 +395,54 @@ public class LayoutNode implements Measurable {
         return own;
     }
 
-    /**
-     * Offers a touch (in the root's coordinates) to the children under it, topmost first, then to
-     * this node's chain, innermost first; true when handled.
-     */
-    public final boolean dispatchPointerEvent(MotionEvent event) {
-        for (int i = children.size() - 1; i >= 0; i--) {
-            LayoutNode child = children.get(i);
-            if (child.isPlaced && child.getBoundsInRoot().contains((int) event.getX(), (int) event.getY()) && child.dispatchPointerEvent(event)) {
-                return true;
-            }
+    /** A node under a touch, with the box it is in (origin in the root, size). */
+    public static final class HitNode {
+        public final Destination node;
+        public final int left;
+        public final int top;
+        public final int width;
+        public final int height;
+        public boolean intercepting;
+
+        HitNode(Destination node, int left, int top, int width, int height) {
+            this.node = node;
+            this.left = left;
+            this.top = top;
+            this.width = width;
+            this.height = height;
         }
-        for (int index = coordinators.size() - 1; index >= 0; index--) {
+
+        /** Hands the event to the node in its own coordinates: to intercept, or to handle. */
+        public final boolean offer(MotionEvent event, boolean intercept) {
+            MotionEvent local = MotionEvent.obtain(event);
+            local.offsetLocation(-left, -top);
+            boolean taken = intercept ? node.onInterceptPointerEvent(local, width, height) : node.onPointerEvent(local, width, height);
+            local.recycle();
+            return taken;
+        }
+    }
+
+    /**
+     * Adds the nodes whose box holds the point (root coordinates), outermost first: this node's
+     * chain, then the path in the topmost placed child under the point.
+     */
+    public final void hitPath(int x, int y, List<HitNode> out) {
+        for (int index = 0; index < coordinators.size(); index++) {
             Coordinator coordinator = coordinators.get(index);
             int[] origin = originInRoot(index + 1);
-            List<Destination> own = nodesOf(index);
-            for (int n = own.size() - 1; n >= 0; n--) {
-                MotionEvent local = MotionEvent.obtain(event);
-                local.offsetLocation(-origin[0], -origin[1]);
-                boolean handled = own.get(n).onPointerEvent(local, coordinator.width, coordinator.height);
-                local.recycle();
-                if (handled) {
-                    return true;
+            if (x >= origin[0] && y >= origin[1] && x < origin[0] + coordinator.width && y < origin[1] + coordinator.height) {
+                for (Destination node : nodesOf(index)) {
+                    out.add(new HitNode(node, origin[0], origin[1], coordinator.width, coordinator.height));
                 }
             }
         }
-        return false;
+        for (int i = children.size() - 1; i >= 0; i--) {
+            LayoutNode child = children.get(i);
+            if (child.isPlaced && child.getBoundsInRoot().contains(x, y)) {
+                child.hitPath(x, y, out);
+                return;
+            }
+        }
     }
 
     /** Offers a key to the chain, then to the children; true when handled. */

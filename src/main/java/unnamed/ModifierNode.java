@@ -8,8 +8,8 @@ import android.view.MotionEvent;
  * A node in a layout node's chain, made by a modifier element. The chain runs from head (outermost
  * element) to tail; while the layout node is attached the nodes are attached too. I0, J0 and K0 are
  * onAttach, onDetach and onReset under their short names; attached and isAttached are the same
- * flag. Draw, pointer and key modifiers override draw, onPointerEvent and onKeyEvent; the layout
- * node calls them with the size of the layout box the node is in.
+ * flag. Draw, pointer and key modifiers override draw, onPointerEvent (onInterceptPointerEvent)
+ * and onKeyEvent; they get the size of the layout box the node is in.
  */
 public abstract class ModifierNode {
     public Destination node = (Destination) this;
@@ -75,8 +75,20 @@ public abstract class ModifierNode {
         drawContent.run();
     }
 
-    /** A touch in this node's box, in its own coordinates; true when handled. */
+    /**
+     * A touch of a gesture that began in this node's box, in its own coordinates; true when
+     * handled. The innermost node that handles the down gets the rest of the gesture.
+     */
     public boolean onPointerEvent(MotionEvent event, int width, int height) {
+        return false;
+    }
+
+    /**
+     * Seen first, outermost node first, for every touch of a gesture that began in this node's
+     * box; true takes the rest of the gesture from the inner node that had it (which gets a
+     * cancel), as a scrolling container does once a drag starts.
+     */
+    public boolean onInterceptPointerEvent(MotionEvent event, int width, int height) {
         return false;
     }
 

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -29,6 +30,8 @@ public class OwnerView extends ViewGroup {
     /** The navigation bar insets the window gave this view; a change composes the content again. */
     public InsetsValues navigationBars = new InsetsValues(0, 0, 0, 0);
     private Object content;
+    private ArrayList<LayoutNode.HitNode> gesture;
+    private LayoutNode.HitNode captured;
     public CaptureManager captureManager;
     private final RectManager rectManager = new RectManager();
     private final SparseArray<LayoutNode> layoutNodes = new SparseArray<>();
@@ -148,9 +151,53 @@ public class OwnerView extends ViewGroup {
         root.draw(canvas);
     }
 
+    /**
+     * A down finds the nodes under it; each touch of the gesture is offered to them to intercept,
+     * outermost first, then to the one that has the gesture, or, until one has it, to each from
+     * the innermost out until one handles it.
+     */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        return root.dispatchPointerEvent(event) || super.dispatchTouchEvent(event);
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            gesture = new ArrayList<>();
+            captured = null;
+            root.hitPath((int) event.getX(), (int) event.getY(), gesture);
+        }
+        if (gesture == null) {
+            return super.dispatchTouchEvent(event);
+        }
+        if (captured == null || !captured.intercepting) {
+            for (LayoutNode.HitNode target : gesture) {
+                if (target != captured && target.offer(event, true)) {
+                    if (captured != null) {
+                        MotionEvent cancel = MotionEvent.obtain(event);
+                        cancel.setAction(MotionEvent.ACTION_CANCEL);
+                        captured.offer(cancel, false);
+                        cancel.recycle();
+                    }
+                    captured = target;
+                    captured.intercepting = true;
+                    break;
+                }
+            }
+        }
+        boolean handled = false;
+        if (captured != null) {
+            handled = captured.offer(event, false);
+        } else {
+            for (int i = gesture.size() - 1; i >= 0 && !handled; i--) {
+                if (gesture.get(i).offer(event, false)) {
+                    captured = gesture.get(i);
+                    handled = true;
+                }
+            }
+        }
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            gesture = null;
+            captured = null;
+        }
+        return handled || super.dispatchTouchEvent(event);
     }
 
     @Override

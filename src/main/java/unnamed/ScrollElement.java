@@ -2,10 +2,12 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 
 /**
  * verticalScroll and horizontalScroll: the content is measured without a bound in the scrolling
- * direction, shown through the container's box from the state's position, and dragged by touch.
+ * direction, shown through the container's box from the state's position, and dragged by touch
+ * (taking the gesture from the content once it moves past the touch slop).
  */
 public final class ScrollElement extends Modifier2 {
     public final ScrollState state;
@@ -42,6 +44,7 @@ public final class ScrollElement extends Modifier2 {
     public static final class Node extends Destination implements LayoutModifierNode {
         public ScrollState state;
         public boolean vertical;
+        private float downPosition;
         private float lastPosition;
 
         @Override
@@ -68,6 +71,22 @@ public final class ScrollElement extends Modifier2 {
             canvas.clipRect(0, 0, width, height);
             drawContent.run();
             canvas.restoreToCount(save);
+        }
+
+        /** Takes the gesture once it has moved more than the touch slop along the scroll. */
+        @Override
+        public final boolean onInterceptPointerEvent(MotionEvent event, int width, int height) {
+            float position = vertical ? event.getY() : event.getX();
+            if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+                downPosition = lastPosition = position;
+                return false;
+            }
+            int slop = ViewConfiguration.get(layoutNode.owner.getContext()).getScaledTouchSlop();
+            if (event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(position - downPosition) > slop) {
+                lastPosition = downPosition;
+                return true;
+            }
+            return false;
         }
 
         @Override
