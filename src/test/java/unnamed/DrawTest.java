@@ -64,4 +64,21 @@ public class DrawTest {
         Semantics.tap(view, Semantics.findByText(view, "Connect"));
         assertEquals(1, clicks.get());
     }
+
+    @Test
+    public void pointerInputBlockSeesTapsInItsBox() {
+        AtomicInteger taps = new AtomicInteger();
+        PointerInputEventHandler block = (scope, continuation) -> PointerInputKt.detectTapGestures(scope, position -> {
+            taps.incrementAndGet();
+            return Unit.INSTANCE;
+        }, continuation);
+        OwnerView view = LayoutTest.host((Function2) (c, changed) -> {
+            StringSource composer = (StringSource) c;
+            LayoutTest.layout(composer, qq.c(bq0.h, false), zf1.a, () -> MotionSpecs.wrapInLayer(Gestures.pointerInput(Semantics.clearAndSet(oi2.g(zf1.a, 20.0f), (Transformer) config -> ((SemanticsConfig) config).properties.put(SemanticsProperties.text, "Copy")), "key", block), composer, 0));
+            return Unit.INSTANCE;
+        }, 400, 400);
+        Semantics.tap(view, Semantics.findByText(view, "Copy"));
+        Semantics.tap(view, Semantics.findByText(view, "Copy"));
+        assertEquals(2, taps.get());
+    }
 }
