@@ -45,4 +45,9 @@ public final class ConnectedState {
     public static Modifier verticalScroll(Object modifier, ScrollState state) {
         return Paddings.verticalScroll(modifier, state);
     }
+
+    /** toggleable(modifier, value, enabled, role, onValueChange, mask): see Modifiers.toggleable. */
+    public static Modifier toggleable(Object modifier, boolean value, boolean enabled, Object role, Object onValueChange, int mask) {
+        return Modifiers.toggleable(modifier, value, (mask & 6) != 0 || enabled, onValueChange);
+    }
 }

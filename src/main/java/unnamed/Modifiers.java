@@ -34,4 +34,9 @@ public final class Modifiers {
     public static Modifier clickable(Object modifier, boolean enabled, Object onClick) {
         return ((Modifier) modifier).then(new ClickableElement(enabled, (kotlin.jvm.functions.Function0) onClick));
     }
+
+    /** A click hands onValueChange (a Transformer or Function1) the opposite of value. */
+    public static Modifier toggleable(Object modifier, boolean value, boolean enabled, Object onValueChange) {
+        return clickable(modifier, enabled, (kotlin.jvm.functions.Function0) () -> Semantics.run(onValueChange, !value));
+    }
 }
