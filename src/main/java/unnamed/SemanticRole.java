@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The role of a clickable node for accessibility: 0 button, 1 checkbox, 2 switch, 3 radio button,
+ * 4 tab, 5 image, 6 dropdown list.
+ */
+public class SemanticRole {
+    public final int value;
+
+    public SemanticRole(int value) {
+        this.value = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SemanticRole && ((SemanticRole) other).value == value;
+    }
+
+    @Override
+    public int hashCode() {
+        return value;
+    }
+}
