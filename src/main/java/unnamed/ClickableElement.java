@@ -1,12 +1,14 @@
 package unnamed;
 
 import android.view.MotionEvent;
+import android.view.ViewConfiguration;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Makes a node clickable: a touch that goes down and comes up inside the node's box calls onClick;
- * one that leaves the box or is cancelled does not. A disabled node takes no touches.
+ * one that moves past the touch slop (a drag, left to the nodes around it), leaves the box or is
+ * cancelled does not. A disabled node takes no touches.
  */
 public final class ClickableElement extends Modifier2 {
     public final boolean enabled;
@@ -42,6 +44,8 @@ public final class ClickableElement extends Modifier2 {
     public static final class Node extends Destination {
         public ClickableElement element;
         public boolean pressed;
+        public float downX;
+        public float downY;
 
         @Override
         public final boolean onPointerEvent(MotionEvent event, int width, int height) {
@@ -52,10 +56,13 @@ public final class ClickableElement extends Modifier2 {
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     pressed = inside;
+                    downX = event.getX();
+                    downY = event.getY();
                     return inside;
                 case MotionEvent.ACTION_MOVE:
-                    pressed &= inside;
-                    return pressed;
+                    int slop = layoutNode != null && layoutNode.owner != null ? ViewConfiguration.get(layoutNode.owner.getContext()).getScaledTouchSlop() : 8;
+                    pressed &= inside && Math.hypot(event.getX() - downX, event.getY() - downY) <= slop;
+                    return false;
                 case MotionEvent.ACTION_UP:
                     boolean click = pressed && inside;
                     pressed = false;
