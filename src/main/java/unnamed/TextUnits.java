@@ -18,6 +18,14 @@ public abstract class TextUnits {
         return pack((float) value, TYPE_SP);
     }
 
+    public static long spFromInt(int value) {
+        return sp(value);
+    }
+
+    public static long spFromDouble(double value) {
+        return sp(value);
+    }
+
     public static long em(double value) {
         return pack((float) value, TYPE_EM);
     }
