@@ -9,19 +9,23 @@ import android.graphics.RectF;
  * Drawing on an Android canvas in a box of a given size (pixels), with the density to turn dp into
  * pixels. Offsets and sizes are packed as two floats (x or width in the upper 32 bits, y or height
  * in the lower); colours are packed colours (ThemeConstants). The static draw calls take the
- * arguments in order and a mask of the ones left at their defaults; a null style fills.
+ * arguments in order and a mask of the ones left at their defaults; a null style fills. DrawScope2
+ * and DrawingScope are this scope under other names.
  */
-public class DrawScope {
+public class DrawScope implements DrawScope2, DrawingScope {
     public final Canvas canvas;
     public final long size;
     public final float density;
     public final LayoutDirection layoutDirection;
+
+    public final CanvasContext drawContext;
 
     public DrawScope(Canvas canvas, float width, float height, float density, LayoutDirection layoutDirection) {
         this.canvas = canvas;
         this.size = pack(width, height);
         this.density = density;
         this.layoutDirection = layoutDirection;
+        this.drawContext = new CanvasContext(new CanvasImpl(canvas), size);
     }
 
     /** The scope a modifier node draws in: its box, its layout node's density and direction. */
@@ -43,14 +47,32 @@ public class DrawScope {
         return Float.intBitsToFloat((int) (packed & 0xFFFFFFFFL));
     }
 
+    @Override
+    public final LayoutDirection getLayoutDirection() {
+        return layoutDirection;
+    }
+
+    @Override
+    public final CanvasContext drawContext() {
+        return drawContext;
+    }
+
+    @Override
     public final long size() {
         return size;
     }
 
+    @Override
     public final long getSize() {
         return size;
     }
 
+    @Override
+    public final long packedSize() {
+        return size;
+    }
+
+    @Override
     public final float toPx(float dp) {
         return dp * density;
     }

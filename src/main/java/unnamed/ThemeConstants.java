@@ -8,6 +8,7 @@ package unnamed;
 public class ThemeConstants {
     public static final int UNSPECIFIED = 16;
     public static final long TRANSPARENT = 0L;
+    public static final long defaultFill = 0xFF000000L << 32;
     /** Read before colour work only to load this class (the companion's null-check). */
     public static final int initMarker = 0;
 
@@ -55,6 +56,17 @@ public class ThemeConstants {
         return withAlpha(alpha, color);
     }
 
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
+
+    /** The colour as text: Color(r, g, b, a, space). */
+    public static String format(long color) {
+        StringBuilder sb = new StringBuilder();
+        InsetsFormatter.appendColor(color, sb, "");
+        return sb.toString();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof ThemeConstants && ((ThemeConstants) other).value == value;
@@ -67,8 +79,6 @@ public class ThemeConstants {
 
     @Override
     public String toString() {
-        StringBuilder sb = new StringBuilder();
-        InsetsFormatter.appendColor(value, sb, "");
-        return sb.toString();
+        return format(value);
     }
 }
