@@ -13,6 +13,18 @@ public final class ConnectedState {
         return new StateFlowImpl(initialValue);
     }
 
+    public static void launchedEffect(StringSource composer, Object block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
+    public static void disposableEffect(Object key, Object effect, StringSource composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    public static void sideEffect(Object action, StringSource composer) {
+        Effects.sideEffect(action, composer);
+    }
+
     /** padding(horizontal, vertical) (see Paddings) */
     public static Modifier padding(Object modifier, float horizontal, float vertical) {
         return Paddings.paddingXY(modifier, horizontal, vertical);
