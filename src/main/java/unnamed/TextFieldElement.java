@@ -47,6 +47,11 @@ public final class TextFieldElement extends Modifier2 {
         }
 
         @Override
+        public void J0() {
+            field.dispose();
+        }
+
+        @Override
         public boolean onKeyEvent(KeyEvent event) {
             return field.onKey(event);
         }

@@ -43,20 +43,47 @@ public final class TextFieldInput implements SelectionListenerSet, i4 {
         if (!text.equals(value.content.text)) {
             int length = text.length();
             value = new TextFieldValue(text, TextRangeUtils.of(Math.min(length, TextRangeUtils.start(value.selection)), Math.min(length, TextRangeUtils.end(value.selection))));
+            // A text set from outside while typing: the input method starts over from it.
+            if (focused && view != null) {
+                inputMethodManager(view).restartInput(view);
+            }
         }
+    }
+
+    private static InputMethodManager inputMethodManager(View view) {
+        return (InputMethodManager) view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 
     /** Makes this field the host's text input and puts the cursor at offset. */
     public final void focus(OwnerView owner, int offset) {
         view = owner;
         session = new SelectionSession(owner.textInput, this);
-        owner.textInput.current.set(session);
+        SelectionSession previous = (SelectionSession) owner.textInput.current.getAndSet(session);
+        if (previous != null && previous.listeners != this) {
+            ((TextFieldInput) previous.listeners).blur();
+        }
         focused = true;
         edit(new TextFieldValue(value.content.text, TextRangeUtils.of(offset, offset)));
-        InputMethodManager imm = (InputMethodManager) owner.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager imm = inputMethodManager(owner);
         owner.requestFocus();
         imm.restartInput(owner);
         imm.showSoftInput(owner, 0);
+    }
+
+    /** Another field took the input: no cursor, no keys. */
+    public final void blur() {
+        focused = false;
+        if (textNode != null && textNode.layoutNode != null) {
+            textNode.layoutNode.invalidateDraw();
+        }
+    }
+
+    /** The field left the screen: if it had the input, the keyboard goes. */
+    public final void dispose() {
+        if (view != null && view.textInput.current.compareAndSet(session, null)) {
+            inputMethodManager(view).hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
+        focused = false;
     }
 
     /** A tap at x, y in the root: focus with the cursor at the offset under it. */
