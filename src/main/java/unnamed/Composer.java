@@ -70,6 +70,8 @@ public final class Composer extends ComposeRecorder {
         return null;
     };
     private Object content;
+    /** Scope of reads made outside any restart group: the whole content runs again. */
+    private final RecomposeScope rootScope;
     private boolean composing;
     private boolean frameScheduled;
     private boolean disposed;
@@ -80,6 +82,7 @@ public final class Composer extends ComposeRecorder {
         root = new Group(0, null);
         root.isNode = true;
         root.node = applier.getCurrent();
+        rootScope = new RecomposeScope(this, root);
         CoroutineContext context = ExecutorsKt.from(handler::post).plus(SupervisorKt.SupervisorJob(null));
         effectScope = CoroutineScopeKt.CoroutineScope(context);
         SnapshotKt.registerWriteObserver(writeObserver);
@@ -483,13 +486,13 @@ public final class Composer extends ComposeRecorder {
 
     /** Notes that the innermost restart scope read the given state object. */
     public final void recordRead(Object state) {
-        for (int i = stack.size() - 1; i >= 0; i--) {
-            RecomposeScope scope = stack.get(i).scope;
-            if (scope != null) {
-                observations.computeIfAbsent(state, k -> new HashSet<>()).add(scope);
-                return;
+        RecomposeScope scope = rootScope;
+        for (int i = stack.size() - 1; i >= 0 && scope == rootScope; i--) {
+            if (stack.get(i).scope != null) {
+                scope = stack.get(i).scope;
             }
         }
+        observations.computeIfAbsent(state, k -> new HashSet<>()).add(scope);
     }
 
     /** True while this composer runs composable functions on this thread. */
@@ -553,7 +556,8 @@ public final class Composer extends ComposeRecorder {
     private void recomposeScope(RecomposeScope scope) {
         while (scope != null && scope.restartBlock() == null) {
             invalidScopes.remove(scope);
-            scope = enclosingScope(scope.group.parent);
+            scope.invalid = false;
+            scope = scope.group.parent == null ? null : enclosingScope(scope.group.parent);
         }
         if (scope == null) {
             invalidScopes.clear();

@@ -17,9 +17,12 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.JobKt;
 
+import net.dorbevex.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposerTest {
@@ -126,26 +129,42 @@ public class ComposerTest {
             });
             return DelayKt.awaitCancellation((Continuation) continuation);
         };
-        Function2[] content = new Function2[1];
-        content[0] = (c, changed) -> {
+        Composer composer = new Composer(new TreeApplier(), LocalsMap.EMPTY);
+        composer.setContent((Function2) (c, changed) -> {
             StringSource s = (StringSource) c;
-            s.startRestartGroup(3);
             if (shown.getLongValue() == 1L) {
                 s.startReplaceGroup(4);
                 Effects.launchedEffect(s, block, Unit.INSTANCE);
                 s.end(false);
             }
-            s.endRestartGroup().block = content[0];
             return Unit.INSTANCE;
-        };
-        Composer composer = new Composer(new TreeApplier(), LocalsMap.EMPTY);
-        composer.setContent(content[0]);
+        });
         idle();
         assertEquals(List.of("started"), events);
 
         shown.setLongValue(0L);
         idle();
         assertEquals(List.of("started", "ended"), events);
+        composer.dispose();
+    }
+
+    @Test
+    public void stringsResolveThroughTheHostContextProvidedToTheComposition() {
+        String[] text = new String[2];
+        Composer composer = new Composer(new TreeApplier(),
+                LocalContext.of(RuntimeEnvironment.getApplication(), null));
+        composer.setContent((Function2) (c, changed) -> {
+            StringSource s = (StringSource) c;
+            text[0] = FormatKt.getLocalizedString(R.string.privacy_acceptedOn, new FormatArg[]{new FormatArg("version", "3")}, s);
+            CompositionLocal.provide(new ProvidedValue[]{LocalContext.resourcesLocal.provides(null)},
+                    (Function2) (inner, innerChanged) -> {
+                        text[1] = String.valueOf(((StringSource) inner).consume(LocalContext.resourcesLocal));
+                        return Unit.INSTANCE;
+                    }, s, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals("You accepted version 3", text[0]);
+        assertEquals("null", text[1]);
         composer.dispose();
     }
 }
