@@ -24,4 +24,8 @@ public final class ConnectedState {
     public static void sideEffect(Object action, StringSource composer) {
         Effects.sideEffect(action, composer);
     }
+
+    public static CompositionCoroutineScope rememberScope(StringSource composer) {
+        return CompositionCoroutineScope.create(composer);
+    }
 }
