@@ -62,4 +62,8 @@ public final class ConnectedState {
     public static Modifier toggleable(Object modifier, boolean value, boolean enabled, Object role, Object onValueChange, int mask) {
         return Modifiers.toggleable(modifier, value, (mask & 6) != 0 || enabled, onValueChange);
     }
+
+    public static CompositionCoroutineScope rememberScope(StringSource composer) {
+        return CompositionCoroutineScope.create(composer);
+    }
 }
