@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Theme colors as packed color values, for a light or a dark theme. All values are immutable. */
-public final class Palette {
+public final class Palette extends TabColors {
     /**
      * Each field is a packed color value except dark; all of them take part in equals, hashCode
      * and toString.
@@ -65,6 +65,26 @@ public final class Palette {
     public final long accentLine;
 
     /**
+     * The same colours under the names the screens read them by (d, e, g, h, i are the short
+     * names of surfaceAlt, border, text, textSecondary and textTertiary).
+     */
+    public final long background, surfaceColor, surfaceMuted, secondary, muted, d, flagBackground;
+    public final long outline, dividerColor, flagBorder, e;
+    public final long outlineStrong;
+    public final long textPrimary, textColor, content, contentColor, onBackground, onSurface, g;
+    public final long secondaryText, secondaryTextColor, secondaryColor, flagText, h;
+    public final long textMuted, i;
+    public final long onAccent, onHighlight;
+    public final long onDangerColor, onNegativeFill;
+    public final long primary, accentColor, highlight;
+    public final long positive;
+    public final long accentContainer, positiveContainer;
+    public final long warningContainer;
+    public final long error, dangerColor, negative, negativeFill;
+    public final long negativeContainer;
+    public final long accentBorder;
+
+    /**
      * All 33 arguments are positional longs in field declaration order, so swapping two of them
      * still compiles and silently swaps the colors. Any new field must also be added to equals,
      * hashCode and toString.
@@ -104,6 +124,7 @@ public final class Palette {
             long loadHigh,
             long accentLine
     ) {
+        super(surface, border, text, textSecondary);
         this.dark = dark;
         this.bg = bg;
         this.surface = surface;
@@ -137,6 +158,23 @@ public final class Palette {
         this.loadMid = loadMid;
         this.loadHigh = loadHigh;
         this.accentLine = accentLine;
+        this.background = bg;
+        this.surfaceColor = surface;
+        this.surfaceMuted = this.secondary = this.muted = this.d = this.flagBackground = surfaceAlt;
+        this.outline = this.dividerColor = this.flagBorder = this.e = border;
+        this.outlineStrong = borderStrong;
+        this.textPrimary = this.textColor = this.content = this.contentColor = this.onBackground = this.onSurface = this.g = text;
+        this.secondaryText = this.secondaryTextColor = this.secondaryColor = this.flagText = this.h = textSecondary;
+        this.textMuted = this.i = textTertiary;
+        this.onAccent = this.onHighlight = textOnAccent;
+        this.onDangerColor = this.onNegativeFill = textOnDanger;
+        this.primary = this.accentColor = this.highlight = accent;
+        this.positive = accentText;
+        this.accentContainer = this.positiveContainer = accentSoft;
+        this.warningContainer = warningSoft;
+        this.error = this.dangerColor = this.negative = this.negativeFill = danger;
+        this.negativeContainer = dangerSoft;
+        this.accentBorder = accentLine;
     }
 
     @Override
