@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * The padding and scroll modifiers under their short names (see Paddings): C all sides, D
+ * horizontal and vertical, E the same with defaults, G start, top, end and bottom with defaults;
+ * I remembers a scroll state and P scrolls vertically with it.
+ */
+public final class qy0 extends Paddings {
+    private qy0() {
+    }
+
+    public static Modifier C(cg1 modifier, float all) {
+        return uniform(modifier, all);
+    }
+
+    public static Modifier D(cg1 modifier, float horizontal, float vertical) {
+        return paddingXY(modifier, horizontal, vertical);
+    }
+
+    public static Modifier E(cg1 modifier, float horizontal, float vertical, int mask) {
+        return paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier G(cg1 modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingOf(modifier, start, top, end, bottom, mask);
+    }
+
+    public static ScrollState I(StringSource composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static Modifier P(cg1 modifier, ScrollState state) {
+        return verticalScroll(modifier, state);
+    }
+}
