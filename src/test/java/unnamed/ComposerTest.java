@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,5 +168,24 @@ public class ComposerTest {
         assertEquals("You accepted version 3", text[0]);
         assertEquals("null", text[1]);
         composer.dispose();
+    }
+
+    @Test
+    public void firstCommitLayerRecomposesWithTheStateItsCallerRead() {
+        MutableLongState size = new MutableLongState(20L);
+        OwnerView view = new OwnerView(RuntimeEnvironment.getApplication());
+        view.setContent((Function2) (c, changed) -> {
+            StringSource composer = (StringSource) c;
+            LayoutTest.layout(composer, qq.c(bq0.h, false), zf1.a,
+                    () -> MotionSpecs.wrapInLayer(oi2.g(zf1.a, size.getLongValue()), composer, 0));
+            return Unit.INSTANCE;
+        });
+        size.setLongValue(40L);
+        idle();
+        int spec = View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST);
+        view.measure(spec, spec);
+        view.layout(0, 0, 500, 500);
+        int px = Math.round(40 * view.getResources().getDisplayMetrics().density);
+        assertEquals(new Rect(0, 0, px, px), LayoutTest.child(view.root, 0, 0).getBoundsInRoot());
     }
 }
