@@ -5,5 +5,5 @@ public abstract class Defaults {
      * One shared instance, created once when the class loads.
      */
     public static final DefaultValue DEFAULT = new DefaultValue((byte) 1);
-    public static final MutationPolicy EQUALITY_POLICY = java.util.Objects::equals;
+    public static final MutationPolicy EQUALITY_POLICY = MutationPolicy.STRUCTURAL;
 }

@@ -63,8 +63,8 @@ public final class ParcelableMutableIntState extends StateObjectBase implements 
     }
 
     @Override
-    public final Focusable getPolicy() {
-        return PolicyHolder.structuralEqualityPolicy;
+    public final MutationPolicy getPolicy() {
+        return MutationPolicy.STRUCTURAL;
     }
 
     public final int readIntValue() {

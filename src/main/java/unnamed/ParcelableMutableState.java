@@ -92,15 +92,15 @@ public final class ParcelableMutableState extends StateObjectBase implements Par
         parcel.writeValue(getValue());
         // The policy follows the value as a code: 0 never-equal, 1 structural, 2 referential. Any
         // other policy writes only the value and a warning.
-        Alignment neverEqual = Alignment.NEVER_EQUAL;
+        MutationPolicy neverEqual = MutationPolicy.NEVER_EQUAL;
         MutationPolicy mutationPolicy = this.policy;
         int i2;
         if (Intrinsics2.areEqual(mutationPolicy, neverEqual)) {
             i2 = 0;
-        } else if (Intrinsics2.areEqual(mutationPolicy, PolicyHolder.structuralEqualityPolicy)) {
+        } else if (Intrinsics2.areEqual(mutationPolicy, MutationPolicy.STRUCTURAL)) {
             i2 = 1;
         } else {
-            if (!Intrinsics2.areEqual(mutationPolicy, PolicyHolder.referentialEqualityPolicy)) {
+            if (!Intrinsics2.areEqual(mutationPolicy, MutationPolicy.REFERENTIAL)) {
                 ByteConstant.warn("Only known types of MutableState's SnapshotMutationPolicy are supported");
                 return;
             }

@@ -41,4 +41,8 @@ public final class Preconditions {
         int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
         return String.valueOf(rounded / 10f);
     }
+
+    public static ParcelableMutableState mutableStateOf(Object value) {
+        return SnapshotKt.mutableStateOf(value);
+    }
 }

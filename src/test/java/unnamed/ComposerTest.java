@@ -172,15 +172,15 @@ public class ComposerTest {
 
     @Test
     public void firstCommitLayerRecomposesWithTheStateItsCallerRead() {
-        MutableLongState size = new MutableLongState(20L);
+        ParcelableMutableState size = Preconditions.mutableStateOf(20.0f);
         OwnerView view = new OwnerView(RuntimeEnvironment.getApplication());
         view.setContent((Function2) (c, changed) -> {
             StringSource composer = (StringSource) c;
             LayoutTest.layout(composer, qq.c(bq0.h, false), zf1.a,
-                    () -> MotionSpecs.wrapInLayer(oi2.g(zf1.a, size.getLongValue()), composer, 0));
+                    () -> MotionSpecs.wrapInLayer(oi2.g(zf1.a, (Float) size.getValue()), composer, 0));
             return Unit.INSTANCE;
         });
-        size.setLongValue(40L);
+        size.setValue(40.0f);
         idle();
         int spec = View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.AT_MOST);
         view.measure(spec, spec);
