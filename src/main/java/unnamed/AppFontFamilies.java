@@ -15,6 +15,9 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+
 import net.dorbevex.R;
 
 public abstract class AppFontFamilies {
@@ -269,7 +272,7 @@ public abstract class AppFontFamilies {
                 new FlatSequence(new RegexMatchSeed(digits, text, (byte) 26), nextMatch, (byte) 2));
         while (it.hasNext()) {
             MatchResult match = (MatchResult) it.next();
-            arrayList.add(new MutableSpanRange(digitStyle, match.a().f, match.a().g + 1, 8));
+            arrayList.add(new MutableSpanRange(digitStyle, match.getRange().getFirst(), match.getRange().getLast() + 1, 8));
         }
         String string = sb.toString();
         ArrayList ranges = new ArrayList<>(arrayList.size());

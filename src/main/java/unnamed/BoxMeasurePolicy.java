@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class BoxMeasurePolicy implements ProvidedValues, BoxLayoutPolicy {
+public class BoxMeasurePolicy implements ProvidedValues, BoxLayoutPolicy, MeasureRules {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 

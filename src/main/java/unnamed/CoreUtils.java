@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
  * Runtime and collection helpers; each forwards to kotlin's own.
  */
 public final class CoreUtils {
+    /** The plain rectangle shape (see Shapes.rectangle). */
+    public static final OutlineShape rectangleShape = Shapes.rectangle;
 
     private CoreUtils() {
     }

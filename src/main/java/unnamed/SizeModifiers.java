@@ -43,6 +43,16 @@ public class SizeModifiers {
         return ((Modifier) modifier).then(new SizeElement(width, Float.NaN, width, Float.NaN));
     }
 
+    /** heightIn under another name: minimumSize(modifier, minHeight, maxHeight). */
+    public static Modifier minimumSize(Object modifier, float min, float max) {
+        return heightIn(modifier, min, max);
+    }
+
+    /** widthIn under another name, with its mask. */
+    public static Modifier sizeInDefaults(Object modifier, float min, float max, int mask) {
+        return widthIn(modifier, min, max, mask);
+    }
+
     /** widthIn(min, max); bit 1 of mask leaves min open, bit 2 max */
     public static Modifier widthIn(Object modifier, float min, float max, int mask) {
         return ((Modifier) modifier).then(new SizeElement((mask & 1) != 0 ? Float.NaN : min, Float.NaN, (mask & 2) != 0 ? Float.NaN : max, Float.NaN));

@@ -9,7 +9,7 @@ package unnamed;
  * 6 features, 7 letter spacing, 15 alignment, 16 direction, 17 line height. ot2 and TextStyleSpec
  * are this style under other names.
  */
-public final class TextStyle implements ot2, TextStyleSpec {
+public final class TextStyle implements ot2, TextStyleSpec, TextStyling {
     public static final long UNSPECIFIED_COLOR = 16L;
     public static final TextStyle DEFAULT = new TextStyle(0L, 0L, null, null, null, 0L, 0, 0, 0L, -1);
 

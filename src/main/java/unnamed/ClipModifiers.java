@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The clip modifier under another holder (see Modifiers.clip).
+ */
+public final class ClipModifiers {
+    private ClipModifiers() {
+    }
+
+    public static Modifier clip(Object modifier, Object shape) {
+        return Modifiers.clip(modifier, shape);
+    }
+}

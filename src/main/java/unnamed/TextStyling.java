@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A text style under another name (TextStyle is one).
+ */
+public interface TextStyling {
+}
