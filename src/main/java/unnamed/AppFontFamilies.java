@@ -287,6 +287,69 @@ public abstract class AppFontFamilies {
         return (Palette) composer.j(fontRegular);
     }
 
+    /** The theme's palette under the names the screens use (see currentColors). */
+    public static Palette colors(StringSource composer) {
+        return currentColors((Composer) composer);
+    }
+
+    public static Palette getColors(StringSource composer) {
+        return currentColors((Composer) composer);
+    }
+
+    /** The theme's text styles under the names the screens use (see currentTextSettings). */
+    public static TextStyles typography(StringSource composer) {
+        return currentTextSettings((Composer) composer);
+    }
+
+    public static TextStyles getTypography(StringSource composer) {
+        return currentTextSettings((Composer) composer);
+    }
+
+    /** The language the theme was built for (see getDefaultFontName). */
+    public static String language(StringSource composer) {
+        return getDefaultFontName((Composer) composer);
+    }
+
+    public static String languageCode(StringSource composer) {
+        return getDefaultFontName((Composer) composer);
+    }
+
+    /** Whether digits are written in the language's own forms (Persian; see isRtl). */
+    public static boolean usesLocalDigits(StringSource composer) {
+        return isRtl((Composer) composer);
+    }
+
+    /** Digits in a text styled as numbers (see buildTabularDigits). */
+    public static AnnotatedString directional(String text, StringSource composer) {
+        return buildTabularDigits(text, (Composer) composer);
+    }
+
+    public static TextStyle bold(TextStyle textStyle) {
+        return TextStyle.a(textStyle, 0L, 0L, new FontWeight(700), null, null, 0L, 0, 0L, null, 16777211);
+    }
+
+    public static TextStyle medium(TextStyle textStyle) {
+        return TextStyle.a(textStyle, 0L, 0L, new FontWeight(500), null, null, 0L, 0, 0L, null, 16777211);
+    }
+
+    public static TextStyle emphasized(TextStyle textStyle) {
+        return withSemiBoldWeight(textStyle);
+    }
+
+    /** The signal style's text in the alternate (mono) family (see withFontFamily). */
+    public static TextStyle signalText(TextStyle textStyle, StringSource composer) {
+        return withFontFamily(textStyle, (Composer) composer);
+    }
+
+    /** Numbers in the numeric family with tabular figures (see withTabularNumbers). */
+    public static TextStyle signalDisplayText(TextStyle textStyle, StringSource composer) {
+        return withTabularNumbers(textStyle, (Composer) composer);
+    }
+
+    public static TextStyle scaled(TextStyle textStyle, StringSource composer) {
+        return withTabularNumbers(textStyle, (Composer) composer);
+    }
+
     public static final String getDefaultFontName(Composer composer) {
         return (String) composer.j(fontBold);
     }

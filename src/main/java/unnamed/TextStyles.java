@@ -15,6 +15,12 @@ public final class TextStyles {
     public final TextStyle label;
     public final TextStyle numeric;
 
+    /**
+     * The same styles under the names the screens read them by (k is bodySmall's short name).
+     */
+    public final TextStyle headline, title, titleStyle, valueStyle, subtitle, headerStyle;
+    public final TextStyle style, bodyStyle, caption, k, labelStyle;
+
     public TextStyles(boolean relaxedSpacing, FontFamily textFamily, FontFamily numericFamily, FontFamily alternateFamily) {
         this.relaxedSpacing = relaxedSpacing;
         this.textFamily = textFamily;
@@ -29,6 +35,12 @@ public final class TextStyles {
         bodySmall = createStyle(13, 18, 400, false);
         label = createStyle(12, 16, 500, false);
         numeric = createStyle(44, 48, 600, true);
+        headline = displayMedium;
+        title = titleStyle = valueStyle = titleLarge;
+        subtitle = headerStyle = titleMedium;
+        style = bodyStyle = body;
+        caption = k = bodySmall;
+        labelStyle = label;
     }
 
     public final TextStyle createStyle(int size, int lineHeight, int weight, boolean tabular) {
