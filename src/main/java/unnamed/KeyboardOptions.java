@@ -31,10 +31,15 @@ public final class KeyboardOptions implements KeyboardOptionsSpec {
         if (!singleLine && (info.inputType & InputType.TYPE_CLASS_TEXT) != 0) {
             info.inputType |= InputType.TYPE_TEXT_FLAG_MULTI_LINE;
         }
+        info.imeOptions = editorAction(singleLine);
+    }
+
+    /** The platform's code of the action key (the default of a single line is done). */
+    public final int editorAction(boolean singleLine) {
         int[] actions = {EditorInfo.IME_ACTION_NONE, EditorInfo.IME_ACTION_UNSPECIFIED, EditorInfo.IME_ACTION_GO,
                 EditorInfo.IME_ACTION_SEARCH, EditorInfo.IME_ACTION_SEND, EditorInfo.IME_ACTION_PREVIOUS,
                 EditorInfo.IME_ACTION_NEXT, EditorInfo.IME_ACTION_DONE};
         int action = imeAction == 1 ? (singleLine ? 7 : 0) : imeAction;
-        info.imeOptions = action >= 0 && action < actions.length ? actions[action] : EditorInfo.IME_ACTION_UNSPECIFIED;
+        return action >= 0 && action < actions.length ? actions[action] : EditorInfo.IME_ACTION_UNSPECIFIED;
     }
 }

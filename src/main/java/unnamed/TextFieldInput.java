@@ -164,7 +164,11 @@ public final class TextFieldInput implements SelectionListenerSet, i4 {
                 return true;
             default:
                 int c = event.getUnicodeChar();
-                if (c == 0 || (c == '\n' && singleLine)) {
+                if (c == '\n' && singleLine) {
+                    // Enter on a single line is the keyboard's action key.
+                    return onImeAction(keyboardOptions.editorAction(true));
+                }
+                if (c == 0) {
                     return false;
                 }
                 String typed = new String(Character.toChars(c));

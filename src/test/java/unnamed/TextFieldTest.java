@@ -76,7 +76,7 @@ public class TextFieldTest {
         connection = view.onCreateInputConnection(new EditorInfo());
         connection.deleteSurroundingText(1, 0);
         assertEquals("vpn.exame", site[0]);
-        connection.performEditorAction(EditorInfo.IME_ACTION_DONE);
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertTrue(done[0]);
     }
 }
