@@ -22,6 +22,8 @@ public final class TextStyle implements ot2, TextStyleSpec {
     public final int textAlign;
     public final int textDirection;
     public final long lineHeight;
+    /** The character part of the style (colour, size, weight, family, features, spacing). */
+    public final SpanStyle spanStyle;
 
     public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, int textAlign, int textDirection, long lineHeight, int defaults) {
         this.color = (defaults & 1) != 0 ? UNSPECIFIED_COLOR : color;
@@ -33,6 +35,12 @@ public final class TextStyle implements ot2, TextStyleSpec {
         this.textAlign = (defaults & 32768) != 0 ? 0 : textAlign;
         this.textDirection = (defaults & 65536) != 0 ? 0 : textDirection;
         this.lineHeight = (defaults & 131072) != 0 ? 0L : lineHeight;
+        this.spanStyle = new SpanStyle(this.color, this.fontSize, this.fontWeight, null, null, this.fontFamily, this.fontFeatureSettings, this.letterSpacing, null, null, null, 0L, null, null, 2048);
+    }
+
+    @Override
+    public final long color() {
+        return color;
     }
 
     /** copy(...): the given values replace the style's where their bit in defaults is clear. */
