@@ -24,8 +24,16 @@ public final class EditorConnection extends BaseInputConnection implements j52 {
         Selection.setSelection(editable, TextRangeUtils.start(value.selection), TextRangeUtils.end(value.selection));
     }
 
+    /** The copy, first brought up to the field's value if keys changed it meanwhile. */
     @Override
     public Editable getEditable() {
+        TextFieldValue value = field.value;
+        if (!value.content.text.contentEquals(editable)) {
+            editable.replace(0, editable.length(), value.content.text);
+        }
+        if (TextRangeUtils.of(Selection.getSelectionStart(editable), Selection.getSelectionEnd(editable)) != value.selection) {
+            Selection.setSelection(editable, TextRangeUtils.start(value.selection), TextRangeUtils.end(value.selection));
+        }
         return editable;
     }
 
@@ -67,10 +75,6 @@ public final class EditorConnection extends BaseInputConnection implements j52 {
     /** Keys sent by the input method go to the field as if typed on a keyboard. */
     @Override
     public boolean sendKeyEvent(KeyEvent event) {
-        boolean handled = field.onKey(event);
-        TextFieldValue value = field.value;
-        editable.replace(0, editable.length(), value.content.text);
-        Selection.setSelection(editable, TextRangeUtils.start(value.selection), TextRangeUtils.end(value.selection));
-        return handled;
+        return field.onKey(event);
     }
 }

@@ -73,7 +73,6 @@ public class TextFieldTest {
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_N));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("vpn.examne", site[0]);
-        connection = view.onCreateInputConnection(new EditorInfo());
         connection.deleteSurroundingText(1, 0);
         assertEquals("vpn.exame", site[0]);
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
