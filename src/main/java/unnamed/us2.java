@@ -1,20 +1,23 @@
 package unnamed;
 
 import android.text.Layout;
+import android.text.TextPaint;
 import android.text.TextUtils;
 
 /**
  * A paragraph laid out into lines by the platform (f, a StaticLayout): g lines, d whether the text
- * did not fit in the lines allowed, b the ellipsis kind, h the top padding.
+ * did not fit in the lines allowed, b the ellipsis kind, h the top padding. As a TextSegmentHolder
+ * it answers the platform's range queries (PlatformApiHelper.getRangeForRect).
  */
-public final class us2 {
+public final class us2 extends TextSegmentHolder {
     public final Layout f;
     public final TextUtils.TruncateAt b;
     public final int g;
     public final boolean d;
     public final int h;
 
-    public us2(Layout layout, TextUtils.TruncateAt ellipsize) {
+    public us2(Layout layout, TextPaint paint, TextUtils.TruncateAt ellipsize) {
+        super(layout, paint);
         this.f = layout;
         this.b = ellipsize;
         this.g = layout.getLineCount();

@@ -59,7 +59,7 @@ public final class w8 {
                 .setEllipsize(ellipsize)
                 .setJustificationMode(style.textAlign == 4 ? Layout.JUSTIFICATION_MODE_INTER_WORD : Layout.JUSTIFICATION_MODE_NONE)
                 .build();
-        this.d = new us2(layout, ellipsize);
+        this.d = new us2(layout, intrinsics.paint, ellipsize);
     }
 
     public final float b() {

@@ -55,4 +55,15 @@ public class TextTest {
         assertTrue(red_pixels > 20);
         assertEquals(0, bitmap.getPixel(599, 399));
     }
+
+    @Test
+    public void aRectSelectsTheWordsItCovers() {
+        a9 intrinsics = new a9("alpha beta gamma", TextStyle.DEFAULT, 1.0f, 1.0f, LayoutDirection.Ltr);
+        us2 layout = new w8(intrinsics, Integer.MAX_VALUE, 1, Constraints.create(0, 1000, 0, 1000)).d;
+        float betaLeft = layout.f.getPrimaryHorizontal(7);
+        android.graphics.RectF area = new android.graphics.RectF(betaLeft, 0, betaLeft + 1, 5);
+        int[] range = PlatformApiHelper.getRangeForRect(layout, area, 1, (segment, rect) -> android.graphics.RectF.intersects(segment, rect));
+        assertEquals(6, range[0]);
+        assertEquals(10, range[1]);
+    }
 }
