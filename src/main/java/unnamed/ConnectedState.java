@@ -57,4 +57,8 @@ public final class ConnectedState {
     public static Modifier verticalScroll(Object modifier, ScrollState state) {
         return Paddings.verticalScroll(modifier, state);
     }
+
+    public static CompositionCoroutineScope rememberScope(StringSource composer) {
+        return CompositionCoroutineScope.create(composer);
+    }
 }
