@@ -9,8 +9,8 @@ public final class SuspendCall extends b40 {
     public final VpnController callee;
 
     public SuspendCall(VpnController source, b40 preferences) {
-        callee = source;
         super(preferences);
+        callee = source;
     }
 
     @Override

@@ -12,8 +12,8 @@ public final class SuspendContinuation3 extends ContinuationImpl {
    public final SuspendOwner owner;
 
    public SuspendContinuation3(SuspendOwner owner, ContinuationImpl completion) {
-      this.owner = owner;
       super(completion);
+      this.owner = owner;
    }
 
    @Override

@@ -10,8 +10,8 @@ public final class SuspendFetch extends b40 {
     public final gh2 target;
 
     public SuspendFetch(gh2 source, a40 preferences) {
-        target = source;
         super(preferences);
+        target = source;
     }
 
     @Override

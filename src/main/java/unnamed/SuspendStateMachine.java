@@ -8,8 +8,8 @@ public final class SuspendStateMachine extends b40 {
     public final VpnController target;
 
     public SuspendStateMachine(VpnController source, b40 preferences) {
-        target = source;
         super(preferences);
+        target = source;
     }
 
     @Override

@@ -13,12 +13,23 @@ public abstract class b40 extends ContinuationImpl implements a40 {
         super(completion);
     }
 
-    public Object r(Object result) {
+    /** May throw any exception the suspend function throws, checked ones too. */
+    public Object r(Object result) throws Exception {
         throw new IllegalStateException("invokeSuspend has not been overridden");
     }
 
     @Override
     protected Object invokeSuspend(Object result) {
-        return r(result);
+        try {
+            return r(result);
+        } catch (Exception e) {
+            throw b40.<RuntimeException>rethrow(e);
+        }
+    }
+
+    // Kotlin has no checked exceptions: the exception goes on unchanged.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> T rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 }
