@@ -15,6 +15,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.text.Regex;
+
 import net.dorbevex.R;
 
 public abstract class AppFontFamilies {

@@ -1,24 +1,25 @@
 package unnamed;
 
 /**
- * A closed int range first..last, printed as kotlin prints an IntRange.
+ * A closed int range (kotlin's IntRange) under the files' names: first f, last g, step h; printed
+ * as kotlin prints an IntRange.
  */
 public final class RadixRange {
 
-    public final int first;
+    public final int f;
 
-    public final int last;
+    public final int g;
 
-    public final int step;
+    public final int h;
 
     public RadixRange(int first, int last, int step) {
-        this.first = first;
-        this.last = last;
-        this.step = step;
+        this.f = first;
+        this.g = last;
+        this.h = step;
     }
 
     @Override
     public String toString() {
-        return first + ".." + last;
+        return f + ".." + g;
     }
 }
