@@ -43,6 +43,6 @@ public final class Preconditions {
     }
 
     public static ParcelableMutableState mutableStateOf(Object value) {
-        return SnapshotKt.mutableStateOf(value);
+        return SnapshotStateKt.mutableStateOf(value);
     }
 }

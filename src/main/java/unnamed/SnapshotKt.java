@@ -90,9 +90,4 @@ public final class SnapshotKt {
     public static void l(Snapshot snapshot, Object state) {
         notifyWrite(snapshot, state);
     }
-
-    /** A new state holding value; writes of an equal value are dropped. */
-    public static ParcelableMutableState mutableStateOf(Object value) {
-        return new ParcelableMutableState(value, MutationPolicy.STRUCTURAL);
-    }
 }

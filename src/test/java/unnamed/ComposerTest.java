@@ -18,6 +18,8 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import net.dorbevex.R;
 
@@ -187,5 +189,21 @@ public class ComposerTest {
         view.layout(0, 0, 500, 500);
         int px = Math.round(40 * view.getResources().getDisplayMetrics().density);
         assertEquals(new Rect(0, 0, px, px), LayoutTest.child(view.root, 0, 0).getBoundsInRoot());
+    }
+
+    @Test
+    public void collectedFlowValuesRecomposeTheReader() {
+        MutableStateFlow flow = StateFlowKt.MutableStateFlow("off");
+        List<Object> shown = new ArrayList<>();
+        Composer composer = new Composer(new TreeApplier(), LocalsMap.EMPTY);
+        composer.setContent((Function2) (c, changed) -> {
+            shown.add(SnapshotStateKt.collectAsState(flow, (StringSource) c).getValue());
+            return Unit.INSTANCE;
+        });
+        idle();
+        flow.setValue("on");
+        idle();
+        assertEquals(List.of("off", "on"), shown);
+        composer.dispose();
     }
 }
