@@ -269,10 +269,14 @@ public class LayoutNode implements Measurable {
 
     // Measuring
 
+    /** The scope this node measures in: the density set on it, else its host's. */
     public final MeasureScope measureScope() {
-        float density = owner != null ? owner.getResources().getDisplayMetrics().density : 1.0f;
+        if (density instanceof Density) {
+            return new MeasureScope(((Density) density).getDensity(), ((Density) density).getFontScale(), layoutDirection);
+        }
+        float scale = owner != null ? owner.getResources().getDisplayMetrics().density : 1.0f;
         float fontScale = owner != null ? owner.getResources().getConfiguration().fontScale : 1.0f;
-        return new MeasureScope(density, fontScale, layoutDirection);
+        return new MeasureScope(scale, fontScale, layoutDirection);
     }
 
     @Override
