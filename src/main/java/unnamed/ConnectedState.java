@@ -13,6 +13,18 @@ public final class ConnectedState {
         return new StateFlowImpl(initialValue);
     }
 
+    public static void launchedEffect(StringSource composer, Object block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
+    public static void disposableEffect(Object key, Object effect, StringSource composer) {
+        Effects.disposableEffect(key, effect, composer);
+    }
+
+    public static void sideEffect(Object action, StringSource composer) {
+        Effects.sideEffect(action, composer);
+    }
+
     /** padding(horizontal, vertical) (see Paddings) */
     public static Modifier padding(Object modifier, float horizontal, float vertical) {
         return Paddings.paddingXY(modifier, horizontal, vertical);
@@ -44,5 +56,14 @@ public final class ConnectedState {
 
     public static Modifier verticalScroll(Object modifier, ScrollState state) {
         return Paddings.verticalScroll(modifier, state);
+    }
+
+    /** toggleable(modifier, value, enabled, role, onValueChange, mask): see Modifiers.toggleable. */
+    public static Modifier toggleable(Object modifier, boolean value, boolean enabled, Object role, Object onValueChange, int mask) {
+        return Modifiers.toggleable(modifier, value, (mask & 6) != 0 || enabled, onValueChange);
+    }
+
+    public static CompositionCoroutineScope rememberScope(StringSource composer) {
+        return CompositionCoroutineScope.create(composer);
     }
 }

@@ -7,6 +7,7 @@ import java.net.Socket
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.coroutines.sync.withPermit
@@ -17,13 +18,14 @@ import unnamed.FormatKt.parseTimestamp
 // The controller's background jobs that VpnController launches by name.
 
 /**
- * Keeps the service bound while the controller lives (its state arrives in vpnBridge.state), and
- * unbinds when the controller's scope ends.
+ * Keeps the service bound while the controller lives, feeding its state (vpnBridge.state) into the
+ * controller through TunnelStateAdapter, and unbinds when the controller's scope ends.
  */
 suspend fun disconnectContinuation(vc: VpnController) {
     val bridge = vc.vpnBridge
     bridge.bind()
     try {
+        bridge.state.filterNotNull().collect(TunnelStateAdapter(vc))
         awaitCancellation()
     } finally {
         bridge.unbind()
@@ -53,19 +55,19 @@ fun networkCallback(vc: VpnController): ConnectivityManager.NetworkCallback = ob
 }
 
 /**
- * Probes each location's host (a TCP connect to port 443, 5 s at most) under the limiter, and
+ * Probes each location's host (a TCP connect to its probe port, 5 s at most) under the limiter, and
  * records how long it took in locationCounts (lower is better) and when in lastFetchTimes.
  */
 fun CoroutineScope.retryProbe(locations: List<Location>, vc: VpnController, limiter: Semaphore) {
     for (location in locations) {
-        val host = location.probe?.host ?: continue
+        val probe = location.probe ?: continue
         launch {
             limiter.withPermit {
                 val key = location.key()
                 synchronized(vc.lastFetchTimes) { vc.lastFetchTimes[key] = System.currentTimeMillis() }
                 val started = System.nanoTime()
                 val reached = withContext(Dispatchers.IO) {
-                    runCatching { Socket().use { it.connect(InetSocketAddress(host, 443), 5000) } }.isSuccess
+                    runCatching { Socket().use { it.connect(InetSocketAddress(probe.host, probe.port), 5000) } }.isSuccess
                 }
                 if (reached) {
                     val millis = ((System.nanoTime() - started) / 1_000_000).toInt()

@@ -9,6 +9,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,6 +35,8 @@ public class OwnerView extends ViewGroup {
     private ArrayList<LayoutNode.HitNode> gesture;
     private LayoutNode.HitNode captured;
     public CaptureManager captureManager;
+    /** The active text input session: its field gets the input method's connection. */
+    public final SelectionHolder textInput = new SelectionHolder();
     private final RectManager rectManager = new RectManager();
     private final SparseArray<LayoutNode> layoutNodes = new SparseArray<>();
 
@@ -198,6 +202,17 @@ public class OwnerView extends ViewGroup {
             captured = null;
         }
         return handled || super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return textInput.current.get() != null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        SelectionSession session = (SelectionSession) textInput.current.get();
+        return session != null ? ((TextFieldInput) session.listeners).createInputConnection(this, outAttrs) : null;
     }
 
     @Override
