@@ -59,7 +59,7 @@ public final class DragGestureListener implements PressListener {
      * Anchors the drag at the cursor handle position mapped into the inner text coordinates.
      */
     @Override
-    public final void onStart(long j, DrawScope drawScope) {
+    public final void onStart(long j, f02 details) {
         TextFieldState textFieldState = this.owner;
         long packedValue = HandlePositions.adjust(textFieldState.j(true));
 
