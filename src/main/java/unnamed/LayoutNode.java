@@ -45,6 +45,34 @@ public class LayoutNode implements Measurable {
         coordinators.add(inner);
     }
 
+    /**
+     * Emits a layout node (the Layout call): created through the node factory while inserting,
+     * then its measure policy, locals, modifier and key hash are set, and content, a composable of
+     * scope (when it takes one), composer and changed flags, composes its children.
+     */
+    public static void emit(StringSource composer, Object policy, Object modifier, Object scope, Object content, int changed) {
+        int hash = Long.hashCode(composer.groupHash);
+        Modifier materialized = ModifierMaterializer.materialize(composer, (cg1) modifier);
+        LocalsMap locals = composer.currentLocals();
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(ComposeConstants.nodeFactory);
+        } else {
+            composer.useNode();
+        }
+        ComposerHelpers.set(composer, ComposeConstants.setMeasurePolicy, policy);
+        ComposerHelpers.set(composer, ComposeConstants.setLocalMap, locals);
+        ComposerHelpers.set(composer, ComposeConstants.setKeyHash, hash);
+        ComposerHelpers.reconcile(composer, ComposeConstants.applyUpdate);
+        ComposerHelpers.set(composer, ComposeConstants.setModifier, materialized);
+        if (content instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3) content).invoke(scope, composer, changed);
+        } else if (content != null) {
+            Composer.invokeComposable(content, composer, changed);
+        }
+        composer.end(true);
+    }
+
     // Tree
 
     public final boolean isAttached() {
@@ -241,7 +269,7 @@ public class LayoutNode implements Measurable {
 
     // Measuring
 
-    final MeasureScope measureScope() {
+    public final MeasureScope measureScope() {
         float density = owner != null ? owner.getResources().getDisplayMetrics().density : 1.0f;
         float fontScale = owner != null ? owner.getResources().getConfiguration().fontScale : 1.0f;
         return new MeasureScope(density, fontScale, layoutDirection);
@@ -255,10 +283,11 @@ public class LayoutNode implements Measurable {
     @Override
     public final Object getParentData() {
         Object data = null;
+        MeasureScope density = measureScope();
         for (int i = nodes.list.size() - 1; i >= 0; i--) {
             Destination node = nodes.list.get(i);
-            if (node instanceof ParentDataModifierNode) {
-                data = ((ParentDataModifierNode) node).modifyParentData(data);
+            if (node instanceof Attachable) {
+                data = ((Attachable) node).attach(density, data);
             }
         }
         return data;
@@ -366,32 +395,54 @@ public class LayoutNode implements Measurable {
         return own;
     }
 
-    /**
-     * Offers a touch (in the root's coordinates) to the children under it, topmost first, then to
-     * this node's chain, innermost first; true when handled.
-     */
-    public final boolean dispatchPointerEvent(MotionEvent event) {
-        for (int i = children.size() - 1; i >= 0; i--) {
-            LayoutNode child = children.get(i);
-            if (child.isPlaced && child.getBoundsInRoot().contains((int) event.getX(), (int) event.getY()) && child.dispatchPointerEvent(event)) {
-                return true;
-            }
+    /** A node under a touch, with the box it is in (origin in the root, size). */
+    public static final class HitNode {
+        public final Destination node;
+        public final int left;
+        public final int top;
+        public final int width;
+        public final int height;
+        public boolean intercepting;
+
+        HitNode(Destination node, int left, int top, int width, int height) {
+            this.node = node;
+            this.left = left;
+            this.top = top;
+            this.width = width;
+            this.height = height;
         }
-        for (int index = coordinators.size() - 1; index >= 0; index--) {
+
+        /** Hands the event to the node in its own coordinates: to intercept, or to handle. */
+        public final boolean offer(MotionEvent event, boolean intercept) {
+            MotionEvent local = MotionEvent.obtain(event);
+            local.offsetLocation(-left, -top);
+            boolean taken = intercept ? node.onInterceptPointerEvent(local, width, height) : node.onPointerEvent(local, width, height);
+            local.recycle();
+            return taken;
+        }
+    }
+
+    /**
+     * Adds the nodes whose box holds the point (root coordinates), outermost first: this node's
+     * chain, then the path in the topmost placed child under the point.
+     */
+    public final void hitPath(int x, int y, List<HitNode> out) {
+        for (int index = 0; index < coordinators.size(); index++) {
             Coordinator coordinator = coordinators.get(index);
             int[] origin = originInRoot(index + 1);
-            List<Destination> own = nodesOf(index);
-            for (int n = own.size() - 1; n >= 0; n--) {
-                MotionEvent local = MotionEvent.obtain(event);
-                local.offsetLocation(-origin[0], -origin[1]);
-                boolean handled = own.get(n).onPointerEvent(local, coordinator.width, coordinator.height);
-                local.recycle();
-                if (handled) {
-                    return true;
+            if (x >= origin[0] && y >= origin[1] && x < origin[0] + coordinator.width && y < origin[1] + coordinator.height) {
+                for (Destination node : nodesOf(index)) {
+                    out.add(new HitNode(node, origin[0], origin[1], coordinator.width, coordinator.height));
                 }
             }
         }
-        return false;
+        for (int i = children.size() - 1; i >= 0; i--) {
+            LayoutNode child = children.get(i);
+            if (child.isPlaced && child.getBoundsInRoot().contains(x, y)) {
+                child.hitPath(x, y, out);
+                return;
+            }
+        }
     }
 
     /** Offers a key to the chain, then to the children; true when handled. */

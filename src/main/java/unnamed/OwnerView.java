@@ -9,15 +9,19 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowInsets;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The Android view that hosts a composition: it owns the root layout node and the composer that
  * builds the tree under it (through NodeApplier), measures and places the tree when the view is
- * measured and laid out, draws it in dispatchDraw, and hands touches and keys to it. The context
- * and its resources are provided to the composition (LocalContext); the window's navigation bar
- * insets are kept for Paddings.navigationBars.
+ * measured and laid out, draws it in dispatchDraw, and hands touches and keys to it. The context,
+ * its resources and configuration and this view are provided to the composition (LocalContext),
+ * and the density (UiLocals);
+ * the window's navigation bar insets are kept for Paddings.navigationBars.
  */
 public class OwnerView extends ViewGroup {
     /** Whether nodes report to content capture; off unless the host turns it on. */
@@ -28,7 +32,11 @@ public class OwnerView extends ViewGroup {
     /** The navigation bar insets the window gave this view; a change composes the content again. */
     public InsetsValues navigationBars = new InsetsValues(0, 0, 0, 0);
     private Object content;
+    private ArrayList<LayoutNode.HitNode> gesture;
+    private LayoutNode.HitNode captured;
     public CaptureManager captureManager;
+    /** The active text input session: its field gets the input method's connection. */
+    public final SelectionHolder textInput = new SelectionHolder();
     private final RectManager rectManager = new RectManager();
     private final SparseArray<LayoutNode> layoutNodes = new SparseArray<>();
 
@@ -67,9 +75,7 @@ public class OwnerView extends ViewGroup {
     public void setContent(Object content) {
         this.content = content;
         if (composition == null) {
-            LocalsMap locals = LocalsMap.EMPTY.plus(new ProvidedValue[] {
-                    LocalContext.contextLocal.provides(getContext()),
-                    LocalContext.resourcesLocal.provides(getResources())});
+            LocalsMap locals = LocalContext.of(getContext(), this).plus(new ProvidedValue[] {UiLocals.LOCAL_PLACEABLE.provides(root.measureScope())});
             composition = new Composer(new NodeApplier(root), locals);
         }
         composition.setContent(content);
@@ -149,9 +155,64 @@ public class OwnerView extends ViewGroup {
         root.draw(canvas);
     }
 
+    /**
+     * A down finds the nodes under it; each touch of the gesture is offered to them to intercept,
+     * outermost first, then to the one that has the gesture, or, until one has it, to each from
+     * the innermost out until one handles it.
+     */
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
-        return root.dispatchPointerEvent(event) || super.dispatchTouchEvent(event);
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) {
+            gesture = new ArrayList<>();
+            captured = null;
+            root.hitPath((int) event.getX(), (int) event.getY(), gesture);
+        }
+        if (gesture == null) {
+            return super.dispatchTouchEvent(event);
+        }
+        if (captured == null || !captured.intercepting) {
+            for (LayoutNode.HitNode target : gesture) {
+                if (target != captured && target.offer(event, true)) {
+                    if (captured != null) {
+                        MotionEvent cancel = MotionEvent.obtain(event);
+                        cancel.setAction(MotionEvent.ACTION_CANCEL);
+                        captured.offer(cancel, false);
+                        cancel.recycle();
+                    }
+                    captured = target;
+                    captured.intercepting = true;
+                    break;
+                }
+            }
+        }
+        boolean handled = false;
+        if (captured != null) {
+            handled = captured.offer(event, false);
+        } else {
+            for (int i = gesture.size() - 1; i >= 0 && !handled; i--) {
+                if (gesture.get(i).offer(event, false)) {
+                    captured = gesture.get(i);
+                    handled = true;
+                }
+            }
+        }
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            gesture = null;
+            captured = null;
+        }
+        return handled || super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return textInput.current.get() != null;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        SelectionSession session = (SelectionSession) textInput.current.get();
+        return session != null ? ((TextFieldInput) session.listeners).createInputConnection(this, outAttrs) : null;
     }
 
     @Override
