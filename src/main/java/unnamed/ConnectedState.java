@@ -66,4 +66,9 @@ public final class ConnectedState {
     public static CompositionCoroutineScope rememberScope(StringSource composer) {
         return CompositionCoroutineScope.create(composer);
     }
+
+    /** A dash pattern for strokes (see DashEffect). */
+    public static PathEffectHolder dashEffect(float[] intervals, float phase) {
+        return new DashEffect(intervals, phase);
+    }
 }

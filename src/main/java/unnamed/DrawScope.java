@@ -77,6 +77,20 @@ public class DrawScope implements DrawScope2, DrawingScope {
         return dp * density;
     }
 
+    /** The centre of the box (packed). */
+    @Override
+    public final long center() {
+        return pack(x(size) / 2.0f, y(size) / 2.0f);
+    }
+
+    /** Fills a circle with a gradient brush. */
+    @Override
+    public final void drawGradientCircle(GradientStops brush, float radius, long center) {
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        paint.setShader(brush.shader());
+        canvas.drawCircle(x(center), y(center), radius, paint);
+    }
+
     /** A paint for a colour, an alpha (times the colour's) and a style (null fills). */
     public static Paint paint(long color, float alpha, Stroke style) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);

@@ -12,6 +12,10 @@ public interface DrawScope2 {
 
     CanvasContext drawContext();
 
+    long center();
+
+    void drawGradientCircle(GradientStops brush, float radius, long center);
+
     float toPx(float dp);
 
     static void drawCircle(DrawScope2 scope, long color, float radius, long center, float alpha, Stroke style, int mask) {

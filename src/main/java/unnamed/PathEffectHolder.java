@@ -5,7 +5,7 @@ import android.graphics.PathEffect;
 /**
  * A path effect for strokes (dashes), holding the Android effect that the paint uses.
  */
-public final class PathEffectHolder {
+public class PathEffectHolder {
     public final PathEffect effect;
 
     public PathEffectHolder(PathEffect effect) {
