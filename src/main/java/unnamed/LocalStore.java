@@ -28,9 +28,8 @@ import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
 import net.dorbevex.R;
 
-public final class LocalStore {
+public final class LocalStore extends SettingsStore {
     public Object transportName;
-    public Object prefs;
     public Object cachePrefs;
     public Object eventMillis;
     public Object uptimeMillis;

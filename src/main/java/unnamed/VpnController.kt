@@ -72,6 +72,11 @@ class VpnController(
     val planState = MutableStateFlow(store.loadPlan() ?: store.loadEntitlement()?.plan)
     val environmentDetailsState = MutableStateFlow(store.environment.current().details)
     val sessionState = MutableStateFlow(false)
+    // The same flows and store under the names the screens read them by.
+    @JvmField val profile = userState
+    @JvmField val entitlement = entitlementState
+    @JvmField val connection = connectionState
+    @JvmField val settings: SettingsStore = store
 
     val lastFetchTimes = HashMap<String, Long>()
     @JvmField var reconnectJob: Job? = null

@@ -12,13 +12,16 @@ import unnamed.FeatureFlags
 import unnamed.FileStore
 import unnamed.HostsCache
 import unnamed.LocalStore
+import unnamed.MainViewModel
 import unnamed.NodeManager
+import unnamed.OwnerView
 import unnamed.VpnController
 import unnamed.VpnServiceConnection
 
 /** The app's start: builds the store, the API client and the controller the screens run on. */
 class MainActivity : Activity() {
     lateinit var controller: VpnController
+    lateinit var viewModel: MainViewModel
     // The controller's jobs run on a background pool; its state is in thread-safe flows.
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -32,7 +35,10 @@ class MainActivity : Activity() {
             app, store, api, VpnServiceConnection(app), NodeManager(),
             FileStore(File(app.noBackupFilesDir, "direct.routes")), scope,
         )
-        // The screens' root composable is set as content here (issue "App screens").
+        viewModel = MainViewModel(controller)
+        // The host view of the screens; their root, VpnUiKt.appNavigation(viewModel), is set as its content
+        // once VpnUiKt is in the build.
+        setContentView(OwnerView(this))
     }
 
     override fun onDestroy() {
