@@ -255,6 +255,21 @@ public final class LocalStore extends SettingsStore {
         return connection;
     }
 
+    @Override
+    public final String getString(String key) {
+        return getString2(key);
+    }
+
+    @Override
+    public final String getSecret(String key) {
+        return getDecrypted(key);
+    }
+
+    @Override
+    public final ExpiryInfo getSubscription() {
+        return loadEntitlement();
+    }
+
     public final String getPrivacyAccepted() {
         return this.getString2("privacyAccepted");
     }
