@@ -1,9 +1,10 @@
 package unnamed;
 
 /**
- * Argument checks: fail throws IllegalArgumentException with the message.
+ * require(false) { message }, called out of line.
  */
 public final class ArgumentChecks {
+
     private ArgumentChecks() {
     }
 

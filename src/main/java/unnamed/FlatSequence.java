@@ -8,19 +8,26 @@ import kotlin.sequences.Sequence;
 import kotlin.sequences.SequencesKt;
 
 /**
- * The sequence of a seed value and each value next makes from the one before, up to the first null
- * (kotlin's generateSequence); the seed is taken when the sequence is made.
+ * generateSequence(seed, next): the seed's value, then next of each value, until one is null.
  */
 public final class FlatSequence implements Sequence {
-    public final Sequence sequence;
 
-    public FlatSequence(Function0 seed, Function1 next, byte kind) {
-        Object first = seed.invoke();
-        this.sequence = SequencesKt.generateSequence(first, (Function1<Object, Object>) next);
+    public final Function0 seed;
+
+    public final Function1 nextFunction;
+
+    public final byte kind;
+
+    public FlatSequence(Function0 seed, Function1 nextFunction, byte kind) {
+        this.seed = seed;
+        this.nextFunction = nextFunction;
+        this.kind = kind;
     }
 
     @Override
-    public final Iterator iterator() {
-        return sequence.iterator();
+    public Iterator iterator() {
+        // Each iteration starts again from the seed.
+        Object first = seed.invoke();
+        return SequencesKt.generateSequence(first, nextFunction).iterator();
     }
 }

@@ -2,25 +2,24 @@ package unnamed;
 
 import java.util.Iterator;
 
-import kotlin.sequences.Sequence;
-
 /**
- * An iterator over a sequence.
+ * Walks a sequence once.
  */
 public final class SequenceIterator implements Iterator {
-    public final Iterator iterator;
 
-    public SequenceIterator(Sequence sequence) {
+    private final Iterator iterator;
+
+    public SequenceIterator(FlatSequence sequence) {
         this.iterator = sequence.iterator();
     }
 
     @Override
-    public final boolean hasNext() {
+    public boolean hasNext() {
         return iterator.hasNext();
     }
 
     @Override
-    public final Object next() {
+    public Object next() {
         return iterator.next();
     }
 }
