@@ -65,15 +65,14 @@ public final class Palette extends TabColors {
     public final long accentLine;
 
     /**
-     * The same colours under the names the screens read them by (d, e, g, h, i are the short
-     * names of surfaceAlt, border, text, textSecondary and textTertiary).
+     * The same colours under the names the screens read them by (the short names are os1's).
      */
-    public final long background, surfaceColor, surfaceMuted, secondary, muted, d, flagBackground;
-    public final long outline, dividerColor, flagBorder, e;
+    public final long background, surfaceColor, surfaceMuted, secondary, muted, flagBackground;
+    public final long outline, dividerColor, flagBorder;
     public final long outlineStrong;
-    public final long textPrimary, textColor, content, contentColor, onBackground, onSurface, g;
-    public final long secondaryText, secondaryTextColor, secondaryColor, flagText, h;
-    public final long textMuted, i;
+    public final long textPrimary, textColor, content, contentColor, onBackground, onSurface;
+    public final long secondaryText, secondaryTextColor, secondaryColor, flagText;
+    public final long textMuted;
     public final long onAccent, onHighlight;
     public final long onDangerColor, onNegativeFill;
     public final long primary, accentColor, highlight;
@@ -124,7 +123,8 @@ public final class Palette extends TabColors {
             long loadHigh,
             long accentLine
     ) {
-        super(surface, border, text, textSecondary);
+        super(surface, border, text, textSecondary, bg, surface, surfaceAlt, border, text, textSecondary,
+                textTertiary, accent, accentText, ringConnected, ringReasserting, ringError, accentLine);
         this.dark = dark;
         this.bg = bg;
         this.surface = surface;
@@ -160,12 +160,12 @@ public final class Palette extends TabColors {
         this.accentLine = accentLine;
         this.background = bg;
         this.surfaceColor = surface;
-        this.surfaceMuted = this.secondary = this.muted = this.d = this.flagBackground = surfaceAlt;
-        this.outline = this.dividerColor = this.flagBorder = this.e = border;
+        this.surfaceMuted = this.secondary = this.muted = this.flagBackground = surfaceAlt;
+        this.outline = this.dividerColor = this.flagBorder = border;
         this.outlineStrong = borderStrong;
-        this.textPrimary = this.textColor = this.content = this.contentColor = this.onBackground = this.onSurface = this.g = text;
-        this.secondaryText = this.secondaryTextColor = this.secondaryColor = this.flagText = this.h = textSecondary;
-        this.textMuted = this.i = textTertiary;
+        this.textPrimary = this.textColor = this.content = this.contentColor = this.onBackground = this.onSurface = text;
+        this.secondaryText = this.secondaryTextColor = this.secondaryColor = this.flagText = textSecondary;
+        this.textMuted = textTertiary;
         this.onAccent = this.onHighlight = textOnAccent;
         this.onDangerColor = this.onNegativeFill = textOnDanger;
         this.primary = this.accentColor = this.highlight = accent;

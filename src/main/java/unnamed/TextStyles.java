@@ -16,10 +16,10 @@ public final class TextStyles {
     public final TextStyle numeric;
 
     /**
-     * The same styles under the names the screens read them by (k is bodySmall's short name).
+     * The same styles under the names the screens read them by (j, k, l are bodyMedium's, bodySmall's and label's short names).
      */
     public final TextStyle headline, title, titleStyle, valueStyle, subtitle, headerStyle;
-    public final TextStyle style, bodyStyle, caption, k, labelStyle;
+    public final TextStyle style, bodyStyle, caption, k, labelStyle, j, l;
 
     public TextStyles(boolean relaxedSpacing, FontFamily textFamily, FontFamily numericFamily, FontFamily alternateFamily) {
         this.relaxedSpacing = relaxedSpacing;
@@ -40,7 +40,8 @@ public final class TextStyles {
         subtitle = headerStyle = titleMedium;
         style = bodyStyle = body;
         caption = k = bodySmall;
-        labelStyle = label;
+        labelStyle = l = label;
+        j = bodyMedium;
     }
 
     public final TextStyle createStyle(int size, int lineHeight, int weight, boolean tabular) {
