@@ -8,6 +8,17 @@ public final class g83 {
     public static final SpacedArrangement a = new ej(0.0f, true, new aj((byte) 2));
     public static final SpacedArrangement b = new ej(0.0f, false, new aj((byte) 2));
 
+    /** w(color, background): color laid over an opaque background, as one opaque colour. */
+    public static long w(long color, long background) {
+        int fg = ThemeConstants.toArgb(color);
+        int bg = ThemeConstants.toArgb(background);
+        float alpha = (fg >>> 24) / 255.0f;
+        int r = Math.round(((fg >> 16) & 0xFF) * alpha + ((bg >> 16) & 0xFF) * (1 - alpha));
+        int g = Math.round(((fg >> 8) & 0xFF) * alpha + ((bg >> 8) & 0xFF) * (1 - alpha));
+        int b = Math.round((fg & 0xFF) * alpha + (bg & 0xFF) * (1 - alpha));
+        return ThemeConstants.fromArgb(0xFF000000 | r << 16 | g << 8 | b);
+    }
+
     private g83() {
     }
 }

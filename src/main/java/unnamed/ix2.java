@@ -4,6 +4,14 @@ package unnamed;
  * Foundation helpers under their short names: n is border (see Modifiers.border).
  */
 public final class ix2 {
+    /** The switch's icon colour roles and the disabled icons' opacity. */
+    public static final ColorRole N = ColorRole.OnPrimaryContainer;
+    public static final ColorRole U = ColorRole.SurfaceContainerHighest;
+    public static final ColorRole G = ColorRole.OnSurface;
+    public static final ColorRole I = ColorRole.SurfaceContainerHighest;
+    public static final float H = 0.38f;
+    public static final float J = 0.38f;
+
     private ix2() {
     }
 
