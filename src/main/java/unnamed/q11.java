@@ -1,0 +1,17 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * k(modifier, onDraw, composer, changed) is Canvas: an empty box that runs onDraw (with the draw
+ * scope) to paint its area.
+ */
+public abstract class q11 {
+    public static void k(cg1 modifier, fo0 onDraw, StringSource composer, int changed) {
+        qq.a(DrawModifiers.drawBehind(modifier, (Function1) scope -> {
+            onDraw.i(scope);
+            return Unit.INSTANCE;
+        }), composer, 0);
+    }
+}
