@@ -11,4 +11,9 @@ public class BoxLayout {
     public static BoxMeasurePolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
         return (BoxMeasurePolicy) MotionSpecs.specFor((gp) alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier) with no content (see MotionSpecs.wrapInLayer). */
+    public static void render(Object modifier, StringSource composer, int changed) {
+        MotionSpecs.wrapInLayer((cg1) modifier, composer, changed);
+    }
 }

@@ -36,4 +36,12 @@ public final class CollectionsUtil {
     public static Modifier materialize(StringSource composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, (cg1) modifier);
     }
+
+    public static Modifier materializeModifier(StringSource composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, (cg1) modifier);
+    }
+
+    public static Modifier rememberModifier(StringSource composer, Object modifier) {
+        return ModifierMaterializer.materialize(composer, (cg1) modifier);
+    }
 }

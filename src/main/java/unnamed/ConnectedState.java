@@ -46,6 +46,14 @@ public final class ConnectedState {
         return Paddings.paddingOf(modifier, start, top, end, bottom, mask);
     }
 
+    public static Modifier paddingAxes(Object modifier, float horizontal, float vertical, int mask) {
+        return Paddings.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier inset(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.paddingOf(modifier, start, top, end, bottom, mask);
+    }
+
     public static Modifier paddingHorizontal(Object modifier, float horizontal, float vertical, int mask) {
         return Paddings.paddingSymmetric(modifier, horizontal, vertical, mask);
     }

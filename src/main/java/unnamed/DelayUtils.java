@@ -23,4 +23,9 @@ public final class DelayUtils {
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }
+
+    /** Box(modifier, contentAlignment, content) (see ComposeUi.container). */
+    public static void layout(Object modifier, Object alignment, Object content, StringSource composer, int changed) {
+        ComposeUi.container(modifier, alignment, content, composer, changed);
+    }
 }

@@ -91,4 +91,13 @@ public abstract class MotionSpecs {
         long childSize = ((long) child.width << 32) | (child.height & 4294967295L);
         PlacementHost.place(placementHost, child, aligner.align(childSize, ((long) width << 32) | (height & 4294967295L), layoutDirection));
     }
+
+    /** Box(modifier) with no content (see wrapInLayer). */
+    public static final void box(cg1 modifier, StringSource composer, int changed) {
+        wrapInLayer(modifier, composer, changed);
+    }
+
+    public static final ProvidedValues boxMeasurePolicy(gp alignment, boolean propagateMinConstraints) {
+        return specFor(alignment, propagateMinConstraints);
+    }
 }

@@ -7,6 +7,7 @@ package unnamed;
 public class SizeModifiers {
     public static final FillElement FILL_WIDTH = new FillElement(FillElement.WIDTH, 1.0f);
     public static final FillElement FILL_SIZE = new FillElement(FillElement.WIDTH | FillElement.HEIGHT, 1.0f);
+    public static final Modifier fill = FILL_SIZE;
 
     protected SizeModifiers() {
     }
@@ -46,5 +47,19 @@ public class SizeModifiers {
     /** widthIn(min, max); bit 1 of mask leaves min open, bit 2 max */
     public static Modifier widthIn(Object modifier, float min, float max, int mask) {
         return ((Modifier) modifier).then(new SizeElement((mask & 1) != 0 ? Float.NaN : min, Float.NaN, (mask & 2) != 0 ? Float.NaN : max, Float.NaN));
+    }
+
+    public static Modifier wrapContentSize(Object modifier) {
+        return ((Modifier) modifier).then(WrapContentElement.CENTER);
+    }
+
+    /** heightIn(min, max) */
+    public static Modifier minimumSize(Object modifier, float min, float max) {
+        return heightIn(modifier, min, max);
+    }
+
+    /** widthIn(min, max) with the default mask */
+    public static Modifier sizeInDefaults(Object modifier, float min, float max, int mask) {
+        return widthIn(modifier, min, max, mask);
     }
 }

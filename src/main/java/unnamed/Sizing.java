@@ -6,4 +6,23 @@ package unnamed;
 public final class Sizing extends SizeModifiers {
     private Sizing() {
     }
+
+    /** fillMaxWidth(fraction) */
+    public static Modifier fraction(Object modifier, float fraction) {
+        return fillMaxWidth(modifier, fraction);
+    }
+
+    public static Modifier squareSize(Object modifier, float size) {
+        return size(modifier, size);
+    }
+
+    /** widthIn(min, max) with the default mask */
+    public static Modifier sizeIn(Object modifier, float min, float max, int mask) {
+        return widthIn(modifier, min, max, mask);
+    }
+
+    /** padding(all) */
+    public static Modifier padding(Object modifier, float all) {
+        return Paddings.uniform(modifier, all);
+    }
 }
