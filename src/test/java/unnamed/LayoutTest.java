@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -126,5 +127,21 @@ public class LayoutTest {
         assertEquals(300, state[0].value);
         state[0].scrollTo(100000);
         assertEquals(state[0].maxValue, state[0].value);
+    }
+
+    @Test
+    public void boxWithConstraintsComposesItsContentForTheSizeItIsGiven() {
+        OwnerView view = host((Function2) (c, changed) -> {
+            BoxWithConstraints.render(zf1.a, null, false, (Function3) (scope, composer, flags) -> {
+                qq.a(oi2.h(zf1.a, ((yq) scope).c() / 2.0f, 10.0f), (StringSource) composer, 0);
+                return Unit.INSTANCE;
+            }, (StringSource) c, 0);
+            return Unit.INSTANCE;
+        }, 400, 300);
+        assertEquals(200, child(view.root, 0, 0).getWidth());
+        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 300, 300);
+        assertEquals(150, child(view.root, 0, 0).getWidth());
+        assertEquals(1, child(view.root, 0).children.size());
     }
 }
