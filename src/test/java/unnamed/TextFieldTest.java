@@ -73,10 +73,9 @@ public class TextFieldTest {
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_N));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("vpn.examne", site[0]);
-        connection = view.onCreateInputConnection(new EditorInfo());
         connection.deleteSurroundingText(1, 0);
         assertEquals("vpn.exame", site[0]);
-        connection.performEditorAction(EditorInfo.IME_ACTION_DONE);
+        view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         assertTrue(done[0]);
     }
 }
