@@ -10,4 +10,8 @@ public final class BoxPolicies extends BoxLayout {
     public static BoxMeasurePolicy cached(Object alignment, boolean propagateMinConstraints) {
         return measurePolicy(alignment, propagateMinConstraints);
     }
+
+    public static BoxMeasurePolicy policyFor(Object alignment, boolean propagateMinConstraints) {
+        return measurePolicy(alignment, propagateMinConstraints);
+    }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * max/min intrinsic height for a width and b, i the min/max intrinsic width for a height. By default
  * an intrinsic is found by measuring with children that report their own intrinsic size.
  */
-public interface nd1 {
+public interface nd1 extends MeasureRules {
     od1 f(pd1 scope, List measurables, long constraints);
 
     default int a(jy0 scope, List measurables, int width) {
