@@ -10,4 +10,9 @@ public final class BiasModifier {
     public BiasModifier(Object alignment) {
         this.alignment = alignment;
     }
+
+    /** Where a column child of the given width goes across the space. */
+    public final int horizontalPosition(int space, int width, LayoutDirection2 layoutDirection) {
+        return ((HorizontalAlignment) alignment).align(width, space, layoutDirection);
+    }
 }

@@ -8,6 +8,7 @@ public final class HorizontalAlignment extends ep implements HorizontalAlign, Ho
         super(bias);
     }
 
+    @Override
     public final int align(int size, int space, LayoutDirection2 layoutDirection) {
         float bias = layoutDirection == LayoutDirection.Ltr ? a : -a;
         return Math.round((space - size) / 2.0f * (1.0f + bias));

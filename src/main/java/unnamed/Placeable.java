@@ -4,18 +4,13 @@ package unnamed;
  * What measuring a child gives: its size, within the constraints it was measured with, and the
  * means to place it at a position in its parent.
  */
-public abstract class Placeable extends MeasuredChild {
+public abstract class Placeable extends PlaceableItem {
     public long measurementConstraints = Constraints.create(0, Constraints.Infinity, 0, Constraints.Infinity);
 
     /** Records the size the child chose; the placed size is kept within the constraints. */
     protected final void setMeasuredSize(int measuredWidth, int measuredHeight) {
         width = f = Math.max(Constraints.minWidth(measurementConstraints), Math.min(Constraints.maxWidth(measurementConstraints), measuredWidth));
         height = g = Math.max(Constraints.minHeight(measurementConstraints), Math.min(Constraints.maxHeight(measurementConstraints), measuredHeight));
-    }
-
-    /** What the child's modifiers told its parent, when the placeable is a measured child. */
-    public Object getParentDataOrNull() {
-        return this instanceof Measurable ? ((Measurable) this).getParentData() : null;
     }
 
     /** Puts the child at x, y in its parent's content. */

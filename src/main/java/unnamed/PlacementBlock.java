@@ -21,7 +21,7 @@ public final class PlacementBlock implements Transformer {
 
     @Override
     public final Object apply(Object obj) {
-        ParentDataHolder parentDataHolder;
+        ModifierHolder parentDataHolder;
         PlacementScope placementScope = (PlacementScope) obj;
         PlaceableItem[] placeableItemArr = this.placeables;
         int length = placeableItemArr.length;
@@ -32,15 +32,15 @@ public final class PlacementBlock implements Transformer {
             int i3 = i2 + 1;
             placeableItem.getClass();
             Object parentData = placeableItem.getParentData();
-            if (parentData instanceof ParentDataHolder) {
-                parentDataHolder = (ParentDataHolder) parentData;
+            if (parentData instanceof ModifierHolder) {
+                parentDataHolder = (ModifierHolder) parentData;
             } else {
                 parentDataHolder = null;
             }
             LayoutDirection2 layoutDirection = this.layoutScope.getLayoutDirection();
             // A child's own cross-axis alignment from parent data wins over the column's
             // horizontal alignment. Parent data of any other type is ignored.
-            Coroutines crossAxisAlignment = parentDataHolder != null ? parentDataHolder.crossAxisAlignment : null;
+            BiasModifier crossAxisAlignment = parentDataHolder != null ? parentDataHolder.modifier : null;
             int i4 = this.spacing;
             // The same int is passed as available width in both branches, but at a different
             // argument position in each call.

@@ -34,7 +34,7 @@ public final class RowMeasurePolicy implements nd1, b92, e92, RowPolicy {
     public final od1 j(lx1[] placeables, pd1 scope, int[] positions, int width, int height, int[] crossAxisOffset, int line, int start, int end) {
         return scope.j0(width, height, EmptyMaps.INSTANCE, placementScope -> {
             for (int i = 0; i < placeables.length; i++) {
-                Object data = ((Placeable) placeables[i]).getParentDataOrNull();
+                Object data = ((PlaceableItem) placeables[i]).getParentData();
                 Object own = data instanceof ModifierHolder && ((ModifierHolder) data).modifier != null ? ((ModifierHolder) data).modifier.alignment : null;
                 VerticalAlignment alignment = own instanceof VerticalAlignment ? (VerticalAlignment) own : verticalAlignment;
                 ((PlacementScope) placementScope).place(placeables[i], positions[i], alignment.align(placeables[i].g, height));

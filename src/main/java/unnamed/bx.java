@@ -25,7 +25,7 @@ public final class bx implements fo0 {
     public final Object i(Object placementScope) {
         for (int i = 0; i < placeables.length; i++) {
             lx1 placeable = placeables[i];
-            Object data = ((Placeable) placeable).getParentDataOrNull();
+            Object data = ((PlaceableItem) placeable).getParentData();
             Object own = data instanceof ModifierHolder && ((ModifierHolder) data).modifier != null ? ((ModifierHolder) data).modifier.alignment : null;
             HorizontalAlignment alignment = own instanceof HorizontalAlignment ? (HorizontalAlignment) own : (HorizontalAlignment) policy.horizontalAlignment;
             ((PlacementScope) placementScope).place(placeable, alignment.align(placeable.f, width, scope.getLayoutDirection()), positions[i]);

@@ -9,4 +9,7 @@ public abstract class ep {
     protected ep(float bias) {
         this.a = bias;
     }
+
+    /** Where a child of the given size goes across the space. */
+    public abstract int align(int size, int space, LayoutDirection2 layoutDirection);
 }
