@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
+
 /**
  * List-like descriptor: every element shares the one descriptor given at construction, and element
  * names are decimal indices.
@@ -14,8 +17,8 @@ public abstract class IndexedType implements TypeDescriptor {
     }
 
     @Override
-    public final TypeKind getKind() {
-        return ListKind.INSTANCE;
+    public final SerialKind getKind() {
+        return StructureKind.LIST.INSTANCE;
     }
 
     @Override

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Encoder;
+
 public abstract class ListCodec extends BaseCodec {
     public final SerializerType codec;
 
@@ -11,12 +15,12 @@ public abstract class ListCodec extends BaseCodec {
     }
 
     @Override
-    public void encodeList(Encoder2 encoder2, Object obj) {
+    public void encodeList(Encoder encoder2, Object obj) {
         // Exactly size elements are pulled, so the iterator must yield at least that many.
         int size = sizeOf(obj);
         IndexedType descriptor = elementType();
         descriptor.getClass();
-        CompositeEncoder beginCollection = encoder2.beginCollection(descriptor);
+        CompositeEncoder beginCollection = encoder2.beginCollection(descriptor, size);
         Iterator<Object> it = toList(obj);
 
         for (int index = 0; index < size; ++index) {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.InternalSerializationApi
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -99,4 +100,30 @@ object BroadcastListSerializer : l11<BroadcastList> {
 
 object rr {
     @JvmField val a: l11<BroadcastList> = BroadcastListSerializer
+}
+
+/** Plan's serializer under its Java name: the one the plugin made for Plan. */
+object PlanSerializer : DelegatingSerializer<Plan>(Plan.serializer())
+
+/** A descriptor as the Java descriptors implement it: serial name and element count under shorter names. */
+@OptIn(SealedSerializationApi::class)
+interface TypeDescriptor : SerialDescriptor {
+    fun getName(): String
+    fun getElementCount(): Int
+    override val serialName: String get() = getName()
+    override val elementsCount: Int get() = getElementCount()
+}
+
+/** The empty list a descriptor gives for elements without annotations. */
+object EmptyItemList : List<Nothing> by emptyList()
+
+/** An array of unsigned shorts (kotlin.UShortArray), over the shorts that hold their bits. */
+class WrappedShortArray(@JvmField val storage: ShortArray)
+
+/** A JSON literal as a tree encoder stores it: its text, whether it is quoted, and the inline type it stands for. */
+class ValueEntry(@JvmField val content: String, @JvmField val isString: Boolean, @JvmField val inlineType: SerialDescriptor?)
+
+/** A JSON tree encoder as its value writers see it: the format, and the element put under a key. */
+abstract class WriterParent(@JvmField val format: Serializers) {
+    abstract fun putElement(key: String, element: ValueEntry)
 }

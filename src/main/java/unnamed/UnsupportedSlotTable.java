@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Exposes a single slot for delegate; reading, writing and taking a snapshot always throw
  * IllegalStateException.
@@ -12,23 +15,23 @@ public final class UnsupportedSlotTable implements Serializer {
     }
 
     @Override
-    public final SerializerType[] getSlots() {
+    public final SerializerType[] childSerializers() {
         // A new array is returned on each call.
         return new SerializerType[]{this.delegate};
     }
 
     @Override
-    public final IndexedType getSnapshot() {
+    public final IndexedType getDescriptor() {
         throw new IllegalStateException("unsupported");
     }
 
     @Override
-    public final Object readUnsupported(Decoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         throw new IllegalStateException("unsupported");
     }
 
     @Override
-    public final void writeUnsupported(Encoder2 encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         throw new IllegalStateException("unsupported");
     }
 }
