@@ -7,7 +7,7 @@ import java.io.IOException;
  * the cast throws ClassCastException.
  */
 public final class PrimitiveValueWriter
-implements ValueWriter {
+implements ValueEncoder {
     public final byte kind;
 
     public PrimitiveValueWriter(byte kind) {
@@ -15,7 +15,7 @@ implements ValueWriter {
     }
 
     @Override
-    public final void write(Object value, Object output) throws IOException {
+    public final void encode(Object value, Object output) throws IOException {
         switch (this.kind) {
             case 0: {
                 String text = (String) value;
