@@ -22,6 +22,10 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.SafeFlow;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonEncoder;
 
 /**
  * Static helpers for layout, color packing, coroutine dispatch and composables. The class holds no
@@ -1439,11 +1443,11 @@ public abstract class ComposeHelpers {
      * Returns the decoder as the JSON decoder type. Any other decoder is reported through
      * unexpectedFormat.
      */
-    public static final kotlinx.serialization.json.internal.a asJsonDecoder(Decoder decoder) {
+    public static final JsonDecoder asJsonDecoder(Decoder decoder) {
         decoder.getClass();
-        kotlinx.serialization.json.internal.a jsonDecoder;
-        if (decoder instanceof kotlinx.serialization.json.internal.a) {
-            jsonDecoder = (kotlinx.serialization.json.internal.a) decoder;
+        JsonDecoder jsonDecoder;
+        if (decoder instanceof JsonDecoder) {
+            jsonDecoder = (JsonDecoder) decoder;
         } else {
             jsonDecoder = null;
         }
@@ -1456,11 +1460,11 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Any encoder other than a JsonOutput is reported through unexpectedFormat.
+     * Any encoder other than a JsonEncoder is reported through unexpectedFormat.
      */
     public static final void asJsonEncoder(Encoder encoder) {
         encoder.getClass();
-        if ((encoder instanceof JsonOutput ? (JsonOutput) encoder : null) != null) {
+        if ((encoder instanceof JsonEncoder ? (JsonEncoder) encoder : null) != null) {
             return;
         }
         Errors.unexpectedFormat(Reflection.kotlinClass(encoder.getClass()),

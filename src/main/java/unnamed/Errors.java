@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
+import kotlin.reflect.KClass;
 
 /**
  * The throws the compiled code calls out of line.
@@ -32,5 +33,10 @@ public final class Errors {
     /** A when over all cases matched none. */
     public static void unexpectedBranch() {
         throw new NoWhenBranchMatchedException();
+    }
+
+    /** A Json-only serializer given another format's decoder or encoder: the message names its class. */
+    public static void unexpectedFormat(KClass formatClass, String message) {
+        throw new IllegalStateException(message + formatClass);
     }
 }
