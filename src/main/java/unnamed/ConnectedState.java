@@ -65,7 +65,6 @@ public final class ConnectedState {
 
     public static CompositionCoroutineScope rememberScope(StringSource composer) {
         return CompositionCoroutineScope.create(composer);
-
     }
 
     /** A dash pattern for strokes (see DashEffect). */
