@@ -48,4 +48,18 @@ public final class SnapshotStateKt {
         }, (Continuation) continuation), flow);
         return state;
     }
+
+    /** The value init made, remembered until one of inputs changes. */
+    public static Object rememberSaveable(Object[] inputs, Function0 init, StringSource composer) {
+        boolean changed = false;
+        for (Object input : inputs) {
+            changed |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (changed || value == Empty.VALUE) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }

@@ -10,4 +10,9 @@ public final class fx0 {
     public static Modifier V0(Object modifier, Object shape) {
         return Modifiers.clip(modifier, shape);
     }
+
+    /** collectAsState (see SnapshotStateKt) */
+    public static ParcelableMutableState X0(kotlinx.coroutines.flow.StateFlow flow, StringSource composer) {
+        return SnapshotStateKt.collectAsState(flow, composer);
+    }
 }
