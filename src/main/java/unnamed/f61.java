@@ -28,4 +28,9 @@ public final class f61 {
         }
         return parsed;
     }
+
+    /** The changed flags for a restart (see ChangedFlags.update). */
+    public static int y(int flags) {
+        return ChangedFlags.update(flags);
+    }
 }
