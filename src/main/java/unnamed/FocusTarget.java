@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A modifier node that can take the focus (a text field's): requestFocus makes it the focused one.
+ */
+public interface FocusTarget {
+    void requestFocus();
+}
