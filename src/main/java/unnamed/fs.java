@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Helpers under their short names: s makes constraints that keep the height when the sizes do not
- * both fit (see Constraints.fitPrioritizingHeight).
+ * both fit (see Constraints.fitPrioritizingHeight); l is drawBehind.
  */
 public final class fs {
     private fs() {
@@ -10,5 +10,10 @@ public final class fs {
 
     public static long s(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return Constraints.fitPrioritizingHeight(minWidth, maxWidth, minHeight, maxHeight);
+    }
+
+    /** drawBehind under its short name (see DrawModifiers.drawBehind). */
+    public static Modifier l(Object modifier, Object block) {
+        return DrawModifiers.drawBehind(modifier, block);
     }
 }
