@@ -36,7 +36,7 @@ class VpnController(
     val vpnTunnel: NodeManager,
     val fileStore: FileStore,
     @JvmField val scope: CoroutineScope,
-) {
+) : VpnViewModel {
     /**
      * Stored JSON that fails to decode yields null instead of throwing.
      */

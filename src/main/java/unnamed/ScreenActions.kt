@@ -1,0 +1,104 @@
+package unnamed
+
+import android.content.res.Resources
+import kotlin.Unit
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import net.dorbevex.R
+
+/*
+ * The screens' action closures that reach the controller (jobs.md section 1A). Each class keeps the
+ * short name and constructor its screen builds it with.
+ */
+
+/** A screen's suspend block in the form the Java side hands to launch / LaunchedEffect: (scope, continuation). */
+abstract class ScreenTask : jo0 {
+    abstract suspend fun run(scope: CoroutineScope)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun h(first: Any?, second: Any?): Any? =
+        suspend { run(first as CoroutineScope) }.startCoroutineUninterceptedOrReturn(second as Continuation<Unit>)
+}
+
+/** settingsScreen's sign-out confirm (kind 7): optionally removes this device, signs out, then leaves. */
+class gb(val scope: i50, val controller: VpnController, val onSignedOut: un0, val dialogState: ki1<Boolean>, val kind: Byte) : fo0 {
+    override fun i(value: Any?): Any {
+        scope.launch {
+            controller.reportDeviceState(value as Boolean)
+            dialogState.setValue(false)
+            onSignedOut.a()
+        }
+        return Unit
+    }
+}
+
+/** deviceLimitScreen's confirm: this install takes over the chosen device's slot. */
+class jg2(
+    val scope: i50, val busyState: ki1<Boolean>, val controller: VpnController, val device: DeviceInfo,
+    val onBack: un0, val onResolved: fo0, val replaceTarget: ki1<DeviceInfo?>,
+) : un0 {
+    override fun a(): Any {
+        busyState.setValue(true)
+        scope.launch {
+            try {
+                controller.provisionDevice(device.id)
+                replaceTarget.setValue(null)
+                onResolved.i(device)
+            } catch (e: ApiException) {
+                replaceTarget.setValue(null)
+            } finally {
+                busyState.setValue(false)
+            }
+        }
+        return Unit
+    }
+}
+
+/** devicesScreen's loader: the account's devices into devicesState; a failure goes to the message sink. */
+class kb(
+    val controller: VpnController, val devicesState: ki1<DeviceList?>, val loadAttempt: Any?,
+    val messageSink: fo0, val resources: Resources, completion: Continuation<*>?,
+) : ScreenTask() {
+    override suspend fun run(scope: CoroutineScope) {
+        try {
+            devicesState.setValue(controller.runSync { it.listDevices() })
+        } catch (e: ApiException) {
+            messageSink.i(resources.getString(R.string.error_generic))
+        }
+    }
+}
+
+/** applyOption's language task (kind 1): the chosen locale goes to the account's profile. */
+class th(val controller: VpnController, val value: String, completion: Continuation<*>?, val kind: Byte) : ScreenTask() {
+    override suspend fun run(scope: CoroutineScope) {
+        controller.storeUser(value)
+    }
+}
+
+/** The details sheet's Disconnect: stops the tunnel, then runs the sheet's own action (closing it). */
+class DisconnectAction(val action: ActionSource, val controller: VpnController) : ActionSource {
+    override fun invoke(): Any? {
+        controller.disconnect()
+        return action.invoke()
+    }
+}
+
+/** The settings switches on the controller: kind 2 is stealth mode. */
+class ViewModelToggle(val settings: VpnViewModel, val kind: Byte) : fo0 {
+    override fun i(value: Any?): Any {
+        (settings as VpnController).setStealth(value as Boolean)
+        return Unit
+    }
+}
+
+/** Plan and usage's Restore: re-verifies each of the store's purchases, storing the entitlement. */
+class RestoreAction(val scope: CoroutineScope, val actions: Any?, val resources: Resources, val controller: VpnController) : ActionSource {
+    override fun invoke(): Any {
+        scope.launch {
+            controller.fetchEntitlementsFor(true)
+        }
+        return Unit
+    }
+}
