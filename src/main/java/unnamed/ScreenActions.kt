@@ -14,8 +14,10 @@ import net.dorbevex.R
  */
 
 /** A screen's suspend block in the form the Java side hands to launch / LaunchedEffect: (scope, continuation). */
-abstract class ScreenTask : jo0 {
+abstract class ScreenTask : jo0, ComposeLambda {
     abstract suspend fun run(scope: CoroutineScope)
+
+    override fun invoke(first: Any?, second: Any?): Any? = h(first, second)
 
     @Suppress("UNCHECKED_CAST")
     override fun h(first: Any?, second: Any?): Any? =

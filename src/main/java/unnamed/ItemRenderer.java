@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Composable content built at its declaration (key, whether it tracks its scopes, block): a ComposableLambdaImpl. */
+public final class ItemRenderer extends ComposableLambdaImpl {
+
+    public ItemRenderer(int key, boolean tracked, Object block) {
+        super(key, block);
+    }
+}
