@@ -336,6 +336,31 @@ public abstract class AppFontFamilies {
         return DelayUtils.assetFont(asset_path, assets, new FontWeight(i), null, 24);
     }
 
+    /** The names the screens read the theme locals by: colors, typography, local digits (Persian) and language. */
+    public static final Palette colors(StringSource composer) {
+        return currentColors((Composer) composer);
+    }
+
+    public static final TextStyles typography(StringSource composer) {
+        return currentTextSettings((Composer) composer);
+    }
+
+    public static final TextStyles getTypography(StringSource composer) {
+        return currentTextSettings((Composer) composer);
+    }
+
+    public static final boolean usesLocalDigits(StringSource composer) {
+        return isRtl((Composer) composer);
+    }
+
+    public static final String language(StringSource composer) {
+        return getDefaultFontName((Composer) composer);
+    }
+
+    public static final String languageCode(StringSource composer) {
+        return getDefaultFontName((Composer) composer);
+    }
+
     // Rethrows checked exceptions (such as IOException from Font.Builder.build) unchecked.
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
