@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableIntState extends StateObjectBase implements Parcelable, SnapshotState, RecordHolder, MutableState {
+public class ParcelableMutableIntState extends StateObjectBase implements Parcelable, SnapshotState, RecordHolder, MutableState {
     public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new StateParcelCreator((byte) 12);
     public IntRecord record;
 
