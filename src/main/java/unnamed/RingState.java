@@ -1,0 +1,17 @@
+package unnamed;
+
+/** What the home ring shows, one per tunnel status (VpnUiKt.toVpnState) plus Paused. */
+public enum RingState {
+    Off,
+    Connecting,
+    On,
+    Reasserting,
+    Disconnecting,
+    Error,
+    Paused;
+
+    /** The states on the way between two others, drawn with pulses. */
+    public final boolean isPending() {
+        return this == Connecting || this == Reasserting || this == Disconnecting;
+    }
+}
