@@ -54,4 +54,9 @@ public final class Strings {
     public static boolean matchesText(String text, String other, boolean ignoreCase) {
         return StringsKt.equals(text, other, ignoreCase);
     }
+
+    /** stringResource (see LifecycleUtils). */
+    public static String resource(int id, StringSource composer) {
+        return LifecycleUtils.stringResource(id, composer);
+    }
 }

@@ -32,4 +32,14 @@ public final class qy0 extends Paddings {
     public static Modifier P(cg1 modifier, ScrollState state) {
         return verticalScroll(modifier, state);
     }
+
+    /** A coroutine scope bound to the composition (the caller remembers it): rememberCoroutineScope's body. */
+    public static CompositionCoroutineScope q(StringSource composer) {
+        return ConnectedState.rememberScope(composer);
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void h(StringSource composer, Object block, Object key) {
+        ConnectedState.launchedEffect(composer, block, key);
+    }
 }
