@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * The app's visual style (pref "style"): pulse, or signal with its own palette and fonts.
- */
+/** The app's style (settings "style": pulse or signal); Signal has its own palette and fonts. */
 public enum ActionKind {
     Pulse("pulse"),
     Signal("signal");

@@ -286,36 +286,9 @@ public abstract class AppFontFamilies {
         return (Palette) composer.j(fontRegular);
     }
 
-    /** The theme's palette under the names the screens use (see currentColors). */
-    public static Palette colors(StringSource composer) {
-        return currentColors((Composer) composer);
-    }
-
+    /** The theme's palette under another screen name (see colors). */
     public static Palette getColors(StringSource composer) {
         return currentColors((Composer) composer);
-    }
-
-    /** The theme's text styles under the names the screens use (see currentTextSettings). */
-    public static TextStyles typography(StringSource composer) {
-        return currentTextSettings((Composer) composer);
-    }
-
-    public static TextStyles getTypography(StringSource composer) {
-        return currentTextSettings((Composer) composer);
-    }
-
-    /** The language the theme was built for (see getDefaultFontName). */
-    public static String language(StringSource composer) {
-        return getDefaultFontName((Composer) composer);
-    }
-
-    public static String languageCode(StringSource composer) {
-        return getDefaultFontName((Composer) composer);
-    }
-
-    /** Whether digits are written in the language's own forms (Persian; see isRtl). */
-    public static boolean usesLocalDigits(StringSource composer) {
-        return isRtl((Composer) composer);
     }
 
     /** Digits in a text styled as numbers (see buildTabularDigits). */
@@ -397,6 +370,31 @@ public abstract class AppFontFamilies {
         // getClass() throws NullPointerException early if there is no AssetManager.
         assets.getClass();
         return DelayUtils.assetFont(asset_path, assets, new FontWeight(i), null, 24);
+    }
+
+    /** The names the screens read the theme locals by: colors, typography, local digits (Persian) and language. */
+    public static final Palette colors(StringSource composer) {
+        return currentColors((Composer) composer);
+    }
+
+    public static final TextStyles typography(StringSource composer) {
+        return currentTextSettings((Composer) composer);
+    }
+
+    public static final TextStyles getTypography(StringSource composer) {
+        return currentTextSettings((Composer) composer);
+    }
+
+    public static final boolean usesLocalDigits(StringSource composer) {
+        return isRtl((Composer) composer);
+    }
+
+    public static final String language(StringSource composer) {
+        return getDefaultFontName((Composer) composer);
+    }
+
+    public static final String languageCode(StringSource composer) {
+        return getDefaultFontName((Composer) composer);
     }
 
     // Rethrows checked exceptions (such as IOException from Font.Builder.build) unchecked.

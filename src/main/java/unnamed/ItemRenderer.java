@@ -1,7 +1,9 @@
 package unnamed;
 
-/**
- * Composable content (composer, changed) under another name (ComposableLambdaImpl is one).
- */
-public interface ItemRenderer extends kotlin.jvm.functions.Function2 {
+/** Composable content built at its declaration (key, whether it tracks its scopes, block): a ComposableLambdaImpl. */
+public final class ItemRenderer extends ComposableLambdaImpl {
+
+    public ItemRenderer(int key, boolean tracked, Object block) {
+        super(key, block);
+    }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The theme composable: b(colorScheme, shapes, typography, content) provides the colour scheme to
- * content (shapes and typography come from the app's own locals, so null is passed for them).
- */
+/** MaterialTheme: provides the colour scheme (shapes and typography are the app's own locals) to content. */
 public final class MaterialThemeKt {
     private MaterialThemeKt() {
     }

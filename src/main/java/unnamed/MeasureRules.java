@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A measure policy under another name (BoxMeasurePolicy is one; see BoxPolicies.policyFor).
+ * A measure policy under another name (see ProvidedValues).
  */
 public interface MeasureRules {
 }

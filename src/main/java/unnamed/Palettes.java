@@ -1,41 +1,32 @@
 package unnamed;
 
-/**
- * The app's three palettes: light and dark for the pulse style, and the signal style's own.
- */
+/** The app's three colour sets: light and dark for the Pulse style (by night mode), and Signal's own. */
 public final class Palettes {
-    public static final Palette light = new Palette(false,
-            c(0xFFF6F7F9), c(0xFFFFFFFF), c(0xFFEEF0F3), c(0xFFE2E5EA), c(0xFFC9CED6),
-            c(0xFF111418), c(0xFF5B6470), c(0xFF8A929C), c(0xFFFFFFFF), c(0xFFFFFFFF),
-            c(0xFF1DB954), c(0xFF17A048), c(0xFF0E7A36), c(0xFFE3F7EA),
-            c(0xFFF2A900), c(0xFF8A5A00), c(0xFFFFF3D6),
-            c(0xFFE5484D), c(0xFFB3261E), c(0xFFFDE8E8),
-            c(0xFF2F80ED), c(0xFFE5F0FD), c(0x66000000),
-            c(0xFFE2E5EA), c(0xFF1DB954), c(0xFFF2A900), c(0xFFE5484D), c(0xFFFFFFFF),
-            c(0xFF1DB954), c(0xFFF2A900), c(0xFFE5484D), c(0xFF7DDB9B));
-    public static final Palette dark = new Palette(true,
-            c(0xFF0B0D10), c(0xFF15181D), c(0xFF1D2127), c(0xFF2A2F37), c(0xFF3B414B),
-            c(0xFFF2F4F7), c(0xFFA3ABB6), c(0xFF6E7682), c(0xFF0B0D10), c(0xFFFFFFFF),
-            c(0xFF1ED760), c(0xFF19B953), c(0xFF5FE38C), c(0xFF123321),
-            c(0xFFF5B82E), c(0xFFFFD27A), c(0xFF3A2C0A),
-            c(0xFFFF6369), c(0xFFFF9EA1), c(0xFF3D1517),
-            c(0xFF5B9DF5), c(0xFF12243D), c(0x99000000),
-            c(0xFF2A2F37), c(0xFF1ED760), c(0xFFF5B82E), c(0xFFFF6369), c(0xFF1D2127),
-            c(0xFF1ED760), c(0xFFF5B82E), c(0xFFFF6369), c(0xFF2E7D4B));
-    public static final Palette signal = new Palette(true,
-            c(0xFF000000), c(0xFF0D0D0D), c(0xFF1A1A1A), c(0xFF333333), c(0xFF4D4D4D),
-            c(0xFFF0F0F0), c(0xFFA6A6A6), c(0xFF737373), c(0xFF000000), c(0xFF000000),
-            c(0xFF33FF99), c(0xFF29CC7A), c(0xFF33FF99), c(0xFF0F2E1F),
-            c(0xFFFFCC33), c(0xFFFFCC33), c(0xFF2E260F),
-            c(0xFFFF4D4D), c(0xFFFF4D4D), c(0xFF2E0F0F),
-            c(0xFF4DA6FF), c(0xFF0F1F2E), c(0xB3000000),
-            c(0xFF333333), c(0xFF33FF99), c(0xFFFFCC33), c(0xFFFF4D4D), c(0xFF1A1A1A),
-            c(0xFF33FF99), c(0xFFFFCC33), c(0xFFFF4D4D), c(0xFF33FF99));
+    public static final Palette light = palette(false, 0xFFFFFFFF, 0xFFF4F5F7, 0xFFE9EBEF, 0xFFDDE0E5, 0xFFB8BDC6,
+            0xFF12151A, 0xFF4F5661, 0xFF7C8390, 0xFF16A34A, 0xFFEAF7EF);
+    public static final Palette dark = palette(true, 0xFF0E1014, 0xFF181B21, 0xFF22262E, 0xFF2C313A, 0xFF474E5A,
+            0xFFF2F4F7, 0xFFA9B0BC, 0xFF7A818D, 0xFF22C55E, 0xFF14301F);
+    public static final Palette signal = palette(true, 0xFF000000, 0xFF0D0D0D, 0xFF1A1A1A, 0xFF262626, 0xFF404040,
+            0xFFFAFAFA, 0xFFA3A3A3, 0xFF737373, 0xFFFACC15, 0xFF2E2705);
 
     private Palettes() {
     }
 
-    private static long c(int argb) {
-        return ThemeConstants.fromArgb(argb);
+    private static Palette palette(boolean dark, int bg, int surface, int surfaceAlt, int border, int borderStrong,
+            int text, int textSecondary, int textTertiary, int accent, int accentSoft) {
+        long accentColor = ThemeConstants.fromArgb(accent);
+        long danger = ThemeConstants.fromArgb(0xFFDC2626);
+        long warning = ThemeConstants.fromArgb(0xFFF59E0B);
+        long info = ThemeConstants.fromArgb(0xFF3B82F6);
+        long onAccent = ThemeConstants.fromArgb(dark ? 0xFF000000 : 0xFFFFFFFF);
+        long white = ThemeConstants.fromArgb(0xFFFFFFFF);
+        return new Palette(dark, ThemeConstants.fromArgb(bg), ThemeConstants.fromArgb(surface),
+                ThemeConstants.fromArgb(surfaceAlt), ThemeConstants.fromArgb(border), ThemeConstants.fromArgb(borderStrong),
+                ThemeConstants.fromArgb(text), ThemeConstants.fromArgb(textSecondary), ThemeConstants.fromArgb(textTertiary),
+                onAccent, white, accentColor, ThemeConstants.withAlpha(0.8f, accentColor), accentColor,
+                ThemeConstants.fromArgb(accentSoft), warning, warning, ThemeConstants.withAlpha(0.16f, warning), danger, danger,
+                ThemeConstants.withAlpha(0.16f, danger), info, ThemeConstants.withAlpha(0.16f, info),
+                ThemeConstants.fromArgb(0x99000000), ThemeConstants.fromArgb(border), accentColor, warning, danger,
+                ThemeConstants.fromArgb(surfaceAlt), accentColor, warning, danger, accentColor);
     }
 }

@@ -1,10 +1,8 @@
 package unnamed;
 
-/**
- * The chosen style as state, so the theme recomposes when it changes.
- */
+/** The theme's name for the style state: ThemeState.style. */
 public final class ThemePreferences {
-    public static final MutableState theme = Preconditions.mutableStateOf(ActionKind.Pulse);
+    public static final MutableState theme = ThemeState.style;
 
     private ThemePreferences() {
     }

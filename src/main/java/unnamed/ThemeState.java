@@ -1,11 +1,8 @@
 package unnamed;
 
-/**
- * The chosen style as the settings screens read it: style is the theme's own state
- * (ThemePreferences.theme); isSignalStyle tells whether the signal style is on.
- */
+/** The style the app is drawn in, as state the theme and settings read (ThemePreferences.theme is the same state). */
 public final class ThemeState {
-    public static final MutableState style = ThemePreferences.theme;
+    public static final MutableState style = Preconditions.mutableStateOf(ActionKind.Pulse);
 
     private ThemeState() {
     }

@@ -23,14 +23,14 @@ public class ComponentTest {
             return Unit.INSTANCE;
         }, false, Palettes.light, Arrays.asList("Phone", "Laptop"));
         OwnerView view = LayoutTest.host((Function2) (c, changed) -> {
-            AppFontFamilies.ProvideFontTheme((ItemRenderer) (c2, changed2) -> {
+            AppFontFamilies.ProvideFontTheme(new ItemRenderer(1, true, (Function2) (c2, changed2) -> {
                 StringSource composer = (StringSource) c2;
                 LayoutTest.layout(composer, ax.a(g83.b, bq0.t, composer, 0), zf1.a, () -> {
                     tab.invoke(0, zf1.a, true, composer, 0);
                     tab.invoke(1, zf1.a, true, composer, 0);
                 });
                 return Unit.INSTANCE;
-            }, (Composer) c, 0);
+            }), (Composer) c, 0);
             return Unit.INSTANCE;
         }, 400, 400);
         Semantics.tap(view, Semantics.findByText(view, "Laptop"));
