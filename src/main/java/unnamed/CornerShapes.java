@@ -1,0 +1,15 @@
+package unnamed;
+
+/** The components' corner shapes: all corners rounded (see Shapes.rounded), or the top two only (sheets). */
+public final class CornerShapes {
+    private CornerShapes() {
+    }
+
+    public static OutlineShape rounded(float dp) {
+        return Shapes.rounded(dp);
+    }
+
+    public static OutlineShape roundedTop(float topStart, float topEnd) {
+        return new OutlineShape(topStart, topEnd, 0.0f, 0.0f, false);
+    }
+}
