@@ -341,6 +341,18 @@ public abstract class AppFontFamilies {
         return currentColors((Composer) composer);
     }
 
+    public static final Palette getColors(StringSource composer) {
+        return currentColors((Composer) composer);
+    }
+
+    public static final TextStyle medium(TextStyle textStyle) {
+        return TextStyle.a(textStyle, 0L, 0L, new FontWeight(500), null, null, 0L, 0, 0L, null, 16777211);
+    }
+
+    public static final TextStyle bold(TextStyle textStyle) {
+        return TextStyle.a(textStyle, 0L, 0L, new FontWeight(700), null, null, 0L, 0, 0L, null, 16777211);
+    }
+
     public static final TextStyles typography(StringSource composer) {
         return currentTextSettings((Composer) composer);
     }
