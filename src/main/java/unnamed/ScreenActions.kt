@@ -1,6 +1,10 @@
 package unnamed
 
+import android.content.Context
+import android.content.Intent
 import android.content.res.Resources
+import android.net.Uri
+import android.provider.Settings
 import kotlin.Unit
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
@@ -103,4 +107,25 @@ class RestoreAction(val scope: CoroutineScope, val actions: Any?, val resources:
         }
         return Unit
     }
+}
+
+/**
+ * The screens' actions that leave the app: 6, 10 and 11 open the Play Store's subscription page for
+ * this app (cancel, fix payment, manage), 15 the system VPN settings (where the kill switch is).
+ * Support (7, 14) has no address in the code and opens nothing.
+ */
+class ContextAction(val scope: Any?, val context: Context, val kind: Byte) : un0, ActionSource {
+    constructor(context: Context, kind: Byte) : this(null, context, kind)
+
+    override fun a(): Any {
+        val intent = when (kind.toInt()) {
+            6, 10, 11 -> Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions?package=" + context.packageName))
+            15 -> Intent(Settings.ACTION_VPN_SETTINGS)
+            else -> null
+        }
+        intent?.let { context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)) }
+        return Unit
+    }
+
+    override fun invoke(): Any = a()
 }

@@ -10,6 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.AppHarness.eventually
 import unnamed.AppHarness.signedIn
 
@@ -42,6 +43,13 @@ class ScreenActionsTest {
         assertNull(vc.store.getDecrypted("access"))
         assertEquals(0, runBlocking { signedIn(email).api.listDevices() }.devices.size)
         assertTrue(messages.isEmpty())
+    }
+
+    @Test
+    fun killSwitchRowOpensTheSystemVpnSettings() {
+        val app = RuntimeEnvironment.getApplication()
+        ContextAction(null, app, 15).invoke()
+        assertEquals(android.provider.Settings.ACTION_VPN_SETTINGS, shadowOf(app).nextStartedActivity.action)
     }
 
     /** The screens' remembered scope, here on the controller's own. */
