@@ -286,22 +286,9 @@ public abstract class AppFontFamilies {
         return (Palette) composer.j(fontRegular);
     }
 
-    /** The theme's palette under another screen name (see colors). */
-    public static Palette getColors(StringSource composer) {
-        return currentColors((Composer) composer);
-    }
-
     /** Digits in a text styled as numbers (see buildTabularDigits). */
     public static AnnotatedString directional(String text, StringSource composer) {
         return buildTabularDigits(text, (Composer) composer);
-    }
-
-    public static TextStyle bold(TextStyle textStyle) {
-        return TextStyle.a(textStyle, 0L, 0L, new FontWeight(700), null, null, 0L, 0, 0L, null, 16777211);
-    }
-
-    public static TextStyle medium(TextStyle textStyle) {
-        return TextStyle.a(textStyle, 0L, 0L, new FontWeight(500), null, null, 0L, 0, 0L, null, 16777211);
     }
 
     public static TextStyle emphasized(TextStyle textStyle) {
@@ -375,6 +362,18 @@ public abstract class AppFontFamilies {
     /** The names the screens read the theme locals by: colors, typography, local digits (Persian) and language. */
     public static final Palette colors(StringSource composer) {
         return currentColors((Composer) composer);
+    }
+
+    public static final Palette getColors(StringSource composer) {
+        return currentColors((Composer) composer);
+    }
+
+    public static final TextStyle medium(TextStyle textStyle) {
+        return TextStyle.a(textStyle, 0L, 0L, new FontWeight(500), null, null, 0L, 0, 0L, null, 16777211);
+    }
+
+    public static final TextStyle bold(TextStyle textStyle) {
+        return TextStyle.a(textStyle, 0L, 0L, new FontWeight(700), null, null, 0L, 0, 0L, null, 16777211);
     }
 
     public static final TextStyles typography(StringSource composer) {

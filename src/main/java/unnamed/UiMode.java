@@ -1,8 +1,6 @@
 package unnamed;
 
-/**
- * Whether the compact (signal) style is on (see ThemeState.isSignalStyle).
- */
+/** Whether the components take their compact form (tighter corners and spacing): the Signal style's look. */
 public final class UiMode {
     private UiMode() {
     }
