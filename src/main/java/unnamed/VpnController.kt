@@ -170,6 +170,9 @@ class VpnController(
         }
     }
 
+    /** The refresh the screens run on resume: the access (entitlement) refresh. */
+    suspend fun refresh(force: Boolean) = refreshAccess(force)
+
     suspend fun refreshAccess(force: Boolean) {
         if (store.getDecrypted("access") == null) return
         // Throttled to once per 10 s unless forced. On failure the stamp is reset to 0 so the next
