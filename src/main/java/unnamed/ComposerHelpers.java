@@ -154,4 +154,8 @@ public class ComposerHelpers {
     public static void y(Context context) {
         new File(context.getNoBackupFilesDir(), "vpn.session").delete();
     }
+
+    public static void attach(StringSource composer, Object action) {
+        reconcile(composer, action);
+    }
 }

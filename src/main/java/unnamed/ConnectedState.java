@@ -61,4 +61,8 @@ public final class ConnectedState {
     public static Modifier verticalScroll(Object modifier, ScrollState state) {
         return Paddings.verticalScroll(modifier, state);
     }
+
+    public static CompositionCoroutineScope createCompositionScope(StringSource composer) {
+        return CompositionCoroutineScope.create(composer);
+    }
 }

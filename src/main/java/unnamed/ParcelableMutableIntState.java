@@ -103,4 +103,12 @@ public final class ParcelableMutableIntState extends StateObjectBase implements 
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(readIntValue());
     }
+
+    public final int getIntValue() {
+        return readIntValue();
+    }
+
+    public final void setIntValue(int value) {
+        writeIntValue(value);
+    }
 }

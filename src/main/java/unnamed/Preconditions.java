@@ -45,4 +45,8 @@ public final class Preconditions {
     public static ParcelableMutableState mutableStateOf(Object value) {
         return SnapshotStateKt.mutableStateOf(value);
     }
+
+    public static ParcelableMutableState rememberUpdated(Object value, StringSource composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer);
+    }
 }
