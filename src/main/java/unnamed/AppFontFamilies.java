@@ -15,6 +15,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.text.Regex;
+
 import net.dorbevex.R;
 
 public abstract class AppFontFamilies {
@@ -332,6 +334,31 @@ public abstract class AppFontFamilies {
         // getClass() throws NullPointerException early if there is no AssetManager.
         assets.getClass();
         return DelayUtils.assetFont(asset_path, assets, new FontWeight(i), null, 24);
+    }
+
+    /** The names the screens read the theme locals by: colors, typography, local digits (Persian) and language. */
+    public static final Palette colors(StringSource composer) {
+        return currentColors((Composer) composer);
+    }
+
+    public static final TextStyles typography(StringSource composer) {
+        return currentTextSettings((Composer) composer);
+    }
+
+    public static final TextStyles getTypography(StringSource composer) {
+        return currentTextSettings((Composer) composer);
+    }
+
+    public static final boolean usesLocalDigits(StringSource composer) {
+        return isRtl((Composer) composer);
+    }
+
+    public static final String language(StringSource composer) {
+        return getDefaultFontName((Composer) composer);
+    }
+
+    public static final String languageCode(StringSource composer) {
+        return getDefaultFontName((Composer) composer);
     }
 
     // Rethrows checked exceptions (such as IOException from Font.Builder.build) unchecked.

@@ -25,10 +25,6 @@ public final class ConnectedState {
         Effects.sideEffect(action, composer);
     }
 
-    public static CompositionCoroutineScope rememberScope(StringSource composer) {
-        return CompositionCoroutineScope.create(composer);
-    }
-
     /** padding(horizontal, vertical) (see Paddings) */
     public static Modifier padding(Object modifier, float horizontal, float vertical) {
         return Paddings.paddingXY(modifier, horizontal, vertical);
@@ -50,6 +46,14 @@ public final class ConnectedState {
         return Paddings.paddingOf(modifier, start, top, end, bottom, mask);
     }
 
+    public static Modifier paddingAxes(Object modifier, float horizontal, float vertical, int mask) {
+        return Paddings.paddingSymmetric(modifier, horizontal, vertical, mask);
+    }
+
+    public static Modifier inset(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return Paddings.paddingOf(modifier, start, top, end, bottom, mask);
+    }
+
     public static Modifier paddingHorizontal(Object modifier, float horizontal, float vertical, int mask) {
         return Paddings.paddingSymmetric(modifier, horizontal, vertical, mask);
     }
@@ -64,5 +68,19 @@ public final class ConnectedState {
 
     public static CompositionCoroutineScope createCompositionScope(StringSource composer) {
         return CompositionCoroutineScope.create(composer);
+    }
+
+    /** toggleable(modifier, value, enabled, role, onValueChange, mask): see Modifiers.toggleable. */
+    public static Modifier toggleable(Object modifier, boolean value, boolean enabled, Object role, Object onValueChange, int mask) {
+        return Modifiers.toggleable(modifier, value, (mask & 6) != 0 || enabled, onValueChange);
+    }
+
+    public static CompositionCoroutineScope rememberScope(StringSource composer) {
+        return CompositionCoroutineScope.create(composer);
+    }
+
+    /** A dash pattern for strokes (see DashEffect). */
+    public static PathEffectHolder dashEffect(float[] intervals, float phase) {
+        return new DashEffect(intervals, phase);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableMutableIntState extends StateObjectBase implements Parcelable, SnapshotState, RecordHolder, MutableState {
+public class ParcelableMutableIntState extends StateObjectBase implements Parcelable, SnapshotState, RecordHolder, MutableState {
     public static final Parcelable.Creator<ParcelableMutableIntState> CREATOR = new StateParcelCreator((byte) 12);
     public IntRecord record;
 
@@ -104,11 +104,11 @@ public final class ParcelableMutableIntState extends StateObjectBase implements 
         parcel.writeInt(readIntValue());
     }
 
-    public final int getIntValue() {
+    public int getIntValue() {
         return readIntValue();
     }
 
-    public final void setIntValue(int value) {
+    public void setIntValue(int value) {
         writeIntValue(value);
     }
 }
