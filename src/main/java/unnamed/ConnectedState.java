@@ -66,6 +66,10 @@ public final class ConnectedState {
         return Paddings.verticalScroll(modifier, state);
     }
 
+    public static CompositionCoroutineScope createCompositionScope(StringSource composer) {
+        return CompositionCoroutineScope.create(composer);
+    }
+
     /** toggleable(modifier, value, enabled, role, onValueChange, mask): see Modifiers.toggleable. */
     public static Modifier toggleable(Object modifier, boolean value, boolean enabled, Object role, Object onValueChange, int mask) {
         return Modifiers.toggleable(modifier, value, (mask & 6) != 0 || enabled, onValueChange);

@@ -103,4 +103,12 @@ public class ParcelableMutableIntState extends StateObjectBase implements Parcel
     public final void writeToParcel(Parcel parcel, int i) {
         parcel.writeInt(readIntValue());
     }
+
+    public int getIntValue() {
+        return readIntValue();
+    }
+
+    public void setIntValue(int value) {
+        writeIntValue(value);
+    }
 }
