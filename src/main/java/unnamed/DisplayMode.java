@@ -1,13 +1,11 @@
 package unnamed;
 
-/**
- * Whether the compact (signal) style is on (see ThemeState.isSignalStyle).
- */
+/** Whether the compact form (tighter corners) is drawn: see UiMode.isCompact. */
 public final class DisplayMode {
     private DisplayMode() {
     }
 
     public static boolean isCompact() {
-        return ThemeState.isSignalStyle();
+        return UiMode.isCompact();
     }
 }
