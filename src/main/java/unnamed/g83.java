@@ -8,6 +8,9 @@ public final class g83 {
     public static final SpacedArrangement a = new ej(0.0f, true, new aj((byte) 2));
     public static final SpacedArrangement b = new ej(0.0f, false, new aj((byte) 2));
 
+    /** The plain rectangle shape. */
+    public static final kt0 i = Shapes.rectangle;
+
     /** w(color, background): color laid over an opaque background, as one opaque colour. */
     public static long w(long color, long background) {
         int fg = ThemeConstants.toArgb(color);
