@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A one-arg function under its short name; {@code i(x)} is Function1.invoke.
  */
-public interface fo0 extends kotlin.jvm.functions.Function1 {
+public interface fo0 extends UnaryFunction {
 
     Object i(Object value);
 
