@@ -65,21 +65,21 @@ public final class Palette extends TabColors {
     public final long accentLine;
 
     /**
-     * The same colours under the names the screens read them by (the short names are os1's).
+     * The same colours under the names the screens read them by (the short names are os1's, the components' AppColors').
      */
     public final long background, surfaceColor, surfaceMuted, secondary, muted, flagBackground;
     public final long outline, dividerColor, flagBorder;
     public final long outlineStrong;
     public final long textPrimary, textColor, content, contentColor, onBackground, onSurface;
-    public final long secondaryText, secondaryTextColor, secondaryColor, flagText;
+    public final long secondaryText, secondaryTextColor, flagText;
     public final long textMuted;
     public final long onAccent, onHighlight;
-    public final long onDangerColor, onNegativeFill;
-    public final long primary, accentColor, highlight;
+    public final long onNegativeFill;
+    public final long primary, highlight;
     public final long positive;
     public final long accentContainer, positiveContainer;
     public final long warningContainer;
-    public final long error, dangerColor, negative, negativeFill;
+    public final long error, negative, negativeFill;
     public final long negativeContainer;
     public final long accentBorder;
 
@@ -123,8 +123,10 @@ public final class Palette extends TabColors {
             long loadHigh,
             long accentLine
     ) {
-        super(surface, border, text, textSecondary, bg, surface, surfaceAlt, border, text, textSecondary,
-                textTertiary, accent, accentText, ringConnected, ringReasserting, ringError, accentLine);
+        super(new long[]{bg, surface, surfaceAlt, border, borderStrong, text, textSecondary, textTertiary,
+                textOnAccent, textOnDanger, accent, accentPressed, accentText, accentSoft, warning, warningText,
+                warningSoft, danger, dangerText, dangerSoft, info, infoSoft, scrim, ringTrack, ringConnected,
+                ringReasserting, ringError, ringButtonFill, loadLow, loadMid, loadHigh, accentLine});
         this.dark = dark;
         this.bg = bg;
         this.surface = surface;
@@ -164,15 +166,15 @@ public final class Palette extends TabColors {
         this.outline = this.dividerColor = this.flagBorder = border;
         this.outlineStrong = borderStrong;
         this.textPrimary = this.textColor = this.content = this.contentColor = this.onBackground = this.onSurface = text;
-        this.secondaryText = this.secondaryTextColor = this.secondaryColor = this.flagText = textSecondary;
+        this.secondaryText = this.secondaryTextColor = this.flagText = textSecondary;
         this.textMuted = textTertiary;
         this.onAccent = this.onHighlight = textOnAccent;
-        this.onDangerColor = this.onNegativeFill = textOnDanger;
-        this.primary = this.accentColor = this.highlight = accent;
+        this.onNegativeFill = textOnDanger;
+        this.primary = this.highlight = accent;
         this.positive = accentText;
         this.accentContainer = this.positiveContainer = accentSoft;
         this.warningContainer = warningSoft;
-        this.error = this.dangerColor = this.negative = this.negativeFill = danger;
+        this.error = this.negative = this.negativeFill = danger;
         this.negativeContainer = dangerSoft;
         this.accentBorder = accentLine;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The colours a tab row reads (TabItem): the selected tab's fill and border and the label colours.
- * Palette is one (the short-named colours are os1's).
+ * Palette is one (surface and border, text and secondary text; colors as in AppColors).
  */
 public abstract class TabColors extends os1 {
     public final long highlightBackground;
@@ -10,12 +10,11 @@ public abstract class TabColors extends os1 {
     public final long selectedText;
     public final long unselectedText;
 
-    protected TabColors(long highlightBackground, long highlightBorder, long selectedText, long unselectedText,
-            long b, long c, long d, long e, long g, long h, long i, long l, long n, long z, long A, long B, long G) {
-        super(b, c, d, e, g, h, i, l, n, z, A, B, G);
-        this.highlightBackground = highlightBackground;
-        this.highlightBorder = highlightBorder;
-        this.selectedText = selectedText;
-        this.unselectedText = unselectedText;
+    protected TabColors(long[] colors) {
+        super(colors);
+        highlightBackground = colors[1];
+        highlightBorder = colors[3];
+        selectedText = colors[5];
+        unselectedText = colors[6];
     }
 }

@@ -20,6 +20,7 @@ public final class TextStyles {
      */
     public final TextStyle headline, title, titleStyle, valueStyle, subtitle, headerStyle;
     public final TextStyle style, bodyStyle, caption, k, labelStyle, j, l;
+    public final TextStyle inputStyle, itemStyle, buttonStyle, chipStyle, captionStyle;
 
     public TextStyles(boolean relaxedSpacing, FontFamily textFamily, FontFamily numericFamily, FontFamily alternateFamily) {
         this.relaxedSpacing = relaxedSpacing;
@@ -42,6 +43,9 @@ public final class TextStyles {
         caption = k = bodySmall;
         labelStyle = l = label;
         j = bodyMedium;
+        inputStyle = itemStyle = buttonStyle = body;
+        chipStyle = bodyMedium;
+        captionStyle = bodySmall;
     }
 
     public final TextStyle createStyle(int size, int lineHeight, int weight, boolean tabular) {
