@@ -378,6 +378,9 @@ data class VpnState(
     @JvmField val downDelta: Long = 0L,
 ) {
     companion object {
+        /** The composer's stability bits for a VpnState argument: 0, stable (all fields are vals). */
+        const val STABILITY: Byte = 0
+
         /** The Java copy: mask bit 1 keeps the status, bit 16 the kind. */
         @JvmStatic
         fun copy(state: VpnState, status: ConnectionStatus?, kind: String?, mask: Int): VpnState =

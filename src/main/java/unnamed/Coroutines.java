@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.modules.SerializersModule;
 
@@ -64,5 +65,28 @@ public abstract class Coroutines extends AbstractEncoder {
 
     public static Modifier clip(Object modifier, Object shape) {
         return Modifiers.clip(modifier, shape);
+    }
+
+    /**
+     * SessionDataContent's stat row: the leading content (a composable, none when null), the label
+     * taking the free width, then the value in the numeric style.
+     */
+    public static void StatRow(Function2 leading, String label, String value, Modifier modifier, Composer composer, int changed) {
+        Palette palette = AppFontFamilies.currentColors(composer);
+        TextStyles styles = AppFontFamilies.currentTextSettings(composer);
+        TextComposables.layout(composer, modifier, d92.a(g83.a, Alignment.CenterVertically, composer, 0), () -> {
+            if (leading != null) {
+                leading.invoke(composer, 0);
+            }
+            ts2.b(label, new q31(1.0f, true), palette.textSecondary, null, 0L, 0L, null, 0L, 0, false, 1, 0, styles.body, composer, 0, 0, 7440);
+            ts2.b(value, null, palette.text, null, 0L, 0L, null, 0L, 0, false, 1, 0, AppFontFamilies.withTabularNumbers(styles.numeric, composer), composer, 0, 0, 7442);
+        });
+    }
+
+    /** SessionDataContent's state card: the state's session data (down plus up) on a card. */
+    public static void StateCard(VpnState state, Modifier modifier, Composer composer, int changed) {
+        Palette palette = AppFontFamilies.currentColors(composer);
+        Modifier card = qy0.C(Backgrounds.background(modifier, palette.surface, ShapeDefaults.MEDIUM), 16.0f);
+        new SessionDataContent(state, (byte) 1).invoke(card, composer, 6);
     }
 }

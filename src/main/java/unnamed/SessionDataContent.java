@@ -52,7 +52,7 @@ public final class SessionDataContent implements Function3 {
                     byte b = VpnState.STABILITY;
                     VpnState uiModel = this.content;
                     // The size shown is bytes received plus bytes sent.
-                    String formattedSize = FormatKt.formatDataSize((Context) composer2.j(LocaleListCompat2.localContext), uiModel.bytesReceived + uiModel.bytesSent);
+                    String formattedSize = FormatKt.formatDataSize((Context) composer2.j(LocaleListCompat2.localContext), uiModel.downBytes + uiModel.upBytes);
                     // Shifting left by 9 moves the modifier slot to bits 10 to 12 for the fourth
                     // argument, so 4 becomes 2048. OR-ing in 6 sets both bits of the first slot,
                     // which receives null.
