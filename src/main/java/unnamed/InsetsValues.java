@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Four int insets with value equality.
  */
-public final class InsetsValues {
+public final class InsetsValues implements g43 {
     public final int left;
     public final int top;
     public final int right;

@@ -486,6 +486,11 @@ public class LayoutNode implements Measurable {
             }
             result = measureIn(measureScope(), constraints);
             setMeasuredSize(result.width, result.height);
+            for (Destination node : nodesOf(coordinators.indexOf(this))) {
+                if (node instanceof Timestamped && ((Timestamped) node).canUpdate()) {
+                    ((Timestamped) node).setTimestamp(((long) width << 32) | (height & 0xFFFFFFFFL));
+                }
+            }
             return this;
         }
 

@@ -144,4 +144,57 @@ public class LayoutTest {
         assertEquals(150, child(view.root, 0, 0).getWidth());
         assertEquals(1, child(view.root, 0).children.size());
     }
+
+    @Test
+    public void onSizeChangedFiresOnlyWhenTheSizeChanges() {
+        java.util.ArrayList<Object> sizes = new java.util.ArrayList<>();
+        Transformer listener = size -> sizes.add(size);
+        OwnerView view = host((Function2) (c, changed) -> {
+            qq.a(LayoutModifiers.onSizeChanged(oi2.b(zf1.a, 1.0f), listener), (StringSource) c, 0);
+            return Unit.INSTANCE;
+        }, 300, 200);
+        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY));
+        view.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        assertEquals(java.util.Arrays.asList(new PackedSize(300L << 32 | 200), new PackedSize(300L << 32 | 100)), sizes);
+    }
+
+    /** Consumes its own inset on every side from what the holders above it left. */
+    static final class Consuming extends ConsumedInsetsHolder {
+        int inset;
+
+        Consuming(int inset) {
+            this.inset = inset;
+        }
+
+        @Override
+        public g43 mapInsets(g43 source) {
+            InsetsValues in = (InsetsValues) source;
+            return new InsetsValues(in.left + inset, in.top + inset, in.right + inset, in.bottom + inset);
+        }
+    }
+
+    static Modifier holding(Destination node) {
+        return new Modifier2() {
+            @Override
+            public Destination create() {
+                return node;
+            }
+        };
+    }
+
+    @Test
+    public void insetsConsumedAboveReachTheHoldersBelow() {
+        LayoutNode outer = new LayoutNode();
+        LayoutNode inner = new LayoutNode();
+        outer.insertAt(0, inner);
+        Consuming top = new Consuming(3);
+        Consuming below = new Consuming(4);
+        outer.setModifier(holding(top));
+        inner.setModifier(holding(below));
+        outer.attach(new OwnerView(RuntimeEnvironment.getApplication()));
+        assertEquals(new InsetsValues(7, 7, 7, 7), below.consumedInsets);
+        top.inset = 5;
+        top.updateConsumedInsets();
+        assertEquals(new InsetsValues(9, 9, 9, 9), below.consumedInsets);
+    }
 }
