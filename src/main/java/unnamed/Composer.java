@@ -138,6 +138,10 @@ public final class Composer extends ComposeRecorder {
             composing = false;
         }
         runLifecycle();
+        if (!invalidScopes.isEmpty() && !frameScheduled) {
+            frameScheduled = true;
+            handler.post(this::recompose);
+        }
     }
 
     // Groups
