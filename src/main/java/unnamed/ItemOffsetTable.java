@@ -21,7 +21,7 @@ public final class ItemOffsetTable {
         }
         ArrayList arrayList = new ArrayList();
         this.offsets = arrayList;
-        IntKeyedMap map = new IntKeyedMap();
+        MutableIntKeyedMap map = new MutableIntKeyedMap();
         int size = list.size();
         int offset = 0;
         for (int index = 0; index < size; index++) {
