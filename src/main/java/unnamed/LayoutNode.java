@@ -317,6 +317,16 @@ public class LayoutNode implements Measurable {
         return coordinators.get(0).maxIntrinsicHeight(width);
     }
 
+    /** The least width the node needs at a height (the main axis of a horizontal flow). */
+    public final int mainAxisMin(int crossSize) {
+        return minIntrinsicWidth(crossSize);
+    }
+
+    /** The least height the node needs at a width (the cross axis of a horizontal flow). */
+    public final int crossAxisMin(int mainSize) {
+        return minIntrinsicHeight(mainSize);
+    }
+
     /** Measures and places this node as the root, in a box of the given constraints. */
     public final void measureAndLayoutAsRoot(long constraints) {
         Placeable placeable = measure(constraints);
