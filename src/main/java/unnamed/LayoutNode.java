@@ -190,6 +190,7 @@ public class LayoutNode implements Measurable {
         ArrayList<Modifier.Element> oldElements = new ArrayList<>(nodes.elements);
         nodes.list.clear();
         nodes.elements.clear();
+        ArrayList<Destination> attaching = new ArrayList<>();
         for (int i = 0; i < elements.size(); i++) {
             Modifier2 element = (Modifier2) elements.get(i);
             Destination node = null;
@@ -204,10 +205,7 @@ public class LayoutNode implements Measurable {
                 node.layoutNode = this;
                 if (owner != null) {
                     node.markAsAttached();
-                    nodes.list.add(node);
-                    nodes.elements.add(element);
-                    node.runAttachLifecycle();
-                    continue;
+                    attaching.add(node);
                 }
             }
             nodes.list.add(node);
@@ -220,6 +218,10 @@ public class LayoutNode implements Measurable {
             }
         }
         nodes.updateFlags();
+        // Attached once linked, so a new node can see the nodes around it.
+        for (Destination node : attaching) {
+            node.runAttachLifecycle();
+        }
         coordinators.clear();
         for (Destination node : nodes.list) {
             if (node instanceof t21) {
