@@ -190,6 +190,7 @@ public class LayoutNode implements Measurable {
         ArrayList<Modifier.Element> oldElements = new ArrayList<>(nodes.elements);
         nodes.list.clear();
         nodes.elements.clear();
+        ArrayList<Destination> attaching = new ArrayList<>();
         for (int i = 0; i < elements.size(); i++) {
             Modifier2 element = (Modifier2) elements.get(i);
             Destination node = null;
@@ -204,10 +205,7 @@ public class LayoutNode implements Measurable {
                 node.layoutNode = this;
                 if (owner != null) {
                     node.markAsAttached();
-                    nodes.list.add(node);
-                    nodes.elements.add(element);
-                    node.runAttachLifecycle();
-                    continue;
+                    attaching.add(node);
                 }
             }
             nodes.list.add(node);
@@ -220,6 +218,10 @@ public class LayoutNode implements Measurable {
             }
         }
         nodes.updateFlags();
+        // Attached once linked, so a new node can see the nodes around it.
+        for (Destination node : attaching) {
+            node.runAttachLifecycle();
+        }
         coordinators.clear();
         for (Destination node : nodes.list) {
             if (node instanceof t21) {
@@ -315,6 +317,16 @@ public class LayoutNode implements Measurable {
     @Override
     public final int maxIntrinsicHeight(int width) {
         return coordinators.get(0).maxIntrinsicHeight(width);
+    }
+
+    /** The least width the node needs at a height (the main axis of a horizontal flow). */
+    public final int mainAxisMin(int crossSize) {
+        return minIntrinsicWidth(crossSize);
+    }
+
+    /** The least height the node needs at a width (the cross axis of a horizontal flow). */
+    public final int crossAxisMin(int mainSize) {
+        return minIntrinsicHeight(mainSize);
     }
 
     /** Measures and places this node as the root, in a box of the given constraints. */
@@ -486,6 +498,11 @@ public class LayoutNode implements Measurable {
             }
             result = measureIn(measureScope(), constraints);
             setMeasuredSize(result.width, result.height);
+            for (Destination node : nodesOf(coordinators.indexOf(this))) {
+                if (node instanceof Timestamped && ((Timestamped) node).canUpdate()) {
+                    ((Timestamped) node).setTimestamp(((long) width << 32) | (height & 0xFFFFFFFFL));
+                }
+            }
             return this;
         }
 
