@@ -191,10 +191,11 @@ public class LayoutNode implements Measurable {
         nodes.list.clear();
         nodes.elements.clear();
         ArrayList<Destination> attaching = new ArrayList<>();
+        ListDiffer differ = new ListDiffer(nodes, null, 0, new ElementVector(oldElements.toArray()), new ElementVector(elements.toArray()), false);
         for (int i = 0; i < elements.size(); i++) {
             Modifier2 element = (Modifier2) elements.get(i);
             Destination node = null;
-            if (i < old.size() && oldElements.get(i).getClass() == element.getClass()) {
+            if (i < old.size() && differ.areItemsEqual(i, i)) {
                 node = old.set(i, null);
                 if (!element.equals(oldElements.get(i))) {
                     element.update(node);

@@ -25,7 +25,7 @@ public interface Modifier extends cg1, UiModifier, ModifierChain {
     }
 
     /** A single link of the chain: elements produce the nodes in a layout node's node chain. */
-    interface Element extends Modifier {
+    interface Element extends Modifier, ModifierElement {
         @Override
         default Object foldIn(Object initial, Function2 operation) {
             return operation.invoke(initial, this);

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 /**
  * The modifier nodes of a layout node, head (outermost) to tail, with the elements that made them.
  */
-public final class NodeChain {
+public final class NodeChain implements NodeSequence {
     public Destination head;
     public Destination tail;
     public final ArrayList<Modifier.Element> elements = new ArrayList<>();

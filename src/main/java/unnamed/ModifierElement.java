@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A modifier element under another name (see Modifier.Element).
+ */
+public interface ModifierElement {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A layout node's modifier chain under another name (see NodeChain).
+ */
+public interface NodeSequence {
+}
