@@ -14,6 +14,8 @@ import kotlinx.coroutines.DisposableHandle;
  * (a tap on it, or back, asks to dismiss through onDismissRequest) and, at the bottom, the sheet:
  * the full width, in its shape and container colour, with the drag handle (if any) above the
  * content. The sheet's window carries the caller's theme (palette, text styles, colour scheme).
+ * contentColor, maxWidth, insets and properties are taken but not used: the texts in a sheet give
+ * their own colours and the sheet spans the window's width.
  */
 public final class BottomSheet {
     private BottomSheet() {
