@@ -309,7 +309,7 @@ public abstract class AppFontFamilies {
         return withTabularNumbers(textStyle, (Composer) composer);
     }
 
-    public static final String getDefaultFontName(Composer composer) {
+    public static final String getDefaultFontName(b10 composer) {
         return (String) composer.j(fontBold);
     }
 
@@ -339,7 +339,7 @@ public abstract class AppFontFamilies {
         return TextStyle.a(textStyle, 0L, 0L, FontWeight.l, null, null, 0L, 0, 0L, null, 16777211);
     }
 
-    public static final TextStyles currentTextSettings(Composer composer) {
+    public static final TextStyles currentTextSettings(b10 composer) {
         return (TextStyles) composer.j(fontMedium);
     }
 
@@ -368,12 +368,12 @@ public abstract class AppFontFamilies {
         return currentColors((Composer) composer);
     }
 
-    public static final TextStyle medium(TextStyle textStyle) {
-        return TextStyle.a(textStyle, 0L, 0L, new FontWeight(500), null, null, 0L, 0, 0L, null, 16777211);
+    public static final TextStyle medium(ot2 textStyle) {
+        return TextStyle.a((TextStyle) textStyle, 0L, 0L, new FontWeight(500), null, null, 0L, 0, 0L, null, 16777211);
     }
 
-    public static final TextStyle bold(TextStyle textStyle) {
-        return TextStyle.a(textStyle, 0L, 0L, new FontWeight(700), null, null, 0L, 0, 0L, null, 16777211);
+    public static final TextStyle bold(ot2 textStyle) {
+        return TextStyle.a((TextStyle) textStyle, 0L, 0L, new FontWeight(700), null, null, 0L, 0, 0L, null, 16777211);
     }
 
     public static final TextStyles typography(StringSource composer) {

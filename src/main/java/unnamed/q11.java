@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * scope) to paint its area.
  */
 public abstract class q11 {
-    public static void k(cg1 modifier, fo0 onDraw, StringSource composer, int changed) {
+    public static void k(Object modifier, fo0 onDraw, StringSource composer, int changed) {
         qq.a(DrawModifiers.drawBehind(modifier, (Function1) scope -> {
             onDraw.i(scope);
             return Unit.INSTANCE;
