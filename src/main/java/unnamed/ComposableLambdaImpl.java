@@ -28,7 +28,7 @@ public class ComposableLambdaImpl implements Function2, Function3, ComposableLam
         Object remembered = composer.rememberedValue();
         ComposableLambdaImpl lambda;
         if (remembered == Empty.VALUE) {
-            lambda = new ComposableLambdaImpl(key, block);
+            lambda = new ItemRenderer(key, true, block);
             composer.updateRememberedValue(lambda);
         } else {
             lambda = (ComposableLambdaImpl) remembered;

@@ -469,6 +469,17 @@ public final class Composer extends ComposeRecorder {
         return top().locals.get(local);
     }
 
+    /** LocalDensity's value: the density and font scale of the host's display. */
+    public final Density getDensity() {
+        android.util.DisplayMetrics metrics = ((android.content.Context) consume(LocalContext.context)).getResources().getDisplayMetrics();
+        return new MeasureScope(metrics.density, metrics.scaledDensity / metrics.density, LayoutDirection.Ltr);
+    }
+
+    /** Closes the current group (a node when isNode), as end does. */
+    public final void setSkipping(boolean isNode) {
+        end(isNode);
+    }
+
     /** Opens a group in which the given values are provided; endProviders closes it. */
     public final void startProviders(ProvidedValue[] values) {
         Frame parent = top();

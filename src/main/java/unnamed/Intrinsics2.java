@@ -49,8 +49,8 @@ public final class Intrinsics2 {
     }
 
     /** The composable lambda remembered at this call site (see ComposableLambdaImpl). */
-    public static ComposableLambdaImpl composableLambda(int key, Object block, StringSource composer) {
-        return ComposableLambdaImpl.remember(key, block, composer);
+    public static ItemRenderer composableLambda(int key, Object block, StringSource composer) {
+        return (ItemRenderer) ComposableLambdaImpl.remember(key, block, composer);
     }
 
     /** clickable(modifier, enabled, onClickLabel, role, onClick, mask): see Modifiers.clickable. */

@@ -30,7 +30,7 @@ public final class OnboardingContent implements ComposeLambda {
                     }
                     Modifier baseModifier = ModifierFactory.create(EmptyModifier.INSTANCE, (Transformer) rememberedValue);
                     SpacingSpec spacingSpec = new SpacingSpec(8.0F, true, new MergeFunction((byte) 2));
-                    Spacing measurePolicy = SpacingFactory.rowMeasurePolicy(spacingSpec, Alignment.CenterVertically, composer, 48);
+                    RowMeasurePolicy measurePolicy = SpacingFactory.rowMeasurePolicy(spacingSpec, Alignment.CenterVertically, composer, 48);
                     int i = Long.hashCode(composer.compositeKey);
                     Density density = composer.getDensity();
                     Modifier modifier = CollectionsUtil.rememberModifier(composer, baseModifier);

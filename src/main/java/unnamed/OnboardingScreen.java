@@ -80,7 +80,7 @@ public final class OnboardingScreen implements ko0 {
             while (true) {
                 i50 coroutineScope = this.scope;
                 boolean animate = this.useDotAnimation;
-                SerializerModule empty = Empty.VALUE;
+                r00 empty = Empty.VALUE;
                 // Exactly three dots are drawn. The same count appears as the literal "3" in the
                 // dot description, so both must change together.
                 if (i2 >= 3) {

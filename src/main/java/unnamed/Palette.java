@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Theme colors as packed color values, for a light or a dark theme. All values are immutable. */
-public final class Palette extends TabColors {
+public final class Palette extends TabColors implements ItemState {
     /**
      * Each field is a packed color value except dark; all of them take part in equals, hashCode
      * and toString.

@@ -8,6 +8,8 @@ import java.util.TreeSet;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -34,5 +36,21 @@ public final class Unpacking {
 
     public static void disposableEffect(Object key, Object effect, StringSource composer, int changed) {
         Effects.disposableEffect(key, effect, composer);
+    }
+
+    /**
+     * HorizontalPager: a box filling modifier that shows state's current page, composed by
+     * pageContent (state, page, composer, changed) under the page's own key, so turning the page
+     * replaces the content.
+     */
+    public static void pager(SliderController state, Object modifier, Object contentPadding, Object pageSize, Object pageSpacing, Object verticalAlignment, boolean reverseLayout, Object flingBehavior, Object key, Object snapPosition, Object pageContent, StringSource composer, int changed) {
+        int page = state.currentPage();
+        LayoutNode.emit(composer, MotionSpecs.specFor(bq0.h, false), modifier, null, (Function2) (c, flags) -> {
+            StringSource pageComposer = (StringSource) c;
+            pageComposer.startReplaceGroup(page);
+            ((Function4) pageContent).invoke(state, page, pageComposer, 0);
+            pageComposer.end(false);
+            return kotlin.Unit.INSTANCE;
+        }, 0);
     }
 }
