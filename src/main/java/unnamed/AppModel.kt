@@ -68,7 +68,13 @@ data class DeviceInfo(
     @JvmField val platform: String? = null,
     @JvmField val model: String? = null,
     @JvmField val lastSeen: String? = null,
-)
+) : ObserveJob {
+    companion object {
+        /** The compact (signal) style is on (kb1.a). */
+        @JvmStatic
+        fun isCompact(): Boolean = kb1.a()
+    }
+}
 
 /** GET /v1/me/devices: the devices, the plan's limit and the device changes of the window. */
 @Serializable
@@ -207,7 +213,12 @@ data class ServerConfig(
     @JvmField val tunnel: TunnelInfo? = null,
     @JvmField val vless: VlessConfig? = null,
     @JvmField val dns: List<String> = emptyList(),
-)
+) {
+    /** The location's name by language (its plain name under "en" unless names has one). */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val displayName = LocalizedText(mapOf("en" to location.name) + location.names)
+}
 
 /** The VLESS-Reality server of a config (the Xray tunnel): where, who, and the Reality keys. */
 @Serializable
@@ -262,7 +273,17 @@ typealias RoutesResponse = DirectRoutes
 data class ShieldItem(@JvmField val key: String, @JvmField val enabled: Boolean = false, @JvmField val lockedBy: String? = null)
 
 @Serializable
-data class ShieldSettings(@JvmField val items: List<ShieldItem>? = null, @JvmField val version: Int = 0)
+data class ShieldSettings(@JvmField val items: List<ShieldItem>? = null, @JvmField val version: Int = 0) {
+    fun shields(): ArrayList<ShieldItem> = ArrayList(items.orEmpty())
+}
+
+/** What a shield row shows of a category: its current setting, and whether it is locked (only support can change it). */
+class ShieldDescriptor(@JvmField val enabledByDefault: Boolean, @JvmField val requiresSupport: Boolean)
+
+object Shields {
+    @JvmStatic
+    fun describe(item: ShieldItem) = ShieldDescriptor(item.enabled, item.lockedBy != null)
+}
 
 typealias ShieldState = ShieldSettings
 

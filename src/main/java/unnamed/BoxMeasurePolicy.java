@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public class BoxMeasurePolicy implements ProvidedValues, BoxLayoutPolicy, MeasureRules {
+public class BoxMeasurePolicy implements ProvidedValues, BoxLayoutPolicy, MeasureRules, BoxPolicy {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 

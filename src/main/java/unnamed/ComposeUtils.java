@@ -4,6 +4,18 @@ package unnamed;
  * Modifier materializing under another holder (see ModifierMaterializer).
  */
 public final class ComposeUtils {
+    public static java.util.List listOf(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static java.util.List listOf(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
     private ComposeUtils() {
     }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.JobKt;
  * composition's effect scope, remembered by the caller and cancelled when it leaves the
  * composition.
  */
-public final class CompositionCoroutineScope implements i50, RememberObserver {
+public final class CompositionCoroutineScope implements i50, RememberObserver, UiScope, TaskScope {
     private final CoroutineContext context;
 
     public CompositionCoroutineScope(CoroutineScope parent) {

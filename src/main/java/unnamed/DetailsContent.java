@@ -52,7 +52,7 @@ public final class DetailsContent implements Lambda3 {
      * onAction the locked flag, label the set of ids passed as restart and context the toggle
      * state.
      */
-    public DetailsContent(SuspendContinuation items, UiScope session, VpnController callbacks, Transformer modifier, Resources resources, StateBox overrides, StateBox lockedState, StateBox pendingState, StateBox toggleState) {
+    public DetailsContent(ShieldSettings items, UiScope session, VpnController callbacks, Transformer modifier, Resources resources, StateBox overrides, StateBox lockedState, StateBox pendingState, StateBox toggleState) {
         this.slot = 2;
         this.session = items;
         this.details = session;
@@ -90,7 +90,7 @@ public final class DetailsContent implements Lambda3 {
         UnitValue done = UnitValue.INSTANCE;
         // Compared with rememberedValue() to detect a slot that has never been written, so each
         // remembered object is built on first composition even when no key changed.
-        SerializerModule serializersModule = Empty.VALUE;
+        Empty serializersModule = Empty.VALUE;
         Object obj3 = this.context;
         Object labelText = this.label;
         Object actionsText = this.onAction;
@@ -228,9 +228,9 @@ public final class DetailsContent implements Lambda3 {
                     // The stealth chip appears only when config.mode equals "stealth"; its text is
                     // looked up either way.
                     String stealth = UiHelpers.equal(config.mode, "stealth") ? stealthText : null;
-                    String region = state.regionCode;
-                    long r1 = state.bytesUp;
-                    long r2 = state.bytesDown;
+                    String region = state.protocol;
+                    long r1 = state.upBytes;
+                    long r2 = state.downBytes;
                     String serverId;
                     // Both branches open and close a replace group with its own key, so switching
                     // region between null and non-null swaps that group instead of misaligning the
@@ -313,7 +313,7 @@ public final class DetailsContent implements Lambda3 {
                     b.endGroup(true);
                     b.endGroup(true);
 
-                    UiKit.trafficGraph(state, b, VpnState.STABLE);
+                    UiKit.trafficGraph(state, b, VpnState.STABILITY);
 
                     ColumnPolicy sessionPolicy = Columns.measurePolicy(LayoutDefaults.spacedBy(4.0F), start, b, 0);
                     int hashCode4 = Long.hashCode(b.compoundKeyHash);
@@ -627,7 +627,7 @@ public final class DetailsContent implements Lambda3 {
                 return done;
             }
             default: {
-                SuspendContinuation items1 = (SuspendContinuation) check;
+                ShieldSettings items1 = (ShieldSettings) check;
                 UiScope scope2 = (UiScope) scope;
                 StateBox overrides = (StateBox) label;
                 ReadableState lockedState = (StateBox) actionsText;
@@ -657,9 +657,9 @@ public final class DetailsContent implements Lambda3 {
                             ComposeUtils.throwIndexOverflow();
                             throw null;
                         }
-                        Shield shield = (Shield) obj4;
+                        ShieldItem shield = (ShieldItem) obj4;
                         ShieldDescriptor descriptor = Shields.describe(shield);
-                        String id = shield.id;
+                        String id = shield.key;
                         // A null id throws NullPointerException here, before any comparison.
                         id.getClass();
                         int titleRes;
@@ -689,7 +689,7 @@ public final class DetailsContent implements Lambda3 {
                         boolean enabled = !(Boolean) lockedState.getValue();
                         // restart is true when the set in pendingState contains this id.
                         boolean restart = ((Set) pendingState.getValue()).contains(id);
-                        boolean restricted = shield.restriction != null;
+                        boolean restricted = shield.lockedBy != null;
                         FormatArg[] newArgs2 = new FormatArg[0];
                         String formatted = FormatKt.format(ResourceUtils.string(R.string.shield_lock_support, b), newArgs2);
                         // The support lock text appears only when descriptor.requiresSupport is

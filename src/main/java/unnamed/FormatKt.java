@@ -435,6 +435,15 @@ public abstract class FormatKt {
         return toPersianDigits(str, enabled);
     }
 
+    /** A country's name from its ISO code in the given language (the code itself when unknown). */
+    public static final String countryLabel(String countryCode, String language) {
+        if (countryCode == null) {
+            return "";
+        }
+        String name = new java.util.Locale("", countryCode).getDisplayCountry(new java.util.Locale(language));
+        return name.isEmpty() ? countryCode : name;
+    }
+
     public static final String ltr(String s) {
         return wrapInBidiIsolate(s);
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 /**
  * Pointer input: pointerInput runs a suspending block for the touches that reach the node, started
  * again when the key changes (see SuspendingPointerInputElement).

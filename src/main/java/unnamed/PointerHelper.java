@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 /**
  * Pointer input under another holder (see Gestures.pointerInput).
  */

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.MotionEvent
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
@@ -10,10 +11,6 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
-/** A pointer-input block: runs in a [PointerInputScope], suspending while it waits for touches. */
-fun interface PointerInputEventHandler {
-    suspend fun PointerInputScope.invoke()
-}
 
 /**
  * Where a pointer-input block runs: the size of its node's box (pixels) and the touches that reach

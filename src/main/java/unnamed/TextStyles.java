@@ -20,7 +20,7 @@ public final class TextStyles {
      */
     public final TextStyle headline, title, titleStyle, valueStyle, subtitle, headerStyle;
     public final TextStyle style, bodyStyle, caption, k, labelStyle, j, l;
-    public final TextStyle inputStyle, itemStyle, buttonStyle, chipStyle, captionStyle;
+    public final TextStyle inputStyle, itemStyle, buttonStyle, button, chipStyle, captionStyle;
 
     public TextStyles(boolean relaxedSpacing, FontFamily textFamily, FontFamily numericFamily, FontFamily alternateFamily) {
         this.relaxedSpacing = relaxedSpacing;
@@ -43,7 +43,7 @@ public final class TextStyles {
         caption = k = bodySmall;
         labelStyle = l = label;
         j = bodyMedium;
-        inputStyle = itemStyle = buttonStyle = body;
+        inputStyle = itemStyle = buttonStyle = button = body;
         chipStyle = bodyMedium;
         captionStyle = bodySmall;
     }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The receiver of a column's content (ColumnScopeImpl is one). */
+public interface ColumnScope {
+}
