@@ -1,7 +1,12 @@
 package unnamed;
 
 /**
- * What an onboarding page is drawn with (the palette, see ListItemLambda kind 0 and ItemContent).
+ * The receiver of a column's content as the details sheet names it: itemModifier gives a child
+ * weight 1. ListItemLambda kind 0 also hands an onboarding page's palette on under this name (see
+ * ItemContent), so Palette is one too.
  */
-public interface ItemState {
+public interface ItemState extends ColumnScope {
+    default Modifier itemModifier(boolean fill) {
+        return new WeightModifier(1.0f, fill);
+    }
 }

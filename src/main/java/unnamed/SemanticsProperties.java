@@ -2,8 +2,8 @@ package unnamed;
 
 /**
  * Semantics property keys: trackedKey marks the nodes content capture follows; text is the text a
- * node shows, contentDescription what it stands for (icons), selected whether it is the chosen one,
- * heading that it heads what follows.
+ * node shows, contentDescription what it stands for (icons), heading marks a section title,
+ * selected whether it is the chosen one.
  */
 public final class SemanticsProperties {
     public static final String trackedKey = "ContentCaptureTracked";
