@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Default composable slots: DRAG_HANDLE is the bottom sheet's handle, a 32 x 4 dp rounded bar in
@@ -14,6 +15,9 @@ public final class ComposableDefaults {
         qq.a(Backgrounds.background(SizeModifiers.size(Paddings.paddingXY(EmptyModifier.INSTANCE, 0.0f, 22.0f), 32.0f, 4.0f), color, Shapes.rounded(2.0f)), composer, 0);
         return Unit.INSTANCE;
     });
+
+    /** No icon: confirmationDialog's icon slot when none is given. */
+    public static final ComposableLambdaImpl DEFAULT_ICON = new ComposableLambdaImpl(1486251396, (Function3) (scope, c, changed) -> Unit.INSTANCE);
 
     private ComposableDefaults() {
     }

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function5;
  * last, after up to three arguments) in a restart group of its own. When the call site composes again
  * with a new block, the groups that ran the old one run again.
  */
-public class ComposableLambdaImpl implements Function2, Function3, ComposableLambda, fz, ComposeLambda, ko0, jo0 {
+public class ComposableLambdaImpl implements Function2, Function3, ComposableLambda, fz, ComposeLambda, ko0, jo0, ComposableContent {
     public final int key;
     public Object block;
     private final ArrayList<RecomposeScope> scopes = new ArrayList<>();

@@ -122,7 +122,7 @@ public abstract class ComposeComponentsKt {
                 icon = MiscUi.checkIcon();
                 tint = palette.accentColor;
             } else {
-                icon = ComposeHelpers.uncheckedIcon();
+                icon = MiscUi.uncheckedIcon();
                 tint = palette.mutedColor;
             }
             IconView.render(icon, SizeModifiers.size(empty, 20.0f), tint, composer, 432, 0);
@@ -652,7 +652,7 @@ public abstract class ComposeComponentsKt {
             String dialogTitle = StringFormatter.format(ResourceStrings.get(R.string.auth_otp_title, composer), formatArgs);
             EmptyModifier emptyModifier;
             // The code input is always laid out left to right.
-            ComposeHelpers.provideLocal(CompositionLocals.LAYOUT_DIRECTION.provides(TextDirection.Ltr), ComposeFactory.composableLambda(-1754574412,
+            lb3.c(CompositionLocals.LAYOUT_DIRECTION.provides(TextDirection.Ltr), ComposeFactory.composableLambda(-1754574412,
                     new OtpDialogContent(emptyModifier = EmptyModifier.INSTANCE, focusRequester, offset, dialogTitle, code, onDismiss, isVerifying, palette,
                             hasError), composer), composer, 56);
             usedModifier = emptyModifier;
@@ -719,7 +719,7 @@ public abstract class ComposeComponentsKt {
             composer.startReplaceGroup(1801915425);
             ListIterator chipIterator = chipLabels.listIterator(0);
             while (true) {
-                ListBuilderIterator current = (ListBuilderIterator) chipIterator;
+                ListIterator current = chipIterator;
                 if (!current.hasNext()) {
                     break;
                 }
@@ -1245,7 +1245,7 @@ public abstract class ComposeComponentsKt {
                 composer.updateRememberedValue(rememberedCalculation);
             }
             Action1 calculation = (Action1) rememberedCalculation;
-            ComposeHelpers.provideLocal(ComposeComponentsKt.defaultStyle.provides(calculation), ComposeFactory.composableLambda(1161320401,
+            lb3.c(ComposeComponentsKt.defaultStyle.provides(calculation), ComposeFactory.composableLambda(1161320401,
                     new ProvidedContent(content, booleanValue, flagState, valueState), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1285,5 +1285,52 @@ public abstract class ComposeComponentsKt {
             index++;
         }
         return sb.toString();
+    }
+    /** The components under the names their callers use: button, StyledButton = toggleChip. */
+    public static void button(String text, Object onClick, Object modifier, ButtonVariant style, boolean enabled, boolean loading, StringSource composer, int changed, int defaults) {
+        toggleChip(text, (Action0) onClick, (UiModifier) modifier, style, enabled, loading, (UiComposer) composer, changed, defaults);
+    }
+
+    public static void StyledButton(String text, Object onClick, Object modifier, ButtonVariant style, boolean enabled, boolean loading, StringSource composer, int changed, int defaults) {
+        toggleChip(text, (Action0) onClick, (UiModifier) modifier, style, enabled, loading, (UiComposer) composer, changed, defaults);
+    }
+
+    /** textButton, WideButton = captionText. */
+    public static void textButton(String text, Object onClick, Object modifier, long color, TextStyleSpec style, boolean enabled, float horizontalPadding, StringSource composer, int changed, int defaults) {
+        captionText(text, (Action0) onClick, (UiModifier) modifier, color, style, enabled, horizontalPadding, (UiComposer) composer, changed, defaults);
+    }
+
+    public static void WideButton(String text, Object onClick, Object modifier, long color, TextStyleSpec style, boolean enabled, float horizontalPadding, StringSource composer, int changed, int defaults) {
+        captionText(text, (Action0) onClick, (UiModifier) modifier, color, style, enabled, horizontalPadding, (UiComposer) composer, changed, defaults);
+    }
+
+    /** iconButton = card. */
+    public static void iconButton(Object icon, String contentDescription, Object onClick, Object modifier, long tint, StringSource composer, int changed, int defaults) {
+        card((VectorIcon) icon, contentDescription, (Action0) onClick, (UiModifier) modifier, tint, (UiComposer) composer, changed, defaults);
+    }
+
+    /** errorText = sectionHeader. */
+    public static void errorText(String text, Object modifier, StringSource composer, int changed, int defaults) {
+        sectionHeader(text, (UiModifier) modifier, (UiComposer) composer, changed, defaults);
+    }
+
+    /** placeholder = separatorText. */
+    public static void placeholder(TextStyleSpec style, StringSource composer, int changed) {
+        separatorText(style, (UiComposer) composer, changed);
+    }
+
+    /** insetDivider = horizontalSpacer. */
+    public static void insetDivider(float startPadding, StringSource composer, int changed) {
+        horizontalSpacer(startPadding, (UiComposer) composer, changed);
+    }
+
+    /** LoadingIndicator = loadingIndicator. */
+    public static void LoadingIndicator(int changed, StringSource composer) {
+        loadingIndicator(changed, (UiComposer) composer);
+    }
+
+    /** Banner = itemWithSubtitle. */
+    public static void Banner(String title, Object modifier, boolean selected, String subtitle, Object onSubtitleClick, StringSource composer, int changed, int defaults) {
+        itemWithSubtitle(title, (UiModifier) modifier, selected, subtitle, (Action0) onSubtitleClick, (UiComposer) composer, changed, defaults);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
+
 /**
  * Modifier materializing under another holder (see ModifierMaterializer).
  */
@@ -9,5 +12,23 @@ public final class ComposeUtils {
 
     public static Modifier materialize(StringSource composer, Object modifier) {
         return ModifierMaterializer.materialize(composer, (cg1) modifier);
+    }
+
+    /** The modal sheet's own modifier: none beyond the sheet's. */
+    public static Modifier sheetModifier() {
+        return EmptyModifier.INSTANCE;
+    }
+
+    /** buildList's builder and its end (kotlin's ListBuilder). */
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
+    }
+
+    public static ListBuilder buildList(ListBuilder builder) {
+        return (ListBuilder) builder.build();
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
     }
 }

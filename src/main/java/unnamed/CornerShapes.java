@@ -2,6 +2,9 @@ package unnamed;
 
 /** The components' corner shapes: all corners rounded (see Shapes.rounded), or the top two only (sheets). */
 public final class CornerShapes {
+    /** The circle (see Shapes.round). */
+    public static final OutlineShape CIRCLE = Shapes.round;
+
     private CornerShapes() {
     }
 

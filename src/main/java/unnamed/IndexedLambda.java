@@ -5,12 +5,19 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Small lambdas told apart by an index: 8 places nothing (a box without children); 2 keeps a
- * spaced arrangement's children at the start (offset 0 for any free size).
+ * spaced arrangement's children at the start (offset 0 for any free size); 4 composes
+ * ComposeComponentsKt.loadingIndicator again (its restart).
  */
 public final class IndexedLambda implements fo0, Function2 {
     public final byte index;
+    public final int changed;
 
     public IndexedLambda(byte index) {
+        this(0, index);
+    }
+
+    public IndexedLambda(int changed, byte index) {
+        this.changed = changed;
         this.index = index;
     }
 
@@ -25,6 +32,9 @@ public final class IndexedLambda implements fo0, Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         switch (index) {
+            case 4:
+                ComposeComponentsKt.loadingIndicator(changed | 1, (UiComposer) first);
+                return Unit.INSTANCE;
             default:
                 return 0;
         }

@@ -85,6 +85,8 @@ public abstract class LayoutDefaults {
     public static final SpacedArrangement ARRANGE_TOP = g83.b;
     public static final SpacedArrangement TOP = ARRANGE_TOP;
     public static final SpacedArrangement ARRANGE_START = g83.a;
+    /** The plain rectangle (see Shapes.rectangle). */
+    public static final OutlineShape RECTANGLE = Shapes.rectangle;
 
     /** Children with the given space (dp) between them. */
     public static SpacedArrangement spacedBy(float space) {

@@ -7,6 +7,16 @@ public final class ModifierHelpers extends Paddings {
     private ModifierHelpers() {
     }
 
+    /** A float that animates, starting at initial. */
+    public static AnimatableValue animatable(float initial) {
+        return new AnimatableValue(initial);
+    }
+
+    /** A launched effect (see Effects.launchedEffect). */
+    public static void launchEffect(StringSource composer, Object block, Object key) {
+        Effects.launchedEffect(composer, block, key);
+    }
+
     public static Modifier paddingAll(Object modifier, float all) {
         return uniform(modifier, all);
     }

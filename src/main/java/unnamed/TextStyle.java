@@ -24,6 +24,8 @@ public final class TextStyle implements ot2, TextStyleSpec, TextStyling {
     public final long lineHeight;
     /** The character part of the style (colour, size, weight, family, features, spacing). */
     public final SpanStyle spanStyle;
+    /** The paragraph part of the style: its text direction, as ParagraphStyle.alignment. */
+    public final ParagraphStyle paragraphStyle;
 
     public TextStyle(long color, long fontSize, FontWeight fontWeight, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing, int textAlign, int textDirection, long lineHeight, int defaults) {
         this.color = (defaults & 1) != 0 ? UNSPECIFIED_COLOR : color;
@@ -35,6 +37,7 @@ public final class TextStyle implements ot2, TextStyleSpec, TextStyling {
         this.textAlign = (defaults & 32768) != 0 ? 0 : textAlign;
         this.textDirection = (defaults & 65536) != 0 ? 0 : textDirection;
         this.lineHeight = (defaults & 131072) != 0 ? 0L : lineHeight;
+        this.paragraphStyle = new ParagraphStyle(this.textDirection);
         this.spanStyle = new SpanStyle(this.color, this.fontSize, this.fontWeight, null, null, this.fontFamily, this.fontFeatureSettings, this.letterSpacing, null, null, null, 0L, null, null, 2048);
     }
 

@@ -16,6 +16,11 @@ public final class WidgetHelpers {
     private WidgetHelpers() {
     }
 
+    /** The content drawn at the given alpha (see DrawModifiers.alpha). */
+    public static Modifier alpha(Object modifier, float alpha) {
+        return DrawModifiers.alpha(modifier, alpha);
+    }
+
     public static void textField(String value, Object onValueChange, Object modifier, boolean readOnly, Object textStyle, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines, int minLines, Object visualTransformation, Object onTextLayout, Object interactionSource, Object cursorBrush, Object decorationBox, StringSource composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(-1201113720);
         Object remembered = composer.rememberedValue();
