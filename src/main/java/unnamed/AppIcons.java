@@ -5,8 +5,9 @@ import java.util.Arrays;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** The settings and legal rows' line icons (plain shapes), built on first use. */
-public final class AppIcons {
+/** The settings and legal rows' line icons (plain shapes), built on first use; registry is the holder's instance. */
+public final class AppIcons implements SupportInfo {
+    public static final SupportInfo registry = new AppIcons();
     private static final String CIRCLE = "M12 3a9 9 0 1 0 0 18a9 9 0 1 0 0-18z";
     private static final String PAGE = "M6 3h9l3 3v15H6z";
 
@@ -18,6 +19,7 @@ public final class AppIcons {
     public static final Lazy privacyPolicyIcon = icon("M12 3l7 3v6c0 4-3 7-7 9c-4-2-7-5-7-9V6z");
     public static final Lazy termsIcon = icon(PAGE, "M9 10h6", "M9 14h6");
     public static final Lazy licensesIcon = icon(PAGE, "M9 10h6", "M9 14h3");
+    public static final Lazy support = icon(CIRCLE, "M9 10a3 3 0 1 1 4 3c-1 0.5-1 1-1 2", "M12 17v0.5");
 
     private AppIcons() {
     }

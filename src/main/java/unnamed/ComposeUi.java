@@ -18,4 +18,9 @@ public final class ComposeUi {
         LayoutNode.emit(composer, policy, modifier, BoxScopeImpl.INSTANCE, content, (changed >> 3) & 112 | 6);
         composer.end(false);
     }
+
+    /** The index overflow error of kotlin's indexed loops. */
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
 }

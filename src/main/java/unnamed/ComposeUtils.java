@@ -15,10 +15,6 @@ public final class ComposeUtils {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
 
-    public static void throwIndexOverflow() {
-        kotlin.collections.CollectionsKt.throwIndexOverflow();
-    }
-
     private ComposeUtils() {
     }
 

@@ -63,6 +63,11 @@ public abstract class Coroutines extends AbstractEncoder {
         super.encodeLong(value);
     }
 
+    /** The bar under a screen's content (see fx0.e0). */
+    public static void footer(boolean divided, ItemRenderer content, StringSource composer, int changed, int defaults) {
+        fx0.e0(divided, content, (b10) composer, changed, defaults);
+    }
+
     public static Modifier clip(Object modifier, Object shape) {
         return Modifiers.clip(modifier, shape);
     }

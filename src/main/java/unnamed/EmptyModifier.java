@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * The modifier with no elements, the start of every chain (Modifier's companion; zf1.a and
  * ModifierRoot.INSTANCE and Alignment2.INSTANCE name the same singleton).
  */
-public final class EmptyModifier implements Modifier, zf1, ModifierRoot, Alignment2 {
+public final class EmptyModifier implements Modifier, zf1, ModifierRoot, Alignment2, ModifierCompanion {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {

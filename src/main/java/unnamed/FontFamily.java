@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 /**
  * A family of fonts: resolve gives the typeface for a weight. No family means the system's.
  */
-public abstract class FontFamily implements FontFamilySpec {
+public abstract class FontFamily implements FontFamilySpec, FontFamilyName {
     public abstract Typeface resolve(int weight);
 
     public static Typeface resolve(FontFamily family, FontWeight weight) {

@@ -16,10 +16,11 @@ public final class TextStyles {
     public final TextStyle numeric;
 
     /**
-     * The same styles under the names the screens read them by (j, k, l are bodyMedium's, bodySmall's and label's short names).
+     * The same styles under the names the screens read them by (f, g, h, i, j, k, l are displayMedium's, titleLarge's, titleMedium's, body's, bodyMedium's, bodySmall's and label's short names).
      */
     public final TextStyle headline, title, titleStyle, valueStyle, subtitle, headerStyle;
     public final TextStyle style, bodyStyle, caption, k, labelStyle, j, l;
+    public final TextStyle f, g, h, i;
     public final TextStyle inputStyle, itemStyle, buttonStyle, button, chipStyle, captionStyle;
 
     public TextStyles(boolean relaxedSpacing, FontFamily textFamily, FontFamily numericFamily, FontFamily alternateFamily) {
@@ -43,6 +44,10 @@ public final class TextStyles {
         caption = k = bodySmall;
         labelStyle = l = label;
         j = bodyMedium;
+        f = displayMedium;
+        g = titleLarge;
+        h = titleMedium;
+        i = body;
         inputStyle = itemStyle = buttonStyle = button = body;
         chipStyle = bodyMedium;
         captionStyle = bodySmall;

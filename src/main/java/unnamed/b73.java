@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Composition helpers under their short names: K materializes a modifier (see
- * ModifierMaterializer).
+ * ModifierMaterializer); G and H are kotlin's listOf of one element and of an array.
  */
 public final class b73 {
     private b73() {
@@ -10,5 +10,13 @@ public final class b73 {
 
     public static Modifier K(StringSource composer, cg1 modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static java.util.List G(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
+    }
+
+    public static java.util.List H(Object[] elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
     }
 }

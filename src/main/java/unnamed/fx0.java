@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Helpers under their short names: V0 is clip (see Modifiers.clip).
+ * Helpers under their short names: V0 is clip (see Modifiers.clip); the privacy screen's parts:
+ * u0 the back button, n0 a titled card of icon rows, e0 the bar pinned under a screen's content.
  */
 public final class fx0 {
     private fx0() {
@@ -14,5 +15,34 @@ public final class fx0 {
     /** collectAsState (see SnapshotStateKt) */
     public static ParcelableMutableState X0(kotlinx.coroutines.flow.StateFlow flow, StringSource composer) {
         return SnapshotStateKt.collectAsState(flow, composer);
+    }
+
+    private static final kotlin.Lazy BACK_ICON = go1.icon("M15 5l-7 7l7 7");
+
+    /** The back button: a chevron and label, a 48 dp high row that calls onBack when tapped. */
+    public static void u0(cg1 modifier, un0 onBack, String label, Object unused, b10 composer, int changed, int defaults) {
+        Palette palette = yt2.d(composer);
+        cg1 row = Sizes.heightIn(Modifiers.clickable(modifier, true, onBack), 48.0F, Float.NaN);
+        LayoutNode.emit(composer, Rows.policy(new ej(8.0F, true, new aj((byte) 2)), bq0.r, composer, 0), row, dx.a, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            b10 content = (b10) c;
+            IconComposables.icon(BACK_ICON.getValue(), SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), palette.text, content, 0, 0);
+            TextComposables.Text(label, null, palette.text, null, 0L, 0L, null, 0L, 0, false, 1, 0, yt2.j(content).j, content, 0, 0, 131066);
+            return Unit.INSTANCE;
+        }, 0);
+    }
+
+    /** The bar under a screen's content: full width on the background, a top divider when divided, content in a padded column above the navigation bar. */
+    public static void e0(boolean divided, Object content, b10 composer, int changed, int defaults) {
+        Palette palette = yt2.d(composer);
+        cg1 bar = Backgrounds.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), palette.bg, g83.i);
+        if (divided) {
+            bar = DrawModifiers.drawBehind(bar, (kotlin.jvm.functions.Function1) scope -> {
+                DrawScope draw = (DrawScope) scope;
+                DrawScope.drawRect(draw, palette.border, 0L, DrawScope.pack(DrawScope.x(draw.size), draw.toPx(1.0F)), 1.0F, null, 0);
+                return Unit.INSTANCE;
+            });
+        }
+        cg1 padded = ConnectedState.padding(Paddings.insetsPadding(bar, Paddings.navigationBars(composer)), 20.0F, 12.0F);
+        LayoutNode.emit(composer, ax.a(new ej(8.0F, true, new aj((byte) 2)), bq0.t, composer, 0), padded, dx.a, content, 6);
     }
 }

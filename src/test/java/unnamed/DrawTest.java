@@ -6,6 +6,8 @@ import static org.junit.Assert.assertNull;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicInteger;
 

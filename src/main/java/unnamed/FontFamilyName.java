@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A font family under another name (see FontFamily).
+ */
+public interface FontFamilyName {
+}

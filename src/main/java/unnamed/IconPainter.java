@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An icon under another name (see VectorIcon).
+ */
+public interface IconPainter {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The icons holder's instance under another name (see AppIcons.registry).
+ */
+public interface SupportInfo {
+}

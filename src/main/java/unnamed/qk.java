@@ -1,0 +1,27 @@
+package unnamed;
+
+import android.content.Context;
+
+/**
+ * A closure over a context under its short name; kind 8 is the privacy screen's "read the full
+ * policy" link, which has no address in the code and so opens nothing.
+ */
+public final class qk implements un0, ActionSource {
+    public final Context context;
+    public final byte kind;
+
+    public qk(Context context, byte kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object a() {
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
+    }
+}
