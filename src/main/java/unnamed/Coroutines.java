@@ -63,6 +63,16 @@ public abstract class Coroutines extends AbstractEncoder {
         super.encodeLong(value);
     }
 
+    /** padding(modifier, shape) is clip under another name. */
+    public static Modifier padding(Object modifier, Object shape) {
+        return Modifiers.clip(modifier, shape);
+    }
+
+    /** divider(modifier, thickness, color, _): a full-width 1 dp line in the border colour, inside modifier. */
+    public static void divider(Object modifier, Object thickness, Object color, Object unused, StringSource composer, int changed, int defaults) {
+        Spacers.spacer(composer, Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f), AppFontFamilies.colors(composer).border, BasicShapes.RECTANGLE));
+    }
+
     /** The bar under a screen's content (see fx0.e0). */
     public static void footer(boolean divided, ItemRenderer content, StringSource composer, int changed, int defaults) {
         fx0.e0(divided, content, (b10) composer, changed, defaults);

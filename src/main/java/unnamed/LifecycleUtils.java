@@ -3,7 +3,8 @@ package unnamed;
 import android.content.res.Resources;
 
 /**
- * String resources read in a composition, from the resources of its context.
+ * String resources read in a composition, from the resources of its context. Also a pager's drag
+ * as its snapping reads it: offset (px the drag moved the page) and isForward (toward the next page).
  */
 public final class LifecycleUtils {
     private LifecycleUtils() {
@@ -19,5 +20,13 @@ public final class LifecycleUtils {
 
     public static final String getString(int id, StringSource composer) {
         return resolveString(id, composer);
+    }
+
+    public static final float offset(SliderController pager) {
+        return pager.dragOffset;
+    }
+
+    public static final boolean isForward(SliderController pager, float velocity) {
+        return pager.dragOffset < 0.0f;
     }
 }

@@ -2,12 +2,15 @@ package unnamed;
 
 /**
  * A pager's state: which of its pageCount pages shows (page, a state the pager, its dots and its
- * buttons read) and the density its snapping thresholds are converted with.
+ * buttons read), how wide a page is (pageWidth, px) and how far a drag has moved it (dragOffset,
+ * px), and the density its snapping thresholds are converted with.
  */
 public final class SliderController {
     public final MutableState page;
     public final int pageCount;
     public ScreenDensity density;
+    public int pageWidth;
+    public float dragOffset;
 
     public SliderController(int initialPage, int pageCount) {
         this.page = SnapshotStateKt.mutableStateOf(initialPage);
@@ -21,5 +24,23 @@ public final class SliderController {
     /** Shows target, kept within the pages. */
     public final void scrollToPage(int target) {
         page.setValue(Math.max(0, Math.min(target, pageCount - 1)));
+    }
+
+    public final int pageSize() {
+        return pageWidth;
+    }
+
+    public final LayoutInfo layoutInfo() {
+        return new LayoutInfo(pageCount);
+    }
+
+    /** The pager's layout as its snapping reads it: a horizontal row of pageCount pages. */
+    public static final class LayoutInfo {
+        public final p31 orientation = p31.Horizontal;
+        public final int pageCount;
+
+        LayoutInfo(int pageCount) {
+            this.pageCount = pageCount;
+        }
     }
 }

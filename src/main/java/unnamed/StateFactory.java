@@ -14,4 +14,9 @@ public final class StateFactory {
     public static ParcelableMutableState create(Object value) {
         return SnapshotStateKt.mutableStateOf(value);
     }
+
+    /** derivedStateOf(calculation) */
+    public static DerivedSnapshotState derived(kotlin.jvm.functions.Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The pager's default snap position (the start). */
+public final class SnapDefaults {
+    public static final SnapSpec DEFAULT = new SnapSpec();
+}
