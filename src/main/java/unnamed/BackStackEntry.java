@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+import java.util.Map;
 import java.util.UUID;
 
 /**
@@ -10,9 +12,18 @@ public final class BackStackEntry {
     public final String id = UUID.randomUUID().toString();
     public final NavigatorExtras destination;
     public LifecycleState maxState = LifecycleState.CREATED;
+    /** The route name and the arguments of its query (see xj1.navigate). */
+    public final String route;
+    public final Map<String, String> arguments;
 
     public BackStackEntry(NavigatorExtras destination) {
+        this(destination, null, Collections.emptyMap());
+    }
+
+    public BackStackEntry(NavigatorExtras destination, String route, Map<String, String> arguments) {
         this.destination = destination;
+        this.route = route;
+        this.arguments = arguments;
     }
 
     public final void transitionTo(LifecycleState state) {

@@ -13,10 +13,17 @@ import kotlin.jvm.functions.Function0;
 public final class ClickableElement extends Modifier2 {
     public final boolean enabled;
     public final Function0 onClick;
+    /** Told while a touch holds the node (null: nobody listens). */
+    public final nh1 interactions;
 
     public ClickableElement(boolean enabled, Function0 onClick) {
+        this(enabled, onClick, null);
+    }
+
+    public ClickableElement(boolean enabled, Function0 onClick, nh1 interactions) {
         this.enabled = enabled;
         this.onClick = onClick;
+        this.interactions = interactions;
     }
 
     @Override
@@ -53,6 +60,14 @@ public final class ClickableElement extends Modifier2 {
                 return false;
             }
             boolean inside = event.getX() >= 0 && event.getY() >= 0 && event.getX() < width && event.getY() < height;
+            boolean handled = handle(event, inside);
+            if (element.interactions != null && element.interactions.pressed.getValue() != pressed) {
+                element.interactions.pressed.setValue(pressed);
+            }
+            return handled;
+        }
+
+        private boolean handle(MotionEvent event, boolean inside) {
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
                     pressed = inside;

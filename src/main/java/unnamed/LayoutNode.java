@@ -598,4 +598,9 @@ public class LayoutNode implements Measurable {
             return (MeasureResult) measurePolicy.f(scope, children, constraints);
         }
     }
+
+    /** Measures and places this node again on the next layout (F, its short name). */
+    public final void F() {
+        invalidateMeasurements();
+    }
 }

@@ -11,7 +11,7 @@ import android.view.MotionEvent;
  * flag. Draw, pointer and key modifiers override draw, onPointerEvent (onInterceptPointerEvent)
  * and onKeyEvent; they get the size of the layout box the node is in.
  */
-public abstract class ModifierNode implements NodeHead {
+public abstract class ModifierNode implements NodeHead, xd2 {
     public Destination node = (Destination) this;
     public int kindSet;
     public Destination parent;

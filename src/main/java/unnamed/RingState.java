@@ -14,4 +14,9 @@ public enum RingState {
     public final boolean isPending() {
         return this == Connecting || this == Reasserting || this == Disconnecting;
     }
+
+    /** isPending under the name the ring's spin reads. */
+    public final boolean isTransitional() {
+        return isPending();
+    }
 }

@@ -149,7 +149,7 @@ public abstract class VpnUiKt {
             cg1 modifier = oi2.k(zf1.a, 0.0F, maxWidth, 1);
             long color = yt2.d(composer).h;
             long minFontSize = w71.p(8);
-            long maxFontSize = style.a.b;
+            long maxFontSize = ((TextStyle) style).fontSize;
             long stepSize = w71.o(0.25);
             // Shifting by 21 moves style's group from 0x0e to 0x1c00000 (0xe << 21) in the second
             // flags word; 0x6000 is ORed in as a constant.
@@ -500,8 +500,9 @@ public abstract class VpnUiKt {
             String startRoute = (String) startSlot;
             int viewModelBits = dirty & 0xe;
             // viewModelBits == 4 skips the identity check when the flags already mark viewModel as
-            // changed.
-            boolean setupChanged = (viewModelBits == 4 || composer.h(viewModel)) | composer.f(onEvent)
+            // changed; the check runs only when they leave it uncertain (8), as every pass must
+            // read the same slots.
+            boolean setupChanged = (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | composer.f(onEvent)
                     | composer.h(resources) | composer.h(navController);
             Object setupEffect = composer.M();
             if (setupChanged || setupEffect == empty) {
@@ -510,7 +511,7 @@ public abstract class VpnUiKt {
             }
             qy0.h(composer, (jo0) setupEffect, iz2.a);
             e3 contract = new e3((byte) 2);
-            boolean resultChanged = (viewModelBits == 4 || composer.h(viewModel)) | composer.h(navController);
+            boolean resultChanged = (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel)) | composer.h(navController);
             Object onResult = composer.M();
             if (resultChanged || onResult == empty) {
                 onResult = new f(viewModel, navController, (byte) 17);
@@ -521,7 +522,7 @@ public abstract class VpnUiKt {
             // scope.d with tag 3 instead of 4 and returns early.
             if ((Boolean) overlayState.getValue()) {
                 composer.X(-894184858);
-                boolean overlayChanged = composer.h(coroutineScope) | (viewModelBits == 4 || composer.h(viewModel))
+                boolean overlayChanged = composer.h(coroutineScope) | (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel))
                         | composer.h(navController);
                 Object overlayAction = composer.M();
                 if (overlayChanged || overlayAction == empty) {
@@ -570,7 +571,7 @@ public abstract class VpnUiKt {
                 composer.h0(popExitSlot);
             }
             fo0 popExitTransition = (fo0) popExitSlot;
-            boolean graphChanged = (dirty & 0x70) == 32 | (viewModelBits == 4 || composer.h(viewModel))
+            boolean graphChanged = (dirty & 0x70) == 32 | (viewModelBits == 4 || (dirty & 8) != 0 && composer.h(viewModel))
                     | composer.h(navController) | composer.h(coroutineScope) | composer.h(activityContext)
                     | composer.h(launcher);
             Object graphBuilder = composer.M();
@@ -870,7 +871,7 @@ public abstract class VpnUiKt {
         if (store.getSecret("access") == null) {
             return "auth";
         }
-        Subscription subscription = store.getSubscription();
+        ExpiryInfo subscription = store.getSubscription();
         // An inactive subscription that is not on hold sends onboarding callers to the paywall;
         // other callers go home and skip the vpnperm check. No subscription, an active one, or one
         // on hold falls through to the vpnperm check.

@@ -23,4 +23,7 @@ public final class bq0 extends Alignments {
 
     private bq0() {
     }
+
+    /** The end marker of an ordered set's links (see uv1). */
+    public static final bq0 F = new bq0();
 }

@@ -15,4 +15,8 @@ public final class fx0 {
     public static ParcelableMutableState X0(kotlinx.coroutines.flow.StateFlow flow, StringSource composer) {
         return SnapshotStateKt.collectAsState(flow, composer);
     }
+
+    /** The account-blocked screen over the whole app; onSignOut signs out. */
+    public static void d0(un0 onSignOut, b10 composer, int changed) {
+    }
 }

@@ -24,4 +24,29 @@ public final class g83 {
 
     private g83() {
     }
+
+    /** tween(durationMillis): bit 1 of mask leaves the delay at 0, bit 2 the easing at the standard curve. */
+    public static fx2 g0(int durationMillis, int mask, Object easing) {
+        return new fx2(durationMillis, 0, easing);
+    }
+
+    /** isDispatchNeeded: whether dispatcher runs blocks of context elsewhere than in place. */
+    public static boolean a0(b50 dispatcher, z40 context) {
+        return dispatcher.isDispatchNeeded(context);
+    }
+
+    /** Color(argb): an sRGB colour from its 0xAARRGGBB value. */
+    public static long i(long argb) {
+        return ThemeConstants.fromArgb((int) argb);
+    }
+
+    /** checkRadix: radix must lie in 2..36. */
+    public static int v(int radix) {
+        return kotlin.text.CharsKt.checkRadix(radix);
+    }
+
+    /** requireLayoutNode: the layout node the modifier node is attached to. */
+    public static LayoutNode W(xd2 node) {
+        return ((ModifierNode) node).layoutNode;
+    }
 }

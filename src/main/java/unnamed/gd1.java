@@ -13,4 +13,10 @@ public final class gd1 {
     public static Modifier a0(cg1 modifier) {
         return ((Modifier) modifier).then(IntrinsicHeightElement.MIN);
     }
+
+    /** intercepted: the continuation as its dispatcher resumes it (itself when that is not an a40). */
+    public static a40 b0(yj continuation) {
+        kotlin.coroutines.Continuation intercepted = kotlin.coroutines.intrinsics.IntrinsicsKt.intercepted(continuation);
+        return intercepted instanceof a40 ? (a40) intercepted : continuation;
+    }
 }

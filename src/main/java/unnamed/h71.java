@@ -72,4 +72,9 @@ public final class h71 {
         policy.c(mainAxisLayoutSize, childrenMainAxisSize, mainAxisPositions, scope);
         return policy.j(placeables, scope, mainAxisPositions, mainAxisLayoutSize, crossAxisLayoutSize, crossAxisOffset, currentLineIndex, startIndex, endIndex);
     }
+
+    /** collectIsPressedAsState: true while a touch holds the component the interactions belong to. */
+    public static ki1 k(nh1 interactions, StringSource composer) {
+        return interactions.pressed;
+    }
 }

@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import net.dorbevex.vpn.MainActivity;
+
 /**
  * Composition and coroutine helpers under a short name.
  */
@@ -23,5 +25,17 @@ public final class lb3 {
     /** Runs content with value provided (see CompositionLocal.provide). */
     public static void c(ProvidedValue value, Object content, StringSource composer, int changed) {
         CompositionLocal.provide(new ProvidedValue[]{value}, content, composer, changed);
+    }
+
+    /** rememberLauncherForActivityResult: a launcher on the activity's result registry, its results to onResult. */
+    public static oc1 M(e3 contract, fo0 onResult, b10 composer) {
+        Object launcher = composer.M();
+        if (launcher == s00.a) {
+            MainActivity activity = (MainActivity) composer.j(y6.b);
+            launcher = new oc1(contract, activity, activity.activityResults);
+            composer.h0(launcher);
+        }
+        ((oc1) launcher).register(onResult);
+        return (oc1) launcher;
     }
 }

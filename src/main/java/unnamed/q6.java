@@ -10,4 +10,9 @@ public final class q6 {
     public static Modifier d(Object modifier, long color, Object shape) {
         return Modifiers.background(modifier, color, shape);
     }
+
+    /** offset(x, y): bit 0 of mask leaves x at 0. */
+    public static Modifier B(Modifier modifier, float x, float y, int mask) {
+        return modifier.then(new OffsetElement((mask & 1) != 0 ? 0.0f : x, y));
+    }
 }

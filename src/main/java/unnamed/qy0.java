@@ -42,4 +42,19 @@ public final class qy0 extends Paddings {
     public static void h(StringSource composer, Object block, Object key) {
         ConnectedState.launchedEffect(composer, block, key);
     }
+
+    /** Animatable(initial). */
+    public static jb a(float initial) {
+        return new jb(initial);
+    }
+
+    /** DisposableEffect(key, effect). */
+    public static void d(Object key, fo0 effect, StringSource composer) {
+        ConnectedState.disposableEffect(key, effect, composer);
+    }
+
+    /** LaunchedEffect(keys..., block): starts again when any key changes. */
+    public static void j(Object[] keys, jo0 block, StringSource composer) {
+        ConnectedState.launchedEffect(composer, block, java.util.Arrays.asList(keys));
+    }
 }

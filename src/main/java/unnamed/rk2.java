@@ -11,4 +11,14 @@ public final class rk2 {
     public static void r(int hash, StringSource composer, Object setter, StringSource composer2, Object action) {
         ComposerHelpers.setCompositeKeyHash(hash, composer, setter, composer2, action);
     }
+
+    /** A builder that starts with prefix, value and suffix. */
+    public static StringBuilder p(int value, String prefix, String suffix) {
+        return new StringBuilder(prefix).append(value).append(suffix);
+    }
+
+    /** Appends the four parts in order. */
+    public static void v(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
 }

@@ -1,27 +1,44 @@
 package net.dorbevex.vpn
 
-import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import unnamed.ApiClient
+import unnamed.AppFontFamilies
+import unnamed.CompositionLocal
+import unnamed.Composer
 import unnamed.FeatureFlags
 import unnamed.FileStore
 import unnamed.HostsCache
+import unnamed.ItemRenderer
 import unnamed.LocalStore
 import unnamed.MainViewModel
 import unnamed.NodeManager
 import unnamed.OwnerView
+import unnamed.ThemedActivity
 import unnamed.VpnController
 import unnamed.VpnServiceConnection
+import unnamed.VpnUiKt
+import unnamed.b10
+import unnamed.cz
+import unnamed.dy
+import unnamed.fo0
+import unnamed.jo0
+import unnamed.xj1
 
 /** The app's start: builds the store, the API client and the controller the screens run on. */
-class MainActivity : Activity() {
+class MainActivity : ThemedActivity() {
     lateinit var controller: VpnController
     lateinit var viewModel: MainViewModel
+    /** Where the screens' activity results go (lb3.M's launchers). */
+    @JvmField val activityResults = dy()
+    /** The navigation's controller, once its host is composed: back goes through it first. */
+    @JvmField var navController: xj1? = null
     // The controller's jobs run on a background pool; its state is in thread-safe flows.
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
@@ -36,9 +53,33 @@ class MainActivity : Activity() {
             FileStore(File(app.noBackupFilesDir, "direct.routes")), scope,
         )
         viewModel = MainViewModel(controller)
-        // The host view of the screens; their root, VpnUiKt.appNavigation(viewModel), is set as its content
-        // once VpnUiKt is in the build.
-        setContentView(OwnerView(this))
+        // The screens' root in the app theme, with a message sink that shows short toasts.
+        val messages = fo0 { Toast.makeText(this, it.toString(), Toast.LENGTH_SHORT).show(); kotlin.Unit }
+        val view = OwnerView(this)
+        setContentView(view)
+        view.setContent(jo0 { composer, _ ->
+            AppFontFamilies.ProvideFontTheme(ItemRenderer(-1840427718, true, jo0 { themed, _ ->
+                CompositionLocal.provide(arrayOf(cz.a.provides(messages)), jo0 { c, _ ->
+                    VpnUiKt.appNavigation(viewModel, c as b10, 0)
+                    kotlin.Unit
+                }, themed as b10, 0)
+                kotlin.Unit
+            }), composer as Composer, 0)
+            kotlin.Unit
+        })
+    }
+
+    @Deprecated("The platform's back callback")
+    override fun onBackPressed() {
+        if (navController?.popBackStack() != true) {
+            super.onBackPressed()
+        }
+    }
+
+    @Deprecated("The platform's result callback")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        activityResults.a(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {

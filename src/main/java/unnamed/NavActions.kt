@@ -1,0 +1,64 @@
+package unnamed
+
+import kotlin.Unit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/* The closures of the app's navigation (VpnUiKt.appNavigation). */
+
+/** The VPN permission's result (kind 17): once allowed, the explainer is done and the next route replaces it. */
+class f(val viewModel: MainViewModel, val navController: xj1, val kind: Byte) : fo0 {
+    override fun i(value: Any?): Any {
+        if (value == true) {
+            viewModel.store.update(mapOf("vpnExplained" to true))
+            navController.navigate(VpnUiKt.startDestination(viewModel.store, false), "vpnperm", true)
+        }
+        return Unit
+    }
+}
+
+/**
+ * The app's setup effect (kind 8): the controller's events move the navigation. Signed out goes
+ * to the start route again, no plan to the paywall, a device limit to the device-limit screen.
+ */
+class q8(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, completion: Any?, val kind: Byte) : ScreenTask() {
+    override suspend fun run(scope: CoroutineScope) {
+        val viewModel = first as MainViewModel
+        val navController = fourth as xj1
+        viewModel.controller.retryChannel.collect { event ->
+            when (event) {
+                SignedOutEvent -> navController.navigate(VpnUiKt.startDestination(viewModel.store, false), null, false)
+                NoPlanEvent -> navController.navigate("paywall")
+                DeviceLimitEvent, is DeviceChangeLimitEvent -> navController.navigate("devicelimit")
+            }
+        }
+    }
+}
+
+/** The account-blocked overlay's sign-out (kind 0): the session ends, the overlay goes, the start route shows. */
+class jc1(val scope: i50, val viewModel: MainViewModel, val navController: xj1, val kind: Byte) : un0, uo0 {
+    override fun a(): Any {
+        scope.launch {
+            viewModel.controller.reportDeviceState(false)
+            viewModel.controller.blockedState.value = false
+            navController.navigate(VpnUiKt.startDestination(viewModel.store, false), null, false)
+        }
+        return Unit
+    }
+}
+
+/** appNavigation's restart (kinds 3 and 4). */
+class bc1(val viewModel: MainViewModel, val changed: Int, val kind: Byte) : jo0 {
+    override fun h(first: Any?, second: Any?): Any {
+        VpnUiKt.appNavigation(viewModel, first as b10, changed or 1)
+        return Unit
+    }
+}
+
+/**
+ * The navigation's transitions (0 enter, 1 exit, 2 pop enter, 3 pop exit): the tween they run
+ * with, none in static mode. The host shows entries without animating.
+ */
+class gc1(val staticMode: Boolean, val spec: fx2, val kind: Byte) : fo0 {
+    override fun i(value: Any?): Any? = if (staticMode) null else spec
+}
