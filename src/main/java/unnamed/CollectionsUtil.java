@@ -29,6 +29,16 @@ public final class CollectionsUtil {
         return ArraysKt.asList(elements);
     }
 
+    /** buildList's builder (createListBuilder), under the name LayerPainter calls. */
+    public static GrowableList newList() {
+        return new GrowableList();
+    }
+
+    /** The builder's list, done. */
+    public static GrowableList finish(GrowableList list) {
+        return list;
+    }
+
     public static void throwIndexOverflow() {
         CollectionsKt.throwIndexOverflow();
     }

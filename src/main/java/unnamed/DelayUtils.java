@@ -20,6 +20,16 @@ public final class DelayUtils {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
+    /** buildList's builder (createListBuilder). */
+    public static MutableList newListBuilder() {
+        return new MutableList();
+    }
+
+    /** The builder's list, read-only. */
+    public static List build(MutableList list) {
+        return java.util.Collections.unmodifiableList(list);
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }

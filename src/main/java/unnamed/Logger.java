@@ -19,6 +19,11 @@ public final class Logger {
         throw new IllegalArgumentException(first + second + third + fourth);
     }
 
+    /** failWith under the name Registry calls. */
+    public static void fail(String first, Object second, String third, Object fourth) {
+        failWith(first, second, third, fourth);
+    }
+
     /** An error that is only logged. */
     public static void error(String message) {
         Log.e("Navigation", message);

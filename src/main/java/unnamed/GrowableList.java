@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * kotlin's MutableList under the name LayerPainter's point list uses (CollectionsUtil.newList).
+ */
+public class GrowableList extends MutableList {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * What a TargetTrigger fires.
+ */
+public interface ThunkTarget {
+    void trigger();
+}
