@@ -8,6 +8,9 @@ import android.graphics.RectF
 import android.graphics.drawable.Drawable
 import android.view.HapticFeedbackConstants
 import android.view.View
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.keyframes
 import kotlin.Unit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.DisposableHandle
@@ -23,39 +26,16 @@ class xs1(initial: Float) {
         set(value) { state.value = value }
 }
 
-/** A float that animates (Animatable): value is snapshot state; animateTo eases it to a target over durationMillis. */
-class jb(initial: Float) {
-    private val state = Preconditions.mutableStateOf(initial)
-    val value: Float get() = state.value as Float
-
-    fun snapTo(target: Float) {
-        state.value = target
-    }
-
-    suspend fun animateTo(target: Float, durationMillis: Int) {
-        val from = value
-        val start = System.nanoTime()
-        while (true) {
-            val t = (System.nanoTime() - start) / 1_000_000f / durationMillis
-            if (t >= 1f) break
-            // Ease out: fast at first, slowing into the target.
-            val eased = 1f - (1f - t) * (1f - t)
-            state.value = from + (target - from) * eased
-            delay(16)
-        }
-        state.value = target
-    }
-}
+/** Animatable(Float) under its short name. */
+class jb(initial: Float) : Animatable<Float, AnimationVector1D>(initial)
 
 /** Where presses on a component are told (MutableInteractionSource): pressed is true while a touch holds it. */
 class nh1 {
     @JvmField val pressed: MutableState<Boolean> = Preconditions.mutableStateOf(false) as MutableState<Boolean>
 }
 
-/** Haptic feedback (s10.l): perform plays one of HapticFeedbackConstants' effects. */
-fun interface br0 {
-    fun perform(type: Int)
-}
+/** Haptic feedback (s10.l) under its short name. */
+fun interface br0 : FeedbackSink
 
 /** A drawable resource's picture (a painter): draw paints it into a box, in one colour when tint is specified. */
 class w41(val drawable: Drawable) {
@@ -153,7 +133,7 @@ class i82(val state: RingState, val staticMode: Boolean, val glow: jb, val light
     override suspend fun run(scope: CoroutineScope) {
         val on = state == RingState.On || state == RingState.Reasserting
         val target = if (on && !lightweight) 6.18f else 0f
-        if (staticMode) glow.snapTo(target) else glow.animateTo(target, 600)
+        if (staticMode) glow.snapTo(target) else glow.animateTo(target, keyframes { durationMillis = 600 })
         (settled as MutableState<Any?>).setValue(true)
     }
 }
@@ -164,28 +144,19 @@ class ki(val haptics: br0, val staticMode: Boolean, val pressScale: jb, val pres
         val down = pressed.getValue() == true
         if (down) haptics.perform(HapticFeedbackConstants.VIRTUAL_KEY)
         val target = if (down) 0.96f else 1f
-        if (staticMode) pressScale.snapTo(target) else pressScale.animateTo(target, if (down) 100 else 150)
+        if (staticMode) pressScale.snapTo(target) else pressScale.animateTo(target, keyframes { durationMillis = if (down) 100 else 150 })
     }
 }
 
-/**
- * The ring's reaction to a new status: it remembers the status and, in phase, the seconds the
- * connect took (NaN outside Connected and Reasserting).
- */
+/** The ring's reaction to a new status (animateConnectionState): haptics, the connect bounce, the disconnect shake, the connect time in phase. */
 class j82(
     val status: ConnectionStatus, val haptics: br0, val staticMode: Boolean, val bounceScale: jb, val flash: jb,
     val lastStatus: ki1<*>, val startNanos: Long, val phase: ki1<*>, completion: Any?,
 ) : ScreenTask() {
+    @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
-        val last = lastStatus.getValue()
-        (lastStatus as MutableState<Any?>).setValue(status)
-        val progress = phase as MutableState<Any?>
-        if (status == ConnectionStatus.Connected && last != ConnectionStatus.Reasserting && last != status) {
-            progress.setValue((System.nanoTime() - startNanos) / 1_000_000_000f)
-        }
-        if (status != ConnectionStatus.Connected && status != ConnectionStatus.Reasserting) {
-            progress.setValue(Float.NaN)
-        }
+        animateConnectionState(status, haptics, staticMode, bounceScale, flash, lastStatus as MutableState<ConnectionStatus>,
+            startNanos, phase as MutableState<Float>)
     }
 }
 

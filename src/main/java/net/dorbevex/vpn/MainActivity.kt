@@ -25,10 +25,12 @@ import unnamed.VpnController
 import unnamed.VpnServiceConnection
 import unnamed.VpnUiKt
 import unnamed.b10
+import unnamed.br0
 import unnamed.cz
 import unnamed.dy
 import unnamed.fo0
 import unnamed.jo0
+import unnamed.s10
 import unnamed.xj1
 
 /** The app's start: builds the store, the API client and the controller the screens run on. */
@@ -53,13 +55,15 @@ class MainActivity : ThemedActivity() {
             FileStore(File(app.noBackupFilesDir, "direct.routes")), scope,
         )
         viewModel = MainViewModel(controller)
-        // The screens' root in the app theme, with a message sink that shows short toasts.
+        // The screens' root in the app theme, with a message sink that shows short toasts and the
+        // view's haptics.
         val messages = fo0 { Toast.makeText(this, it.toString(), Toast.LENGTH_SHORT).show(); kotlin.Unit }
         val view = OwnerView(this)
+        val haptics = br0 { view.performHapticFeedback(it) }
         setContentView(view)
         view.setContent(jo0 { composer, _ ->
             AppFontFamilies.ProvideFontTheme(ItemRenderer(-1840427718, true, jo0 { themed, _ ->
-                CompositionLocal.provide(arrayOf(cz.a.provides(messages)), jo0 { c, _ ->
+                CompositionLocal.provide(arrayOf(cz.a.provides(messages), s10.l.provides(haptics)), jo0 { c, _ ->
                     VpnUiKt.appNavigation(viewModel, c as b10, 0)
                     kotlin.Unit
                 }, themed as b10, 0)
