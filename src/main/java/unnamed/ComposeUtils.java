@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 
 /**
@@ -13,6 +12,10 @@ public final class ComposeUtils {
 
     public static java.util.List listOf(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static void throwIndexOverflow() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
 
     private ComposeUtils() {
@@ -34,9 +37,5 @@ public final class ComposeUtils {
 
     public static ListBuilder buildList(ListBuilder builder) {
         return (ListBuilder) builder.build();
-    }
-
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
     }
 }

@@ -19,4 +19,9 @@ public final class b73 {
     public static java.util.List H(Object[] elements) {
         return kotlin.collections.CollectionsKt.listOf(elements);
     }
+
+    /** ensureActive: throws the cancellation when context's job is no longer active. */
+    public static void p(z40 context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

@@ -45,4 +45,8 @@ public final class fx0 {
         cg1 padded = ConnectedState.padding(Paddings.insetsPadding(bar, Paddings.navigationBars(composer)), 20.0F, 12.0F);
         LayoutNode.emit(composer, ax.a(new ej(8.0F, true, new aj((byte) 2)), bq0.t, composer, 0), padded, dx.a, content, 6);
     }
+
+    /** The account-blocked screen over the whole app; onSignOut signs out. */
+    public static void d0(un0 onSignOut, b10 composer, int changed) {
+    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A one-argument closure under its short name; kind 19 is a semantics block marking a heading. */
+/**
+ * One-argument closures: kind 3 labels an item (a paragraph's character range, "[start, end)"),
+ * kind 19 is a semantics block marking a heading.
+ */
 public final class of1 implements fo0 {
     public final byte kind;
 
@@ -9,8 +12,12 @@ public final class of1 implements fo0 {
     }
 
     @Override
-    public final Object i(Object receiver) {
-        ((SemanticsConfig) receiver).properties.put(SemanticsProperties.heading, Unit.INSTANCE);
-        return Unit.INSTANCE;
+    public final Object i(Object value) {
+        if (kind == 19) {
+            ((SemanticsConfig) value).properties.put(SemanticsProperties.heading, Unit.INSTANCE);
+            return Unit.INSTANCE;
+        }
+        rs1 paragraph = (rs1) value;
+        return "[" + paragraph.b + ", " + paragraph.c + ")";
     }
 }

@@ -3,8 +3,9 @@ package unnamed;
 import android.content.Context;
 
 /**
- * A closure over a context under its short name; kind 8 is the privacy screen's "read the full
- * policy" link, which has no address in the code and so opens nothing.
+ * Closures on a context: kind 5 makes the app's navigation controller (rememberNavController's
+ * factory); kind 8 is the privacy screen's "read the full policy" link, which has no address in
+ * the code and so opens nothing.
  */
 public final class qk implements un0, ActionSource {
     public final Context context;
@@ -17,6 +18,9 @@ public final class qk implements un0, ActionSource {
 
     @Override
     public final Object a() {
+        if (kind == 5) {
+            return new xj1(this.context);
+        }
         return Unit.INSTANCE;
     }
 
