@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.collections.builders.ListBuilder;
 
 /**
@@ -38,9 +37,5 @@ public final class ComposeUtils {
 
     public static ListBuilder buildList(ListBuilder builder) {
         return (ListBuilder) builder.build();
-    }
-
-    public static void throwIndexOverflow() {
-        CollectionsKt.throwIndexOverflow();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
