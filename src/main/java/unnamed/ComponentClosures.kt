@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.Unit
+
 /* The closures of ComposeComponentsKt: each component's restart (the same call again with the
    caller's changed flags marked forced), and the composable contents it hands on. */
 

@@ -1,17 +1,24 @@
 package unnamed
 
+import kotlin.Unit
+
 import kotlinx.coroutines.delay
 
 /* The components' animated values and the work of their effects (ComposeComponentsKt). */
 
 /** A float that moves to a target over time; value is a state, so the groups that read it follow each step. */
 class AnimatableValue(initial: Float) {
-    private val state = SnapshotStateKt.mutableStateOf(initial)
+    @JvmField val state: ParcelableMutableState = SnapshotStateKt.mutableStateOf(initial)
 
     val value: Float get() = state.value as Float
 
     fun snapTo(target: Float) {
         state.value = target
+    }
+
+    /** Moves to target as spec says (an AnimationSpec; null: at once). */
+    suspend fun animateTo(target: Float, spec: Any?) {
+        animateTo(target, (spec as AnimationSpec?)?.durationMillis ?: 0)
     }
 
     /** Moves to target in steps of a frame (16 ms) over durationMillis; 0 jumps there. */
@@ -39,4 +46,35 @@ suspend fun showBriefly(flag: MutableState<Boolean>) {
     flag.value = true
     delay(2000)
     flag.value = false
+}
+
+/** How long a value takes to move to its target. */
+open class AnimationSpec(@JvmField val durationMillis: Int)
+
+/** The value jumps to its target. */
+class ImmediateSpec : AnimationSpec(0)
+
+/** Animated values in composable functions. */
+object Animations {
+    /**
+     * A spring of the given damping and stiffness, run as the time such a spring takes to settle
+     * (6 / sqrt(stiffness) seconds: 155 ms at 1500).
+     */
+    @JvmStatic
+    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): AnimationSpec =
+        AnimationSpec((6000 / Math.sqrt(stiffness.toDouble())).toInt())
+
+    /** A state that follows target, moving to each new target as spec says. */
+    @JvmStatic
+    fun animateFloat(target: Float, spec: Any?, label: String?, composer: StringSource, changed: Int, defaults: Int): State<*> {
+        var remembered = composer.rememberedValue()
+        if (remembered === Empty.VALUE) {
+            remembered = AnimatableValue(target)
+            composer.updateRememberedValue(remembered)
+        }
+        val value = remembered as AnimatableValue
+        val move: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { value.animateTo(target, spec) }
+        Effects.launchedEffect(composer, move, target)
+        return value.state
+    }
 }

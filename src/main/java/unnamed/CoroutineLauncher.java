@@ -20,4 +20,9 @@ public final class CoroutineLauncher {
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
+
+    /** The modifier a drawn component (CountryTheme.LogoPressEffect) starts from: the caller's, as given. */
+    public static Modifier prepare(Modifier modifier) {
+        return modifier;
+    }
 }

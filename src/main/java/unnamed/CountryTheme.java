@@ -81,7 +81,7 @@ public abstract class CountryTheme {
             boolean stateChanged = ((dirty1 & 14) == 4);
             boolean colorChanged = ((dirty1 & 112) == 32);
             Object state = composer.M();
-            SerializerModule none = Empty.VALUE;
+            Object none = Empty.VALUE;
             // The drawer is rebuilt when either slot test is true or the stored value is
             // Empty.VALUE.
             if (stateChanged || colorChanged || state == none) {
@@ -132,11 +132,11 @@ public abstract class CountryTheme {
             Modifier sized = Sizing.size(result, size);
             sized = Coroutines.clip(sized, Shapes.round);
 
-            sized = Backgrounds.background(sized, color, ComposeHelpers.emptyBounds);
+            sized = Backgrounds.background(sized, color, Shapes.rectangle);
 
             boolean themeChanged = composer.f(palette);
             Object task = composer.M();
-            SerializerModule none = Empty.VALUE;
+            Object none = Empty.VALUE;
             // The painter is rebuilt when composer.f(palette) returns true or the stored value is
             // Empty.VALUE.
             if (themeChanged || task == none) {
@@ -198,11 +198,11 @@ public abstract class CountryTheme {
             Modifier sized = Sizing.size(modifier1, size);
             ClipShape shape = Shapes.round;
             sized = Coroutines.clip(sized, shape);
-            sized = Backgrounds.background(sized, palette.flagBackground, ComposeHelpers.emptyBounds);
+            sized = Backgrounds.background(sized, palette.flagBackground, Shapes.rectangle);
             sized = Borders.border(sized, 1.0F, palette.flagBorder, shape);
 
             Object obj = composer.M();
-            SerializerModule none = Empty.VALUE;
+            Object none = Empty.VALUE;
             // This task takes no inputs, so it is created only when the stored value is
             // Empty.VALUE.
             if (obj == none) {
@@ -270,7 +270,7 @@ public abstract class CountryTheme {
 
         RecomposeScope scope = composer.s();
         if (scope != null) {
-            scope.d = new CountryFlagRestart(countryCode, size, modifier1, changed);
+            scope.d = new TextComposableInvoker(countryCode, size, modifier1, changed);
         }
     }
 
@@ -327,16 +327,16 @@ public abstract class CountryTheme {
             composer.q();
 
             // Animates toward 6.18 while pressed and back to 0. The change is immediate when
-            // AppFontFamilies.fontLight is true; otherwise a 1500 duration spec is used.
+            // AppFontFamilies.fontLight is true; otherwise a spring (damping 1, stiffness 1500) is used.
             State pressScale = Animations.animateFloat(pressed ? 6.18F : 0.0F,
                     ((Boolean) composer.j(AppFontFamilies.fontLight)).booleanValue()
                             ? new ImmediateSpec()
-                            : ComposeHelpers.createDurationSpec(1.0f, 1500.0f, null, 4),
+                            : Animations.spring(1.0f, 1500.0f, null, 4),
                     "logoPress", composer, 3072, 20);
 
             Modifier prepared = CoroutineLauncher.prepare(modifier);
             Object composeValue = composer.M();
-            SerializerModule none = Empty.VALUE;
+            Object none = Empty.VALUE;
 
             if (composeValue == none) {
                 composeValue = new IndexedLambda((byte) 24);
@@ -365,7 +365,7 @@ public abstract class CountryTheme {
         if (s != null) {
             // The restart receives the original modifier and flags, not the prepared modifier or
             // the recomputed dirty value.
-            s.d = new LogoPressRestart(modifier, pressed, color, changed, changedParams);
+            s.d = new IntegerBackedLambda(modifier, pressed, color, changed, changedParams);
         }
     }
 }

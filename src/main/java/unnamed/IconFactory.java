@@ -74,7 +74,7 @@ public final class IconFactory implements ActionSource {
                 return StateFactory.create(null);
             case 12:
                 {
-                    FormatSpec format = ModifierDefaults.defaultFormat;
+                    FormatSpec format = ModifierDefaults.defaultMergePolicy;
                     return FallbackValue.INSTANCE;
                 }
             case 13:

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * spaced arrangement's children at the start (offset 0 for any free size); 4 composes
  * ComposeComponentsKt.loadingIndicator again (its restart).
  */
-public final class IndexedLambda implements fo0, Function2 {
+public final class IndexedLambda implements fo0, Function2, Task {
     public final byte index;
     public final int changed;
 
@@ -27,6 +27,17 @@ public final class IndexedLambda implements fo0, Function2 {
             default:
                 return Unit.INSTANCE;
         }
+    }
+
+    /** As a Task (23 and 24: CountryTheme's semantics blocks, which add nothing), apply is i. */
+    @Override
+    public final Object apply(Object value) {
+        return i(value);
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        return i(value);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class IntegerBackedLambda implements jo0 {
         ((Integer) changedArg).getClass();
         // Bit 0 is set before f61.y adjusts the flags.
         int updatedChanged = f61.y(this.changed | 1);
-        CountryTheme.LogoPressEffect(this.modifier, this.active, this.tint, composer, updatedChanged, this.defaults);
+        CountryTheme.LogoPressEffect((Modifier) this.modifier, this.active, this.tint, (Composer) composer, updatedChanged, this.defaults);
         return iz2.a;
     }
 }

@@ -67,7 +67,7 @@ public final class Palette extends TabColors implements ItemState {
     /**
      * The same colours under the names the screens read them by (the short names are os1's, the components' AppColors').
      */
-    public final long background, surfaceColor, surfaceMuted, secondary, muted, flagBackground;
+    public final long background, surfaceColor, surfaceMuted, secondary, muted, flagBackground, backdrop;
     public final long outline, dividerColor, flagBorder;
     public final long outlineStrong;
     public final long textPrimary, textColor, content, contentColor, onBackground, onSurface;
@@ -75,7 +75,7 @@ public final class Palette extends TabColors implements ItemState {
     public final long textMuted;
     public final long onAccent, onHighlight;
     public final long onNegativeFill;
-    public final long primary, highlight;
+    public final long primary, highlight, logo;
     public final long positive;
     public final long accentContainer, positiveContainer;
     public final long warningContainer;
@@ -162,7 +162,7 @@ public final class Palette extends TabColors implements ItemState {
         this.accentLine = accentLine;
         this.background = bg;
         this.surfaceColor = surface;
-        this.surfaceMuted = this.secondary = this.muted = this.flagBackground = surfaceAlt;
+        this.surfaceMuted = this.secondary = this.muted = this.flagBackground = this.backdrop = surfaceAlt;
         this.outline = this.dividerColor = this.flagBorder = border;
         this.outlineStrong = borderStrong;
         this.textPrimary = this.textColor = this.content = this.contentColor = this.onBackground = this.onSurface = text;
@@ -170,7 +170,7 @@ public final class Palette extends TabColors implements ItemState {
         this.textMuted = textTertiary;
         this.onAccent = this.onHighlight = textOnAccent;
         this.onNegativeFill = textOnDanger;
-        this.primary = this.highlight = accent;
+        this.primary = this.highlight = this.logo = accent;
         this.positive = accentText;
         this.accentContainer = this.positiveContainer = accentSoft;
         this.warningContainer = warningSoft;

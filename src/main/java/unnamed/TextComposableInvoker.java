@@ -23,7 +23,7 @@ public final class TextComposableInvoker implements ComposeLambda {
         // The incoming changed value is ignored apart from its null check. The captured flags with
         // bit 0 set are passed instead.
         int flags = ChangedFlags.update(this.changedFlags | 1);
-        CountryTheme.CountryFlag(this.text, this.weight, this.modifier, c, flags);
+        CountryTheme.CountryFlag(this.text, this.weight, (Modifier) this.modifier, (Composer) c, flags);
         return iz2.a;
     }
 }

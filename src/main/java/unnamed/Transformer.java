@@ -2,9 +2,9 @@ package unnamed;
 
 /**
  * Maps one value to another; callers cast the result to the type they expect. As a one-arg
- * callback (Action1) invoke is apply.
+ * callback (Action1, Task) invoke is apply.
  */
-public interface Transformer extends BaseContent, Action1 {
+public interface Transformer extends BaseContent, Action1, Task {
    Object apply(Object value);
 
    @Override
