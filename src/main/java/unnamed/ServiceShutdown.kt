@@ -6,11 +6,11 @@ internal suspend fun refreshThenReset(vpn: VpnController) {
         vpn.refresh(true)
     }
 
-    vpn.reset()
+    vpn.disconnect()
 }
 
 internal suspend fun saveCurrentSettings(store: SettingsStore, vpn: VpnController) =
-    store.save(vpn.currentSettings())
+    vpn.storeShield(vpn.shieldState.value)
 
 internal suspend fun refreshQuietly(vpn: VpnController) {
     runCatching {
@@ -20,6 +20,6 @@ internal suspend fun refreshQuietly(vpn: VpnController) {
 
 internal suspend fun reconnectQuietly(vpn: VpnController) {
     runCatching {
-        vpn.reconnect(true)
+        vpn.switchLocation()
     }
 }
