@@ -69,21 +69,25 @@ class LabelDrawer(val code: String, val kind: Byte) : Task {
 }
 
 /**
- * The logo mark in color (the path IconFactory builds by default; IconFactory itself is not in the
- * build: its kind 24 needs PolicyHolder), fitted to the width and pushed down by the press value
- * (in path units).
+ * The logo's lock shackle in color (IconFactory's default path), fitted into a 60 x 68 box centred
+ * in the canvas as IconDrawLambda kind 3 fits the logo, and lowered by the press value. IconDrawLambda
+ * itself is not in the build: the other two parts of its logo (IconPaths.partOne, partTwo) are not in
+ * the code, and IconFactory needs PolicyHolder.
  */
 class PressDrawer(val color: Long, val press: State<*>, val kind: Byte) : Task {
     override fun apply(value: Any?): Any {
         val scope = value as DrawScope
-        val logo = PathBuilderFactory.create()
-        PathNodeRenderer.render(PathDataParser.parse(LOGO), logo)
-        val scale = DrawScope.x(scope.size) / 50f
+        val w = DrawScope.x(scope.size)
+        val h = DrawScope.y(scope.size)
+        val scale = Math.min(w / 60f, h / 68f)
+        val shackle = PathBuilderFactory.create()
+        PathNodeRenderer.render(PathDataParser.parse(LOGO), shackle)
         val canvas = scope.canvas
         val save = canvas.save()
+        canvas.translate((w - 60f * scale) / 2f, (h - 68f * scale) / 2f)
         canvas.scale(scale, scale)
-        canvas.translate(-11f, -6f + (press.value as Float))
-        canvas.drawPath(logo.delegate, DrawScope.paint(color, 1f, null))
+        canvas.translate(-6f, -2f + (press.value as Float))
+        canvas.drawPath(shackle.delegate, DrawScope.paint(color, 1f, null))
         canvas.restoreToCount(save)
         return Unit
     }
