@@ -4,7 +4,7 @@ package unnamed;
  * The receiver of a box's content: align gives a child its own alignment, matchParentSize makes it
  * as large as the box. BoxScopeHolder is this under another name.
  */
-public class BoxScopeImpl {
+public class BoxScopeImpl implements uq {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 
     protected BoxScopeImpl() {

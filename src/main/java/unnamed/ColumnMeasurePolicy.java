@@ -6,7 +6,7 @@ import java.util.List;
  * Places children vertically. Equality uses both the arrangement and the alignment, so equal
  * policies can stand in for one another.
  */
-public final class ColumnMeasurePolicy implements nd1, b92, cx, ColumnPolicy, LayoutPolicy {
+public final class ColumnMeasurePolicy implements ResultCache, nd1, b92, cx, ColumnPolicy, LayoutPolicy {
     public final fj verticalArrangement;
     public final ep horizontalAlignment;
 

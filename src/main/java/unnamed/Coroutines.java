@@ -89,4 +89,18 @@ public abstract class Coroutines extends AbstractEncoder {
         Modifier card = qy0.C(Backgrounds.background(modifier, palette.surface, ShapeDefaults.MEDIUM), 16.0f);
         new SessionDataContent(state, (byte) 1).invoke(card, composer, 6);
     }
+
+    /** A box of size (dp) with content centred in it (a screen's illustration). */
+    public static void iconBox(float size, Object content, StringSource composer, int changed) {
+        ComposeUi.container(SizeModifiers.square(EmptyModifier.INSTANCE, size), bq0.l, content, composer, 0);
+    }
+
+    /** A 56 dp disc of background with icon (28 dp) in tint at its centre: a state screen's emblem. */
+    public static void statusIcon(VectorIcon icon, long tint, long background, StringSource composer, int changed) {
+        Modifier disc = Modifiers.background(SizeModifiers.square(EmptyModifier.INSTANCE, 56.0f), background, Shapes.round);
+        ComposeUi.container(disc, bq0.l, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            IconComposables.icon(icon, SizeModifiers.square(EmptyModifier.INSTANCE, 28.0f), tint, (StringSource) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
 }

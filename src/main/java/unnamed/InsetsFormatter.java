@@ -90,4 +90,9 @@ public final class InsetsFormatter {
         }
         return "Color(" + r + ", " + g + ", " + b + ", " + a + ", " + (space == 0 ? "sRGB IEC61966-2.1" : "space " + space) + ")";
     }
+
+    /** Sets the node's composite key hash and runs its node action (see rk2.r). */
+    public static void updateCompositeKey(int hash, StringSource composer, Object setter, StringSource composer2, Object action) {
+        rk2.r(hash, composer, setter, composer2, action);
+    }
 }

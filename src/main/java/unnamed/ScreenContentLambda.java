@@ -24,7 +24,7 @@ public final class ScreenContentLambda implements ko0 {
       byte kind = this.kind;
       float sixDp = 6.0F;
       int four = 4;
-      SerializerModule emptyMarker = Empty.sentinel;
+      r00 emptyMarker = Empty.sentinel;
       iz2 unit = iz2.a;
       final Palette palette = this.theme;
       switch (kind) {
@@ -76,7 +76,7 @@ public final class ScreenContentLambda implements ko0 {
                locale.getClass();
                // Same locale rule as kind 0, but with -0.4 em on the title style.
                ot2 style = ot2.a(base, 0L, 0L, null, null, null, (locale.equals("fa") || locale.equals("ar")) ? TextUnits.sp(0) : TextUnits.em(-0.4), 0, 0L, null, 16777087);
-               ts2.b(text, null, palette.text, null, 0L, 0L, new Spacing(3), 0L, 0, false, 0, 0, style, composer, flags & 14, 0, 130042);
+               ts2.b(text, null, palette.text, null, 0L, 0L, new aq2(3), 0L, 0, false, 0, 0, style, composer, flags & 14, 0, 130042);
             } else {
                composer.S();
             }

@@ -81,4 +81,9 @@ public abstract class TextUnits {
             return w71.w(st2.c(fontSize) * scale, type);
         }
     }
+
+    /** The blocked sign: a circle crossed by a diagonal. */
+    public static VectorIcon blockedIcon() {
+        return StrokeIcons.of("M12 3a9 9 0 1 0 0 18a9 9 0 1 0 0-18z", "M5.6 5.6l12.8 12.8");
+    }
 }
