@@ -32,4 +32,9 @@ public final class CoroutineLauncher {
     public static IconPainter check() {
         return (IconPainter) CHECK.getValue();
     }
+
+    /** The modifier a drawn component (CountryTheme.LogoPressEffect) starts from: the caller's, as given. */
+    public static Modifier prepare(Modifier modifier) {
+        return modifier;
+    }
 }
