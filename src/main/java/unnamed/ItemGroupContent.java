@@ -4,9 +4,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Captures the arguments of gd1.v so the same call can run again through h.
+ * Captures the arguments of gd1.v so the same call can run again through h. Built from a renderer
+ * and kind 2 it is a box's content instead: c composes the renderer in the box.
  */
-public final class ItemGroupContent implements jo0 {
+public final class ItemGroupContent implements jo0, ko0 {
     public final cg1 itemModifier;
     public final List items;
     public final String title;
@@ -14,6 +15,7 @@ public final class ItemGroupContent implements jo0 {
     public final Map labels;
     public final boolean enabled;
     public final String tag;
+    public final ItemRenderer content;
 
     public ItemGroupContent(List items, String title, String subtitle, Map labels, boolean enabled, String tag, cg1 modifier, int flags) {
         this.items = items;
@@ -23,6 +25,23 @@ public final class ItemGroupContent implements jo0 {
         this.enabled = enabled;
         this.tag = tag;
         this.itemModifier = modifier;
+        this.content = null;
+    }
+
+    public ItemGroupContent(ItemRenderer content, byte kind) {
+        this.items = null;
+        this.title = null;
+        this.subtitle = null;
+        this.labels = null;
+        this.enabled = false;
+        this.tag = null;
+        this.itemModifier = null;
+        this.content = content;
+    }
+
+    @Override
+    public final Object c(Object scope, Object composer, Object changed) {
+        return content.invoke(scope, composer, changed);
     }
 
     @Override
