@@ -1333,4 +1333,17 @@ public abstract class ComposeComponentsKt {
     public static void Banner(String title, Object modifier, boolean selected, String subtitle, Object onSubtitleClick, StringSource composer, int changed, int defaults) {
         itemWithSubtitle(title, (UiModifier) modifier, selected, subtitle, (Action0) onSubtitleClick, (UiComposer) composer, changed, defaults);
     }
+
+    /** toggleChip, itemWithSubtitle and captionText for callers holding the composer under another name. */
+    public static void toggleChip(String text, Object onClick, Object modifier, ButtonVariant style, boolean enabled, boolean loading, StringSource composer, int changed, int defaults) {
+        toggleChip(text, (Action0) onClick, (UiModifier) modifier, style, enabled, loading, (UiComposer) composer, changed, defaults);
+    }
+
+    public static void itemWithSubtitle(String title, Object modifier, boolean selected, String subtitle, Object onSubtitleClick, StringSource composer, int changed, int defaults) {
+        itemWithSubtitle(title, (UiModifier) modifier, selected, subtitle, (Action0) onSubtitleClick, (UiComposer) composer, changed, defaults);
+    }
+
+    public static void captionText(String text, Object onClick, Object modifier, long color, TextStyleSpec style, boolean enabled, float horizontalPadding, StringSource composer, int changed, int defaults) {
+        captionText(text, (Action0) onClick, (UiModifier) modifier, color, style, enabled, horizontalPadding, (UiComposer) composer, changed, defaults);
+    }
 }

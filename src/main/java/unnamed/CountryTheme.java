@@ -368,4 +368,9 @@ public abstract class CountryTheme {
             s.d = new IntegerBackedLambda(modifier, pressed, color, changed, changedParams);
         }
     }
+
+    /** LogoPressEffect for callers holding the composer under another name. */
+    public static final void LogoPressEffect(Object modifier, boolean pressed, long color, StringSource composer, int changed, int changedParams) {
+        LogoPressEffect((Modifier) modifier, pressed, color, (Composer) composer, changed, changedParams);
+    }
 }

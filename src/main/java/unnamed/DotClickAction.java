@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /** A page dot's click: turns the pager to the dot's page. */
-public final class DotClickAction implements ActionSource {
+public final class DotClickAction implements ActionSource, Action0 {
     public final int page;
     public final CoroutineScope scope;
     public final boolean instant;

@@ -26,4 +26,9 @@ public final class Layouts extends RowLayout {
         LayoutNode.emit(composer, policy, (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier, ColumnScopeImpl.INSTANCE, content, (changed >> 6) & 112 | 6);
         composer.end(false);
     }
+
+    /** clip (see Modifiers.clip) */
+    public static Modifier clip(Object modifier, Object shape) {
+        return Modifiers.clip(modifier, shape);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A settings row's navigation: kind 6 opens the about screen, 7 the privacy screen. */
-public final class NavigationLambda implements ActionSource, un0 {
+public final class NavigationLambda implements ActionSource, un0, Action0 {
     public final Transformer navigate;
     public final byte kind;
 

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /** The onboarding button: on the last page it finishes onboarding, otherwise it turns to the next page. */
-public final class NextButtonAction implements ActionSource {
+public final class NextButtonAction implements ActionSource, Action0 {
     public final boolean isLastPage;
     public final ActionSource onFinish;
     public final SliderController pager;

@@ -114,7 +114,7 @@ class RestoreAction(val scope: CoroutineScope, val actions: Any?, val resources:
  * this app (cancel, fix payment, manage), 15 the system VPN settings (where the kill switch is).
  * Support (7, 14) has no address in the code and opens nothing.
  */
-class ContextAction(val scope: Any?, val context: Context, val kind: Byte) : un0, ActionSource {
+class ContextAction(val scope: Any?, val context: Context, val kind: Byte) : un0, ActionSource, Action0 {
     constructor(context: Context, kind: Byte) : this(null, context, kind)
 
     override fun a(): Any {

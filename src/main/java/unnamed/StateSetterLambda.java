@@ -1,7 +1,7 @@
 package unnamed;
 
 /** An action that sets a boolean state: kind 14 (privacy's Not now) sets it true. */
-public final class StateSetterLambda implements ActionSource {
+public final class StateSetterLambda implements ActionSource, Action0 {
     public final MutableState state;
     public final byte kind;
 

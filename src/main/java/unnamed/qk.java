@@ -7,7 +7,7 @@ import android.content.Context;
  * factory); kind 8 is the privacy screen's "read the full policy" link, which has no address in
  * the code and so opens nothing.
  */
-public final class qk implements un0, ActionSource {
+public final class qk implements un0, ActionSource, Action0 {
     public final Context context;
     public final byte kind;
 
