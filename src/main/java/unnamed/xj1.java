@@ -26,7 +26,7 @@ public class xj1 {
     }
 
     public final void navigate(String route) {
-        navigate(route, null, false);
+        push(route);
     }
 
     /**
@@ -49,6 +49,11 @@ public class xj1 {
                 stack.pollLast();
             }
         }
+        push(route);
+    }
+
+    private void push(String route) {
+        ArrayDeque<BackStackEntry> stack = transitionState.backQueue;
         int query = route.indexOf('?');
         Map<String, String> arguments = new LinkedHashMap<>();
         if (query >= 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
@@ -17,10 +18,18 @@ import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavTest {
-    private static String startRoute() {
+    private static MainActivity start() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static String route(MainActivity activity) {
         return ((BackStackEntry) activity.navController.current.getValue()).route;
+    }
+
+    private static String startRoute() {
+        return route(start());
     }
 
     @Test
@@ -32,5 +41,17 @@ public class NavTest {
         done.put("privacyAccepted", "2026-11-19");
         new LocalStore(org.robolectric.RuntimeEnvironment.getApplication()).update(done);
         assertEquals("auth", startRoute());
+    }
+
+    @Test
+    public void backReturnsToThePreviousRouteThenLeaves() {
+        AppHarness.INSTANCE.getServer();
+        MainActivity activity = start();
+        activity.navController.navigate("paywall?onboarding=true");
+        assertEquals("true", ((BackStackEntry) activity.navController.current.getValue()).arguments.get("onboarding"));
+        activity.onBackPressed();
+        assertEquals("onboarding", route(activity));
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
     }
 }
