@@ -19,7 +19,7 @@ import kotlinx.coroutines.delay
 /* The home ring's pieces (VpnUiKt.ring, statusRing, compactStatusRing, homeRing). */
 
 /** A float in snapshot state (mutableFloatStateOf): the ring's spin angle. */
-class xs1(initial: Float) {
+open class xs1(initial: Float) {
     private val state = Preconditions.mutableStateOf(initial)
     var floatValue: Float
         get() = state.value as Float
