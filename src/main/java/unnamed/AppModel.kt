@@ -140,7 +140,12 @@ data class UsageTotals(
 )
 
 @Serializable
-data class Usage(@JvmField val entries: List<UsageTotals> = emptyList())
+data class Usage(@JvmField val entries: List<UsageTotals> = emptyList()) {
+    /** The entries' sums. */
+    @kotlinx.serialization.Transient
+    @JvmField
+    val usage = UsageTotals(null, entries.sumOf { it.normal }, entries.sumOf { it.stealth }, entries.sumOf { it.down }, entries.sumOf { it.up })
+}
 
 @Serializable
 data class Probe(@JvmField val host: String, @JvmField val port: Int = 443)

@@ -4,7 +4,7 @@ package unnamed;
  * The receiver of a column's (or row's) content: its children can take a share of the free main
  * axis by weight. dx is this under its short name.
  */
-public class ColumnScopeImpl implements ItemState {
+public class ColumnScopeImpl implements ItemState, AnimatedScope {
     public static final ColumnScopeImpl INSTANCE = dx.a;
 
     /** weight(1) on the empty modifier, filling its share or not */

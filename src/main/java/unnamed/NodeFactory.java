@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NodeFactory extends Updater implements Function0<LayoutNode>, r10, NodeConstructor, NodeFunction {
     public static final NodeFactory INSTANCE = new NodeFactory();
+    public static final Dimens companion = Dimens.Companion;
 
     private NodeFactory() {
     }

@@ -16,7 +16,7 @@ public final class UsageContent implements Function3 {
 
    public final byte mode;
 
-   public final Plan plan;
+   public final Usage plan;
 
    public final Palette settings;
 
@@ -25,7 +25,7 @@ public final class UsageContent implements Function3 {
    /**
     * Sets mode 0; the overload with plan first sets mode 1, so argument order picks the branch.
     */
-   public UsageContent(Palette settings, Context context, Plan plan) {
+   public UsageContent(Palette settings, Context context, Usage plan) {
       this.mode = 0;
       this.settings = settings;
       this.context = context;
@@ -40,7 +40,7 @@ public final class UsageContent implements Function3 {
       int changedBit = 4;
       Context context = this.context;
       Palette settings = this.settings;
-      Plan plan = this.plan;
+      Usage plan = this.plan;
       switch (mode) {
          case 0: {
             AnimatedScope scope = (AnimatedScope) p1;
@@ -145,7 +145,7 @@ public final class UsageContent implements Function3 {
                   String label = FormatKt.replacePlaceholders(LifecycleUtils.getString(labelRes, composer), new FormatArg[0]);
                   TextStyleSpec labelStyle = AppFontFamilies.currentTextSettings(composer).labelStyle;
                   Texts.text(label, null, settings.textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0, 0, 131066);
-                  TextStyleSpec valueStyle = AppFontFamilies.withTabularNumbers(AppFontFamilies.withSemiBoldWeight(AppFontFamilies.currentTextSettings(composer).valueStyle), composer);
+                  TextStyle valueStyle = AppFontFamilies.withTabularNumbers(AppFontFamilies.withSemiBoldWeight(AppFontFamilies.currentTextSettings(composer).valueStyle), composer);
                   String formatted = FormatKt.formatDataSize(context, value);
                   long textColor = settings.text;
                   // the value text shrinks from the style's size down to 10 in steps of 0.25
@@ -164,7 +164,7 @@ public final class UsageContent implements Function3 {
       }
    }
 
-   public UsageContent(Plan plan, Palette settings, Context context) {
+   public UsageContent(Usage plan, Palette settings, Context context) {
       this.mode = 1;
       this.plan = plan;
       this.settings = settings;
