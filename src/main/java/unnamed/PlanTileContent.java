@@ -362,11 +362,11 @@ public final class PlanTileContent implements ko0 {
                         ns1[] usageArgs = new ns1[2];
                         // Both numbers pass through om0.e with the digit flag before being
                         // substituted into the "used" and "limit" placeholders.
-                        String used = String.valueOf(info.l);
+                        String used = String.valueOf(info.devicesUsed);
                         boolean localizeDigits = this.wrapped;
                         String usedText = om0.e(used, localizeDigits);
                         usageArgs[0] = new ns1("used", usedText);
-                        String limitText = om0.e(String.valueOf(info.k), localizeDigits);
+                        String limitText = om0.e(String.valueOf(info.deviceLimit), localizeDigits);
                         usageArgs[1] = new ns1("limit", limitText);
                         String usageText = om0.f(g91.u(R.string.plan_tile_devicesValue, composer), usageArgs);
                         long usageColor = palette.g;

@@ -8,6 +8,11 @@ public final class b73 {
     private b73() {
     }
 
+    /** The indices of a collection (0 until size). */
+    public static Iterable<Integer> v(java.util.Collection collection) {
+        return () -> new ux0(0, collection.size() - 1, 1);
+    }
+
     public static Modifier K(StringSource composer, cg1 modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
