@@ -12,7 +12,7 @@ public abstract class AppColors {
     public final long itemBackgroundColor, containerColor;
     public final long outlineColor;
     public final long onSecondaryColor;
-    public final long mutedColor, secondaryColor, chipTextColor;
+    public final long mutedColor, secondaryColor, chipTextColor, secondaryText;
     public final long separatorColor;
     public final long onPrimaryColor;
     public final long onDangerColor;
@@ -27,7 +27,7 @@ public abstract class AppColors {
         itemBackgroundColor = containerColor = colors[1];
         outlineColor = colors[3];
         onSecondaryColor = colors[5];
-        mutedColor = secondaryColor = chipTextColor = colors[6];
+        mutedColor = secondaryColor = chipTextColor = secondaryText = colors[6];
         separatorColor = colors[7];
         onPrimaryColor = colors[8];
         onDangerColor = colors[9];

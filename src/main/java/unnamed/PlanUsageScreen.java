@@ -169,7 +169,7 @@ public final class PlanUsageScreen implements ThreeArgFunction {
                 // status chip.
                 if (period != null) {
                     $composer.startGroup(359640770);
-                    ValueHolder timeState = this.currentTimeState;
+                    MutableValueHolder timeState = this.currentTimeState;
                     // Both cards read currentTimeState in the same pass, so both are computed from
                     // the time of this pass.
                     ItemsProvider.PeriodCard(info, period, ((Number) timeState.getValue()).longValue(), (Boolean) this.isTrialState.getValue(), $composer, 0);
@@ -183,7 +183,7 @@ public final class PlanUsageScreen implements ThreeArgFunction {
                 // Usage has four outcomes. Entries present gives the chart and the device list; an
                 // empty list gives the usage_empty message; null with hasErrorState gives a
                 // generic error; null otherwise gives a 96-high loading box.
-                UsageReport usage = (UsageReport) this.usageState.getValue();
+                Usage usage = (Usage) this.usageState.getValue();
                 VpnController controller = this.deviceInfo;
                 if (usage != null) {
                     List entries = usage.entries;
@@ -193,7 +193,7 @@ public final class PlanUsageScreen implements ThreeArgFunction {
                         // report.
                         ItemsProvider.UsageChart(ListUtils.take(14, entries), firstLoad, $composer, 0);
                         String deviceId = controller.settings.getString("deviceId");
-                        UsageReportCompanion companion = UsageReport.Companion;
+                        Usage.Companion companion = Usage.Companion;
                         ItemsProvider.DeviceUsageList(usage, deviceId, firstLoad, $composer, 0);
                         $composer.end(false);
                     } else {

@@ -99,11 +99,18 @@ class ViewModelToggle(val settings: VpnViewModel, val kind: Byte) : fo0 {
     }
 }
 
-/** Plan and usage's Restore: re-verifies each of the store's purchases, storing the entitlement. */
-class RestoreAction(val scope: CoroutineScope, val actions: Any?, val resources: Resources, val controller: VpnController) : ActionSource {
+/**
+ * Plan and usage's Restore: re-verifies each of the store's purchases, storing the entitlement;
+ * none to restore or a failure goes to actions as a message.
+ */
+class RestoreAction(val scope: CoroutineScope, val actions: PaywallActions, val resources: Resources, val controller: VpnController) : ActionSource {
     override fun invoke(): Any {
         scope.launch {
-            controller.fetchEntitlementsFor(true)
+            try {
+                if (!controller.fetchEntitlementsFor(true)) actions.apply(resources.getString(R.string.paywall_restore_none))
+            } catch (e: ApiException) {
+                actions.apply(resources.getString(R.string.error_generic))
+            }
         }
         return Unit
     }

@@ -19,7 +19,7 @@ public final class TextStyles {
      * The same styles under the names the screens read them by (j, k, l are bodyMedium's, bodySmall's and label's short names).
      */
     public final TextStyle headline, title, titleStyle, valueStyle, subtitle, headerStyle;
-    public final TextStyle style, bodyStyle, caption, k, labelStyle, j, l;
+    public final TextStyle style, bodyStyle, caption, k, small, labelStyle, j, l;
     public final TextStyle inputStyle, itemStyle, buttonStyle, button, chipStyle, captionStyle;
 
     public TextStyles(boolean relaxedSpacing, FontFamily textFamily, FontFamily numericFamily, FontFamily alternateFamily) {
@@ -40,7 +40,7 @@ public final class TextStyles {
         title = titleStyle = valueStyle = titleLarge;
         subtitle = headerStyle = titleMedium;
         style = bodyStyle = body;
-        caption = k = bodySmall;
+        caption = k = small = bodySmall;
         labelStyle = l = label;
         j = bodyMedium;
         inputStyle = itemStyle = buttonStyle = button = body;
