@@ -2,7 +2,10 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Semantics blocks by kind under a short name: 0 (a tile's header) marks a heading. */
+/**
+ * Semantics blocks by kind: 0 (a tile's header) marks a heading; 22 (the ring's icon is a
+ * picture) adds no properties of its own.
+ */
 public final class gu1 implements fo0 {
     public final byte kind;
 
@@ -11,7 +14,7 @@ public final class gu1 implements fo0 {
     }
 
     @Override
-    public Object i(Object value) {
+    public final Object i(Object value) {
         if (kind == 0) {
             ((SemanticsConfig) value).properties.put(SemanticsProperties.heading, true);
         }
