@@ -5,6 +5,8 @@ public enum ActionKind {
     Pulse("pulse"),
     Signal("signal");
 
+    public static final ActionRegistry entries = new ActionRegistry(values());
+
     public final String key;
 
     ActionKind(String key) {

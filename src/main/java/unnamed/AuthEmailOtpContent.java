@@ -68,7 +68,7 @@ public final class AuthEmailOtpContent implements ko0 {
      */
     @Override
     public final Object c(Object obj, Object obj2, Object t) {
-        ContentScope scaffoldInsets = (ContentScope) obj;
+        ColumnScopeImpl scaffoldInsets = (ColumnScopeImpl) obj;
         UiComposer columnLayout = (UiComposer) obj2;
         int rowLayout = (Integer) t;
         scaffoldInsets.getClass();
@@ -114,7 +114,7 @@ public final class AuthEmailOtpContent implements ko0 {
             ScreenParts.topBar(outerModifier, onNavigateBack, TextFormat.format(Strings.resource(R.string.auth_otp_changeEmail, columnLayout), topBarArgs),
                     Intrinsics2.composableLambda(1709371392, new TopBarContent(isSubmitting, (byte) 0), columnLayout), columnLayout, 3072, 0);
 
-            UiModifier cardModifier = PaddingModifiers.verticalScroll(SizeModifiers.fillMaxWidth(ContentScope.contentModifier(scaffoldInsets), 1.0F), PaddingModifiers.rememberScrollState(columnLayout));
+            UiModifier cardModifier = PaddingModifiers.verticalScroll(SizeModifiers.fillMaxWidth(scaffoldInsets.a(true), 1.0F), PaddingModifiers.rememberScrollState(columnLayout));
             // The card gets 20 horizontal padding on top of its scroll and full width, then 12 and
             // 16 on two further sides.
             UiModifier cardModifier2 = PaddingModifiers.paddingSides(PaddingModifiers.paddingAxes(cardModifier, 20.0F, 0.0F, 2), 0.0F, 12.0F, 0.0F, 16.0F, 5);

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A two-dimensional alignment under another name (see Alignment).
  */
-public interface BoxAlignment {
+public interface BoxAlignment extends gp {
 }

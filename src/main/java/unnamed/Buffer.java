@@ -5,4 +5,7 @@ package unnamed;
  * a LayoutNode, a UiNode and a Buffer.
  */
 public class Buffer extends UiNode {
+    public final Buffer getParent() {
+        return (Buffer) parent;
+    }
 }

@@ -21,7 +21,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.DispatchException;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.SafeFlow;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.json.JsonDecoder;
@@ -38,7 +37,7 @@ public abstract class ComposeHelpers {
     public static GlobalInstance globalInstance;
     public static final FillerDispatcher fillerDispatcher = new FillerDispatcher((byte) 2);
     public static final NoopCallbacks noopCallbacks = new NoopCallbacks();
-    public static final Alignment alignmentDefaults = new Alignment((byte) 28);
+    public static final Alignment alignmentDefaults = Alignment.TopStart;
     public static final PolicyHolder contextKeys = new PolicyHolder((byte) 28);
     public static final ItemRenderer fadeSpec;
     public static final NamedSymbol undefined;
@@ -156,14 +155,14 @@ public abstract class ComposeHelpers {
         if (SizeUtils.weight(SizeUtils.parentData(node)) == 0.0F) {
             SizeUtils.parentData(node);
             Measured placeable = node.measure(constraints);
-            layoutBlock.invoke(placeable);
+            layoutBlock.apply(placeable);
             result.getClass();
             placeable.width();
             placeable.height();
             return;
         }
         result.getClass();
-        node.applyIntrinsic(node.intrinsicHeight(Integer.MAX_VALUE));
+        node.minIntrinsicHeight(node.maxIntrinsicWidth(Integer.MAX_VALUE));
     }
 
     /**
@@ -300,7 +299,7 @@ public abstract class ComposeHelpers {
             ContextElement element, CoroutineContext context) {
         context.getClass();
         return context == EmptyContextHolder.instance ? element
-                : (CoroutineContext) context.fold(new SharedLambda((byte) 8), element);
+                : (CoroutineContext) context.fold(element, new SharedLambda((byte) 8));
     }
 
     /**
@@ -361,7 +360,7 @@ public abstract class ComposeHelpers {
      */
     public static final void requestRemeasureOnOwner(NodeRef node) {
         Buffer layoutNode = getNodeCoordinator(node);
-        if (layoutNode.detached) {
+        if (!layoutNode.isAttached()) {
             return;
         }
         SourceHolder owner = OwnerLookup.requireOwner(layoutNode);
@@ -560,7 +559,7 @@ public abstract class ComposeHelpers {
                             enabled, null, new SemanticRole(0), onClick, 10),
                     14.0f, 0.0f, 2);
             VerticalBias verticalAlignment = Alignment.centerVertically;
-            Measurable measurePolicy = RowPolicies.rowMeasurePolicy(
+            RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(
                     new SpacedArrangement(8.0f, true, new SharedLambda((byte) 2)), verticalAlignment, composer, 48);
             int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalValuesMap localMap = composer.currentCompositionLocalMap();
@@ -1242,7 +1241,7 @@ public abstract class ComposeHelpers {
             ComposerHelpers.setHash(composer, compositeKeyHash, ComposeConstants.setCompositeKeyHash);
             ComposerHelpers.applyCheck(composer, ComposeConstants.deactivationCheck);
             ComposerHelpers.set(composer, ComposeConstants.setModifier, materialized);
-            content.render(composer, 0);
+            content.invoke(composer, 0);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -1499,7 +1498,7 @@ public abstract class ComposeHelpers {
     }
 
     /**
-     * Searches ancestors for the nearest node with kind bit 0x80000 that is a SuspendingNode, and
+     * Searches ancestors for the nearest node with kind bit 0x80000 that is a BringIntoViewParent, and
      * lets that node handle the call. An unattached node and an empty search both return Unit.
      */
     public static final Object visitAncestorsSuspend(
@@ -1528,7 +1527,7 @@ public abstract class ComposeHelpers {
                             found = parent;
                             NodeStack branches = null;
                             while (found != null) {
-                                if (found instanceof SuspendingNode) {
+                                if (found instanceof BringIntoViewParent) {
                                     break search;
                                 }
                                 // A delegating node is searched through its delegates. A single
@@ -1576,10 +1575,10 @@ public abstract class ComposeHelpers {
                 }
                 parent = null;
             }
-            SuspendingNode suspendingNode = (SuspendingNode) found;
+            BringIntoViewParent suspendingNode = (BringIntoViewParent) found;
             if (suspendingNode != null) {
                 Coordinates coordinates = getLayoutCoordinatesOrThrow(node);
-                Object result = suspendingNode.handleAncestor(coordinates, new SuspendAction(visitor, coordinates, (byte) 2), completion);
+                Object result = suspendingNode.handleAncestor(coordinates, new BringIntoViewBounds(visitor, coordinates, (byte) 2), completion);
                 // A suspended result is passed up so the caller suspends too.
                 if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return result;
@@ -1754,7 +1753,7 @@ public abstract class ComposeHelpers {
         if (!((Destination) scope).node.isAttached) {
             Assertions.throwIllegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.");
         }
-        LocalValuesMap localMap = (LocalValuesMap) getNodeCoordinator(scope).localMap;
+        LocalValuesMap localMap = (LocalValuesMap) getNodeCoordinator(scope).compositionLocalMap;
         localMap.getClass();
         return ShapeUtils.readLocal(localMap, local);
     }

@@ -35,4 +35,9 @@ public class CompositionLocal {
         Composer.invokeComposable(content, c, (changed >> 3) & 14);
         c.endProviders();
     }
+
+    /** An empty box with the modifier (what it draws is in the modifier). */
+    public static void render(Object modifier, StringSource composer, int changed) {
+        BoxLayout.render(modifier, composer, changed);
+    }
 }

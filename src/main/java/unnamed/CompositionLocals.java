@@ -6,6 +6,7 @@ package unnamed;
  */
 public final class CompositionLocals {
     public static final ProvidableLocal LAYOUT_DIRECTION = new ProvidableLocal(() -> LayoutDirection.Ltr, (byte) 1);
+    public static final ProvidableLocal layoutDirectionLocal = LAYOUT_DIRECTION;
 
     private CompositionLocals() {
     }

@@ -30,6 +30,11 @@ public final class ConnectedState {
         return Paddings.paddingXY(modifier, horizontal, vertical);
     }
 
+    /** padding(horizontal, vertical) with defaults (see paddingAxes) */
+    public static Modifier padding(Object modifier, float horizontal, float vertical, int mask) {
+        return paddingAxes(modifier, horizontal, vertical, mask);
+    }
+
     public static Modifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
         return Paddings.paddingOf(modifier, start, top, end, bottom, mask);
     }

@@ -83,10 +83,47 @@ public abstract class Coroutines extends AbstractEncoder {
         });
     }
 
+    /** The thread-context elements' marker for "none to restore" (kotlinx's NO_THREAD_ELEMENTS). */
+    public static final Object noThreadElements = kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS;
+
+    /** Installs the context's thread-context elements on this thread (kotlinx's updateThreadContext). */
+    public static Object updateThreadContext(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+
+    /** The rounded shape of a field-like row: as the text field's corners, tighter in the compact look. */
+    public static CornerShape roundedShape() {
+        return Shapes.rounded(DarkModeCheck.isDark() ? 8.0F : 14.0F);
+    }
+
     /** SessionDataContent's state card: the state's session data (down plus up) on a card. */
     public static void StateCard(VpnState state, Modifier modifier, Composer composer, int changed) {
         Palette palette = AppFontFamilies.currentColors(composer);
         Modifier card = qy0.C(Backgrounds.background(modifier, palette.surface, ShapeDefaults.MEDIUM), 16.0f);
         new SessionDataContent(state, (byte) 1).invoke(card, composer, 6);
+    }
+
+    /** A screen's container: the full window in the theme's background colour, above the navigation bar. */
+    public static void screenContainer(Object content, Composer composer, int changed) {
+        Palette palette = AppFontFamilies.currentColors(composer);
+        Modifier modifier = Paddings.insetsPadding(Modifiers.background(SizeModifiers.fill, palette.background, Shapes.rectangle), Paddings.navigationBars(composer));
+        ComposeUi.container(modifier, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            ((kotlin.jvm.functions.Function2) content).invoke(c, changed & 14);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** Copies the rest of the stream to out. */
+    public static long copyTo(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
+        byte[] buffer = new byte[8192];
+        long total = 0;
+        for (int read; (read = in.read(buffer)) >= 0; total += read) {
+            out.write(buffer, 0, read);
+        }
+        return total;
     }
 }

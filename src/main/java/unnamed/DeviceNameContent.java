@@ -9,7 +9,7 @@ import net.dorbevex.R;
  * from a String. Variant 1 draws a Device's name with an optional label. Each constructor fixes
  * the variant, and invoke casts value to match it.
  */
-public final class DeviceNameContent implements ContentLambda {
+public final class DeviceNameContent implements kotlin.jvm.functions.Function3 {
     public final byte variant;
     public final Object value;
     public final Palette palette;

@@ -28,6 +28,11 @@ public class DrawScope implements DrawScope2, DrawingScope {
         this.drawContext = new CanvasContext(new CanvasImpl(canvas), size);
     }
 
+    /** A scope with no canvas, standing for a draw-block kind (PolicyHolder's DRAW_SCOPE_n constants). */
+    public DrawScope(byte kind) {
+        this(null, 0.0f, 0.0f, 1.0f, LayoutDirection.Ltr);
+    }
+
     /** The scope a modifier node draws in: its box, its layout node's density and direction. */
     public static DrawScope of(ModifierNode node, Canvas canvas, int width, int height) {
         LayoutNode layoutNode = node.layoutNode;

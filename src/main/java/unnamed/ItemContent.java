@@ -7,6 +7,9 @@ import java.util.List;
  * over the body, centred in the page's box, in the palette's colours.
  */
 public final class ItemContent implements ko0 {
+    /** The composition local of the screens' message handler (a Transformer of the text to show; none by default). */
+    public static final CompositionLocal handlerLocal = new CompositionLocal(() -> null);
+
     public final boolean dark;
     public final List pages;
     public final int index;

@@ -7,7 +7,7 @@ import android.view.inputmethod.EditorInfo;
  * Transformer of the field, or null); a set bit in defaults (bit 0 onDone, bit 1 onGo) leaves it
  * out.
  */
-public final class KeyboardActionSet {
+public final class KeyboardActionSet implements InputActions {
     public final Object onDone;
     public final Object onGo;
 

@@ -9,7 +9,7 @@ import android.view.inputmethod.EditorInfo;
  * 3 search, 4 send, 5 previous, 6 next, 7 done); a set bit in defaults (bit 2 keyboardType, bit 3
  * imeAction) keeps the default.
  */
-public final class KeyboardOptions implements KeyboardOptionsSpec {
+public class KeyboardOptions implements KeyboardOptionsSpec {
     public final int keyboardType;
     public final int imeAction;
 

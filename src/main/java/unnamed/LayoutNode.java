@@ -141,8 +141,8 @@ public class LayoutNode implements Measurable {
         owner = null;
     }
 
-    public final List<LayoutNode> getChildren() {
-        return children;
+    public final NodeStack getChildren() {
+        return new NodeStack(children.toArray(), children.size());
     }
 
     public final int getPlaceOrder() {

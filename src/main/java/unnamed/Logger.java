@@ -29,6 +29,11 @@ public final class Logger {
         Log.e("Navigation", message);
     }
 
+    /** A failed argument check (an unknown colour space). */
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     /** A failed require: the value is outside the type's range. */
     public static void failRange(String message) {
         throw new IllegalArgumentException(message);

@@ -51,4 +51,7 @@ public class MeasureScope implements MeasureContext, Density {
     public final MeasureResult j0(int width, int height, Map alignmentLines, Function1 placementBlock) {
         return layout(width, height, alignmentLines, placementBlock);
     }
+
+    /** What the measured content came from (a text field's NodeHolder), when it is known. */
+    public Object source;
 }

@@ -17,4 +17,9 @@ public class MergeFunction implements Function2<Object, Object, Object> {
     public final Object invoke(Object freeSize, Object layoutDirection) {
         return 0;
     }
+
+    /** Joins two values of one header (kind 14): "first, second". */
+    public final Object combine(Object first, Object second) {
+        return first + ", " + second;
+    }
 }

@@ -11,14 +11,18 @@ import android.view.MotionEvent;
  * flag. Draw, pointer and key modifiers override draw, onPointerEvent (onInterceptPointerEvent)
  * and onKeyEvent; they get the size of the layout box the node is in.
  */
-public abstract class ModifierNode implements NodeHead, xd2 {
+public abstract class ModifierNode implements NodeHead, xd2, ComposeScope {
     public Destination node = (Destination) this;
     public int kindSet;
+    /** Kinds of this node and the nodes after it in the chain (NodeChain.updateFlags). */
+    public int aggregateChildKindSet;
     public Destination parent;
     public Destination child;
     public boolean attached;
     public boolean isAttached;
     public LayoutNode layoutNode;
+    /** The layout box of the node's layout node, set when the node is attached. */
+    public Coordinates coordinator;
 
     public void onAttach() {
         I0();
@@ -48,6 +52,7 @@ public abstract class ModifierNode implements NodeHead, xd2 {
 
     public final void markAsAttached() {
         attached = isAttached = true;
+        coordinator = layoutNode instanceof Buffer ? new Coordinates((Buffer) layoutNode) : null;
     }
 
     public final void runAttachLifecycle() {

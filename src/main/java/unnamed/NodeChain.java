@@ -29,6 +29,11 @@ public final class NodeChain implements NodeSequence {
             node.kindSet = kindsOf(node);
             aggregateKindSet |= node.kindSet;
         }
+        int childKinds = 0;
+        for (int i = list.size() - 1; i >= 0; i--) {
+            childKinds |= list.get(i).kindSet;
+            list.get(i).aggregateChildKindSet = childKinds;
+        }
     }
 
     /** 1 any, 2 layout, 64 parent data; the drawing and input kinds are added where they are made. */

@@ -8,7 +8,7 @@ import android.graphics.RectF;
  * shorter side, 50 making a circle or pill. Corners are top-start, top-end, bottom-end,
  * bottom-start; start is the left in left-to-right layouts. All zero is the plain rectangle.
  */
-public class OutlineShape implements Shape, z82, RoundedShape, kt0, Corner, ShapeSpec {
+public class OutlineShape implements Shape, z82, RoundedShape, kt0, Corner, ShapeSpec, CornerShape {
     public final float topStart;
     public final float topEnd;
     public final float bottomEnd;

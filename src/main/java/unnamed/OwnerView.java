@@ -23,7 +23,7 @@ import java.util.List;
  * and the density (UiLocals);
  * the window's navigation bar insets are kept for Paddings.navigationBars.
  */
-public class OwnerView extends ViewGroup {
+public class OwnerView extends SourceHolder {
     /** Whether nodes report to content capture; off unless the host turns it on. */
     public static boolean captureEnabled;
 

@@ -55,4 +55,9 @@ public class Paddings {
     public static Modifier insetsPadding(Object modifier, InsetsValues insets) {
         return ((Modifier) modifier).then(new InsetsPaddingElement(insets));
     }
+
+    /** padding(horizontal, vertical) */
+    public static Modifier padding(Object modifier, float horizontal, float vertical) {
+        return paddingXY(modifier, horizontal, vertical);
+    }
 }

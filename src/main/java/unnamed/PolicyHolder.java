@@ -44,7 +44,7 @@ import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
-public final class PolicyHolder implements Measurable, WindowProvider, Layoutable, Drawable2, Semantics, Focusable, Resizable, Placeable, Scrollable, Clickable {
+public final class PolicyHolder implements EqualityPolicy, WindowProvider, Layoutable, Drawable2, Semantics, Focusable, Resizable, ParentDataPolicy, Scrollable, Clickable {
     public static final PolicyHolder KIND_1 = new PolicyHolder((byte) 1);
     public static final PolicyHolder KIND_2 = new PolicyHolder((byte) 2);
     public static final ByteConstant BYTE_CONSTANT_4 = new ByteConstant((byte) 4);
@@ -74,6 +74,10 @@ public final class PolicyHolder implements Measurable, WindowProvider, Layoutabl
     public static final DrawScope DRAW_SCOPE_14 = new DrawScope((byte) 14);
     public static PolicyHolder lastInstance;
     public static final StateHolder stateHolder = new StateHolder();
+    /** The key of a coroutine context's Job. */
+    public static final kotlin.coroutines.CoroutineContext.Key jobKey = kotlinx.coroutines.Job.Key;
+    /** A flow row's overflow when none is given: lines past the last that fits are clipped. */
+    public static final PolicyHolder defaultOverflow = new PolicyHolder((byte) 29);
     public final byte kind;
 
     public PolicyHolder(byte kind) {

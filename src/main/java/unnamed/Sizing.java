@@ -25,4 +25,9 @@ public final class Sizing extends SizeModifiers {
     public static Modifier padding(Object modifier, float all) {
         return Paddings.uniform(modifier, all);
     }
+
+    /** A square size in dp (see SizeModifiers.size). */
+    public static Modifier applySize(Object modifier, float size) {
+        return size(modifier, size);
+    }
 }

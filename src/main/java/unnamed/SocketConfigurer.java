@@ -30,4 +30,9 @@ public final class SocketConfigurer implements Runnable, Task {
         }
         return Unit.INSTANCE;
     }
+
+    /** Keeps a socket of the service's own out of the tunnel. */
+    public final void configure(java.net.Socket socket) {
+        service.protect(socket);
+    }
 }

@@ -6,4 +6,9 @@ package unnamed;
  */
 public interface State<T> {
     T getValue();
+
+    /** Empties a state that holds a collection; other states can't be cleared. */
+    default void clear() {
+        throw new UnsupportedOperationException("this state can't be cleared");
+    }
 }

@@ -22,4 +22,9 @@ public final class TextFormat {
     public static String isolate(String text) {
         return FormatKt.wrapInBidiIsolate(text);
     }
+
+    /** The number's digits in the locale's script: Persian digits when local digits are on. */
+    public static String localizeNumber(String number, boolean localDigits) {
+        return FormatKt.toPersianDigits(number, localDigits);
+    }
 }

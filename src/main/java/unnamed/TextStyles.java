@@ -64,4 +64,23 @@ public final class TextStyles {
         String features = tabular && !relaxed ? "tnum" : null;
         return new TextStyle(0L, fontSize, fontWeight, family, features, 0L, 0, spacingMode, lineHeightValue, 16580505);
     }
+
+    /** The theme's text styles (see AppFontFamilies.typography). */
+    public static TextStyles typography(StringSource composer) {
+        return AppFontFamilies.typography(composer);
+    }
+
+    public static TextStyle medium(TextStyle style) {
+        return AppFontFamilies.medium(style);
+    }
+
+    /** The style as the Signal look draws it (see AppFontFamilies.signalText). */
+    public static TextStyle adjusted(TextStyle style, StringSource composer) {
+        return AppFontFamilies.signalText(style, composer);
+    }
+
+    /** Whether numbers are written in local (Persian) digits. */
+    public static boolean currentLocale(StringSource composer) {
+        return AppFontFamilies.usesLocalDigits(composer);
+    }
 }

@@ -30,6 +30,16 @@ public class ThemeConstants {
         return color != UNSPECIFIED;
     }
 
+    /** The space a packed colour names in its low 6 bits (0 is sRGB). */
+    public static ColorSpace colorSpace(long color) {
+        return ColorSpaceConstants.byId((int) (color & 0x3F));
+    }
+
+    /** The colour in another space (unchanged when it is already there). */
+    public static long convert(long color, ColorSpace space) {
+        return colorSpace(color).id == space.id ? color : android.graphics.Color.convert(color, space.space);
+    }
+
     public static float alpha(long color) {
         return ((color >>> 56) & 0xFF) / 255.0f;
     }

@@ -69,4 +69,29 @@ public final class UiKit {
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
+
+    /** The email field (see ComposeHelpers.OtpTextField). */
+    public static void emailField(String text, Transformer onTextChange, String placeholder, TextStyleSpec textStyle, Object modifier, boolean isError, InputOptions keyboardOptions, InputActions keyboardActions, StringSource composer, int changed) {
+        ComposeHelpers.OtpTextField(text, onTextChange, placeholder, (TextStyle) textStyle, (Modifier) modifier, isError, keyboardOptions, keyboardActions, (Composer) composer, changed);
+    }
+
+    /** The rate-limit message for the seconds left (see ComposeHelpers.formatRateLimitMessage). */
+    public static String rateLimitMessage(int seconds, StringSource composer) {
+        return ComposeHelpers.formatRateLimitMessage(seconds, (Composer) composer);
+    }
+
+    /** Seconds left of a countdown from seconds, restarted when key changes (see ComposeHelpers.rememberCounter). */
+    public static int countdown(int seconds, int key, StringSource composer, int changed) {
+        return ComposeHelpers.rememberCounter(seconds, key, (Composer) composer, changed);
+    }
+
+    public static boolean booleanValue(ObservableState state) {
+        return ComposeHelpers.getBooleanValue((MutableState) state);
+    }
+
+    /** A flow row (see ComposeHelpers.ThemedSurface); content is composed with the row scope. */
+    public static void flowRow(Object modifier, SpacedArrangement horizontalArrangement, SpacedArrangement verticalArrangement, VerticalBias itemAlignment, int maxItemsInEachRow, int maxLines, Object content, StringSource composer, int changed, int defaults) {
+        ItemRenderer items = content instanceof ItemRenderer ? (ItemRenderer) content : new ItemRenderer(-1, true, content);
+        ComposeHelpers.ThemedSurface((Modifier) modifier, horizontalArrangement, verticalArrangement, itemAlignment, Integer.MAX_VALUE, Integer.MAX_VALUE, items, (Composer) composer, 0, defaults & 15);
+    }
 }

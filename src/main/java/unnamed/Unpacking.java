@@ -53,4 +53,20 @@ public final class Unpacking {
             return kotlin.Unit.INSTANCE;
         }, 0);
     }
+
+    /** The start of the word at offset in text (a word boundary at or before it). */
+    public static int findStart(String text, int offset) {
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text);
+        int at = Math.max(0, Math.min(offset, text.length()));
+        return words.isBoundary(at) ? at : words.preceding(at);
+    }
+
+    /** The end of the word at offset in text (a word boundary after it, or the text's end). */
+    public static int findEnd(String text, int offset) {
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text);
+        int end = words.following(Math.max(0, Math.min(offset, text.length() - 1)));
+        return end == java.text.BreakIterator.DONE ? text.length() : end;
+    }
 }

@@ -12,7 +12,7 @@ import java.util.List;
  * draw fits the viewport into a box, centred, and paints the paths in one colour. ku0, Icon,
  * IconVector, IconAsset and ImageVector are this icon under other names.
  */
-public final class VectorIcon implements ku0, Icon, IconVector, IconAsset, ImageVector {
+public final class VectorIcon implements ku0, Icon, IconVector, IconAsset, ImageVector, IconImage {
     public final float viewportWidth;
     public final float viewportHeight;
     public final IconStyle style;

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * The layout box of a layout node, as its modifier nodes reach it: every node of the node's chain
+ * shares the one box (this runtime gives a layout node one box), so wrapped, the box inside, is
+ * null and tail() is the chain's last node.
+ */
+public final class Coordinates {
+    public final Buffer layoutNode;
+    public Coordinates wrapped;
+
+    public Coordinates(Buffer layoutNode) {
+        this.layoutNode = layoutNode;
+    }
+
+    public final Destination tail() {
+        return layoutNode.nodes.tail;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An icon as ComposeHelpers.LabeledIconRow takes it (VectorIcon is one). */
+public interface IconImage {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A measured child's size (Placeable is one). */
+public interface Measured {
+    int width();
+
+    int height();
+}

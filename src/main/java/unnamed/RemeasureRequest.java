@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.util.SparseArray;
+
+/** An owner's pending remeasures: host.registry keeps one task per node id until it is run. */
+public final class RemeasureRequest {
+    public final RemeasureRequest host = this;
+    public final Registry registry = new Registry();
+
+    public static final class Registry {
+        public final SparseArray<Runnable> tasks = new SparseArray<>();
+
+        public final void register(int id, Runnable task) {
+            tasks.put(id, task);
+        }
+
+        /** Runs and forgets the registered tasks. */
+        public final void runAll() {
+            for (int i = 0; i < tasks.size(); i++) {
+                tasks.valueAt(i).run();
+            }
+            tasks.clear();
+        }
+    }
+}
