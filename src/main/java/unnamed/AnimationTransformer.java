@@ -1,7 +1,8 @@
 package unnamed;
 
-/**
- * A vectorized animation spec (VectorizedAnimationSpec): what SpecFactory.createTransformer gives.
- */
+/** A running animation's progress: the fraction (0..1) reached after playTimeNanos. */
 public interface AnimationTransformer {
+    float fractionAt(long playTimeNanos);
+
+    long durationNanos();
 }

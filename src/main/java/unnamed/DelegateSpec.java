@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The duration-based spec a DelegatingFactory repeats: vectorize gives its vectorized form for a
- * value type's converter.
- */
+/** A duration-based animation spec (FlingSpec is one) made into its running form for a converter. */
 public interface DelegateSpec {
     AnimationTransformer vectorize(ValueConverter converter);
 }

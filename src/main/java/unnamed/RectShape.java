@@ -1,7 +1,8 @@
 package unnamed;
 
-/**
- * A shape that is a rectangle unless its corners are rounded (see OutlineShape).
- */
-public interface RectShape extends Shape {
+/** The rectangle shape (no rounded corners). */
+public final class RectShape extends OutlineShape {
+    public RectShape(byte kind) {
+        super(0.0f);
+    }
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-/**
- * How a repeated animation goes round again (RepeatMode): Restart runs it from the start.
- */
+/** How a repeated animation starts each iteration: from the start again, or back from the end. */
 public enum RepeatBehavior {
-    Restart
+    Restart,
+    Reverse
 }

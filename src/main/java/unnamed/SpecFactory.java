@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * An animation spec (AnimationSpec): createTransformer gives its vectorized form for a value type's
- * converter (vectorize).
- */
+/** An animation spec that makes a running transformer for a converter (DelegatingFactory is one). */
 public interface SpecFactory {
     AnimationTransformer createTransformer(ValueConverter converter);
 }

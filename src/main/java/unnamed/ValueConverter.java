@@ -1,7 +1,5 @@
 package unnamed;
 
-/**
- * The converter between an animated value and its vector form (TwoWayConverter).
- */
+/** How an animated value converts to the floats an animation runs on (a Float converts as itself). */
 public interface ValueConverter {
 }
