@@ -18,6 +18,18 @@ public final class AppIcons {
     public static final Lazy privacyPolicyIcon = icon("M12 3l7 3v6c0 4-3 7-7 9c-4-2-7-5-7-9V6z");
     public static final Lazy termsIcon = icon(PAGE, "M9 10h6", "M9 14h6");
     public static final Lazy licensesIcon = icon(PAGE, "M9 10h6", "M9 14h3");
+    public static final Lazy back = icon("M15 5l-7 7l7 7");
+    public static final Lazy chevron = icon("M9 5l7 7l-7 7");
+    public static final Lazy checkCircle = icon(CIRCLE, "M8 12l3 3l5-6");
+    public static final Lazy warning = icon("M12 3l10 18H2z", "M12 9v5", "M12 17v1");
+    public static final Lazy error = icon(CIRCLE, "M9 9l6 6", "M15 9l-6 6");
+    public static final Lazy lock = icon("M6 11h12v10H6z", "M8 11V8a4 4 0 0 1 8 0v3");
+    public static final Lazy android = icon("M6 9h12v9H6z", "M8 9a4 4 0 0 1 8 0", "M9 5l-1-2", "M15 5l1-2");
+    public static final Lazy deviceGeneric = icon("M7 3h10v18H7z", "M11 18h2");
+    public static final Lazy stealth = icon("M3 12c3-5 15-5 18 0c-3 5-15 5-18 0z", "M3 3l18 18");
+    public static final Lazy killSwitch = icon("M12 3v9", "M6.3 6.3a8 8 0 1 0 11.4 0");
+    public static final Lazy directSites = icon("M4 12h16", "M14 6l6 6l-6 6");
+    public static final Lazy protocol = icon("M4 8h16", "M4 16h16", "M8 4l-4 4l4 4", "M16 12l4 4l-4 4");
 
     private AppIcons() {
     }

@@ -98,6 +98,7 @@ data class Plan(
     @JvmField val days: Int = 0,
     @JvmField val trialDays: Int = 0,
     @JvmField val stealthRestricted: Boolean = false,
+    @JvmField val stealthAllowanceBytes: Long? = null,
 )
 
 @Serializable
@@ -207,6 +208,7 @@ data class ServerConfig(
     @JvmField val tunnel: TunnelInfo? = null,
     @JvmField val vless: VlessConfig? = null,
     @JvmField val dns: List<String> = emptyList(),
+    @JvmField val expiresAt: String? = null,
 )
 
 /** The VLESS-Reality server of a config (the Xray tunnel): where, who, and the Reality keys. */

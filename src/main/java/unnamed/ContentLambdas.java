@@ -102,7 +102,7 @@ public final class ContentLambdas implements Function3 {
             case 1:
                 Composer composer3 = (Composer) composerArg;
                 int intValue2 = ((Integer) flagsArg).intValue();
-                Device device = (Device) firstArg;
+                DeviceInfo device = (DeviceInfo) firstArg;
                 Palette palette2 = (Palette) thirdArg;
                 String currentId = (String) secondArg;
                 if (composer3.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -285,7 +285,7 @@ public final class ContentLambdas implements Function3 {
                             SettingItem settingItem = (SettingItem) element;
                             // Each item gets its own section, and its position in the list is
                             // passed along.
-                            SettingsScreens.settingsSection(null, false, RuntimeHelpers.composableLambda(7240089, new SettingItemContent(settingItem, i, palette5, mutableState2), composer8), composer8, 384, 3);
+                            SettingsScreens.settingsCard(null, false, RuntimeHelpers.composableLambda(7240089, new SettingItemContent(settingItem, i, palette5, mutableState2), composer8), composer8, 384, 3);
                             i = nextItemIndex;
                         } else {
                             CollectionsUtil.throwIndexOverflow();

@@ -447,4 +447,14 @@ public abstract class FormatKt {
         return replacePlaceholders(input, args);
     }
 
+
+    /** A device name as shown: outer white space trimmed, inner runs of it made one space. */
+    public static final String cleanDeviceName(String name) {
+        return name.trim().replaceAll("\\s+", " ");
+    }
+
+    /** The short form of an id: its first 8 characters. */
+    public static final String shortName(String id) {
+        return id.length() <= 8 ? id : id.substring(0, 8);
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * A vector icon under another name (see VectorIcon).
  */
-public interface Icon {
+public interface Icon extends ku0 {
 }

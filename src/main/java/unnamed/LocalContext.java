@@ -5,7 +5,7 @@ import android.view.View;
 
 /**
  * The composition locals of the Android host of a composition: its context, the context's
- * resources and configuration, and the view it shows in. The host provides them.
+ * resources and configuration, the view it shows in, and its density (s10.h). The host provides them.
  */
 public final class LocalContext {
     public static final fe0 contextLocal = new fe0(null, (byte) 1);
@@ -22,6 +22,8 @@ public final class LocalContext {
     public static LocalsMap of(Context context, View view) {
         return LocalsMap.EMPTY.plus(new ProvidedValue[]{contextLocal.provides(context),
                 resourcesLocal.provides(context.getResources()),
-                configuration.provides(context.getResources().getConfiguration()), viewLocal.provides(view)});
+                configuration.provides(context.getResources().getConfiguration()), viewLocal.provides(view),
+                s10.h.provides(new MeasureScope(context.getResources().getDisplayMetrics().density,
+                        context.getResources().getConfiguration().fontScale, LayoutDirection.Ltr))});
     }
 }

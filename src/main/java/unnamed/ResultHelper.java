@@ -29,4 +29,9 @@ public final class ResultHelper {
     public static float clamp(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** The kill switch row's icon. */
+    public static ku0 killSwitchIcon() {
+        return (ku0) AppIcons.killSwitch.getValue();
+    }
 }

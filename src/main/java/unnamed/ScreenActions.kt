@@ -91,10 +91,11 @@ class DisconnectAction(val action: ActionSource, val controller: VpnController) 
     }
 }
 
-/** The settings switches on the controller: kind 2 is stealth mode. */
+/** The settings switches on the controller: kind 2 is stealth mode, kind 3 direct sites. */
 class ViewModelToggle(val settings: VpnViewModel, val kind: Byte) : fo0 {
     override fun i(value: Any?): Any {
-        (settings as VpnController).setStealth(value as Boolean)
+        if (kind.toInt() == 3) (settings as VpnController).setDirectSites(value as Boolean)
+        else (settings as VpnController).setStealth(value as Boolean)
         return Unit
     }
 }

@@ -321,7 +321,7 @@ public abstract class SettingsScreens {
     */
    public static final void settingsScreen(VpnController controller, fo0 onNavigate, un0 onBack, un0 onSignedOut,
          b10 composer, int changed) {
-      DataStore store = controller.store;
+      LocalStore store = controller.store;
       // Each getClass() throws NullPointerException for a null callback before anything is
       // composed.
       onNavigate.getClass();
@@ -352,7 +352,7 @@ public abstract class SettingsScreens {
          // and compared with "IR". Later changes to the stored geo do not update it.
          Object regionFlag = composer.M();
          if (regionFlag == emptyValue) {
-            regionFlag = ry0.i(((GeoInfoSource) store.geo).current().countryCode, "IR");
+            regionFlag = ry0.i(store.environment.current().countryCode, "IR");
             composer.h0(regionFlag);
          }
          boolean isIranRegion = (Boolean) regionFlag;
@@ -381,7 +381,7 @@ public abstract class SettingsScreens {
             composer.h0(effect);
          }
          qy0.h(composer, (jo0) effect, iz2.a);
-         EntitlementInfo entitlement = (EntitlementInfo) entitlementState.getValue();
+         ExpiryInfo entitlement = (ExpiryInfo) entitlementState.getValue();
          Long expiresAt;
          // Expiry resolution: a positive entitlement expiry wins. Zero or negative counts as
          // absent and falls back to the session's expiresAt, which may itself be null. E.g. an
@@ -389,9 +389,9 @@ public abstract class SettingsScreens {
          // 900 gives 900 whatever the session holds.
          resolve: {
             if (entitlement != null) {
-               ExpiryInfo expiry = entitlement.expiry;
+               ExpiryInfo expiry = entitlement;
                if (expiry != null) {
-                  long expiryValue = expiry.expiresAt;
+                  long expiryValue = FormatKt.parseTimestamp(expiry.expiresAt) != null ? FormatKt.parseTimestamp(expiry.expiresAt) : 0L;
                   expiresAt = expiryValue;
                   // Zero or negative means unknown here, not already expired.
                   if (expiryValue <= 0L) {
@@ -402,9 +402,9 @@ public abstract class SettingsScreens {
                   }
                }
             }
-            ValueTriple session = (ValueTriple) sessionState.getValue();
+            ServerConfig session = (ServerConfig) sessionState.getValue();
             if (session != null) {
-               expiresAt = session.expiresAt;
+               expiresAt = FormatKt.parseTimestamp(session.expiresAt);
             } else {
                expiresAt = null;
             }
@@ -1340,7 +1340,7 @@ public abstract class SettingsScreens {
     */
    public static final void optionPickerScreen(VpnController controller, String kind, un0 onBack, b10 composer,
          int changed) {
-      DataStore store = controller.store;
+      LocalStore store = controller.store;
       kind.getClass();
       onBack.getClass();
       composer.Y(-81740364);
@@ -1433,7 +1433,7 @@ public abstract class SettingsScreens {
          if (selection == emptyValue) {
             switch (kind) {
                case "style":
-                  current = ((AppStyle) ThemeState.style.getValue()).id;
+                  current = ((ActionKind) ThemeState.style.getValue()).key;
                   break;
                case "protocol":
                   // A missing protocol means "auto", the first option.
@@ -1495,13 +1495,13 @@ public abstract class SettingsScreens {
       selectedState.setValue(value);
       switch (kind) {
          case "style": {
-            AppStyle style = PolicyHolder.styleFromId(value);
+            ActionKind style = ThemeState.styleFromId(value);
             ThemeState.style.setValue(style);
-            DataStore themeStore = ThemeState.store;
+            LocalStore themeStore = ThemeState.store;
             // The style is persisted only while ThemeState.store is set; the in-memory style
             // changes either way.
             if (themeStore != null) {
-               themeStore.putString("style", style.id);
+               themeStore.putString2("style", style.key);
             }
             // Night mode is re-applied on a style change because signal style forces dark. Leaving
             // it must restore the stored theme, or "system" when none is stored.
@@ -1510,7 +1510,7 @@ public abstract class SettingsScreens {
             return;
          }
          case "protocol":
-            controller.store.putString("protocol", value);
+            controller.store.putString2("protocol", value);
             return;
          case "language": {
             // The th task is handed to lb3.E on scope before the locale is applied below; the
@@ -1540,7 +1540,7 @@ public abstract class SettingsScreens {
          default:
             break;
       }
-      controller.store.putString("theme", value);
+      controller.store.putString2("theme", value);
       applyNightMode(value);
    }
 
@@ -1576,7 +1576,7 @@ public abstract class SettingsScreens {
          // changes do not alter them here. A missing email becomes "" rather than null.
          Object accountIdValue = composer.M();
          if (accountIdValue == emptyValue) {
-            EntitlementInfo entitlement = (EntitlementInfo) controller.entitlement.getValue();
+            ExpiryInfo entitlement = (ExpiryInfo) controller.entitlement.getValue();
             if (entitlement != null) {
                accountIdValue = entitlement.accountId;
             } else {
@@ -1811,7 +1811,7 @@ public abstract class SettingsScreens {
          ki1 statusState = fx0.X0(controller.status, composer);
          ki1 connectionState = fx0.X0(controller.connection, composer);
          Context context = (Context) composer.j(y6.b);
-         EntitlementInfo entitlement = (EntitlementInfo) entitlementState.getValue();
+         ExpiryInfo entitlement = (ExpiryInfo) entitlementState.getValue();
          settingsCard(null, false, ry0.K(1050677094, new zf2(entitlement, colors, profileState, localDigits,
                statusState, connectionState, onNavigate, context), composer), composer, 384, 3);
       } else {
@@ -2500,14 +2500,14 @@ public abstract class SettingsScreens {
     * Draws nothing when entitlement or its plan is null; that path registers its own restart
     * object before returning.
     */
-   public static final void planCard(int changed, b10 composer, EntitlementInfo entitlement) {
+   public static final void planCard(int changed, b10 composer, ExpiryInfo entitlement) {
       composer.Y(1581761177);
       int flags = (composer.f(entitlement) ? 4 : 2) | changed;
       if (composer.P(flags & 1, (flags & 3) != 2)) {
          Palette colors = AppFontFamilies.colors(composer);
          boolean localDigits = AppFontFamilies.usesLocalDigits(composer);
          String language = AppFontFamilies.language(composer);
-         PlanInfo plan;
+         Plan plan;
          if (entitlement == null || (plan = entitlement.plan) == null) {
             z42 restart = composer.s();
             if (restart != null) {
@@ -2596,7 +2596,7 @@ public abstract class SettingsScreens {
     */
    public static final void deviceLimitScreen(int changed, VpnController controller, b10 composer, un0 onBack,
          fo0 onResolved) {
-      ul2 entitlementFlow = controller.entitlement;
+      kotlinx.coroutines.flow.StateFlow entitlementFlow = controller.entitlement;
       onBack.getClass();
       onResolved.getClass();
       composer.Y(778660650);
@@ -2632,7 +2632,7 @@ public abstract class SettingsScreens {
          ki1 devicesState = (ki1) devices;
          Object limitValue = composer.M();
          if (limitValue == emptyValue) {
-            EntitlementInfo entitlement = (EntitlementInfo) entitlementFlow.getValue();
+            ExpiryInfo entitlement = (ExpiryInfo) entitlementFlow.getValue();
             int limit = entitlement != null ? entitlement.deviceLimit : 0;
             ys1 limitState = new ys1(limit);
             composer.h0(limitState);
@@ -2892,7 +2892,7 @@ public abstract class SettingsScreens {
     * entitlement must be non-null, since periodEnd is read directly. The rows are the period end
     * (renews or ends, by autoRenews) when present, then devices used and limit.
     */
-   public static final void planSummary(EntitlementInfo entitlement, cg1 modifier, b10 composer, int changed) {
+   public static final void planSummary(ExpiryInfo entitlement, cg1 modifier, b10 composer, int changed) {
       kt0 rectangle = g83.i;
       cj top = g83.b;
       ep start = bq0.t;

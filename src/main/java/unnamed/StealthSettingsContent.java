@@ -63,7 +63,7 @@ public final class StealthSettingsContent implements ko0 {
       } else {
         b102.X(-1052375420);
         long allowanceValue = allowance;
-        SubscriptionState trialState = (SubscriptionState) this.trialState.getValue();
+        ExpiryInfo trialState = (ExpiryInfo) this.trialState.getValue();
         // Trial subscribers get the trial wording; a null subscription state uses the regular
         // body.
         int bodyRes = (trialState != null && trialState.trial) ? R.string.settings_stealth_bodyTrial : R.string.settings_stealth_body;
@@ -82,7 +82,7 @@ public final class StealthSettingsContent implements ko0 {
         var12 = new ViewModelToggle(settings, (byte) 2);
         b102.h0(var12);
       }
-      SettingsScreens.SwitchItem(stealthTitle, stealthIcon, stealthEnabledValue, false, stealthBody, false, false, false, null, (fo0) var12, b102, 0, 488);
+      SettingsScreens.switchRow(stealthTitle, stealthIcon, stealthEnabledValue, false, stealthBody, false, false, false, null, (fo0) var12, b102, 0, 488);
       String shieldTitle = FormatKt.format(g91.u(R.string.shield_title, b102), new ns1[] {});
       ku0 shieldIcon = (ku0) StealthIcons.shield.getValue();
       boolean var16 = b102.f(shieldAction);
@@ -91,7 +91,7 @@ public final class StealthSettingsContent implements ko0 {
         var20 = new CallbackWrapper(shieldAction, (byte) 8);
         b102.h0(var20);
       }
-      SettingsScreens.LinkItem(shieldTitle, shieldIcon, null, null, 0L, false, false, (un0) var20, null, b102, 0, 380);
+      SettingsScreens.settingsRow(shieldTitle, shieldIcon, null, null, 0L, false, false, (un0) var20, null, b102, 0, 380);
       String killTitle = FormatKt.format(g91.u(R.string.settings_killSwitch, b102), new ns1[] {});
       ku0 killIcon = ResultHelper.killSwitchIcon();
       String killBody = FormatKt.format(g91.u(R.string.settings_killSwitch_body_android, b102), new ns1[0]);
@@ -104,7 +104,7 @@ public final class StealthSettingsContent implements ko0 {
         var20 = new ContextAction(dx2, killActionContext, (byte) 15);
         b102.h0(var20);
       }
-      SettingsScreens.LinkItem(killTitle, killIcon, null, killBody, 0L, false, false, (un0) var20, null, b102, 0, 372);
+      SettingsScreens.settingsRow(killTitle, killIcon, null, killBody, 0L, false, false, (un0) var20, null, b102, 0, 372);
       // The direct-sites row appears only when enabled. The else branch still opens and closes its
       // own group, so the group calls stay paired.
       if (directSitesEnabled) {
@@ -124,7 +124,7 @@ public final class StealthSettingsContent implements ko0 {
           var14 = new ViewModelToggle(settings, (byte) 3);
           b102.h0(var14);
         }
-        SettingsScreens.SwitchItem(directTitle, directIcon, directSitesToggle, false, directBody, false, false, false, killSwitchLabel, (fo0) var14, b102, 0, 232);
+        SettingsScreens.switchRow(directTitle, directIcon, directSitesToggle, false, directBody, false, false, false, killSwitchLabel, (fo0) var14, b102, 0, 232);
         b102.p(false);
       } else {
         b102.X(-1051247919);
@@ -140,7 +140,7 @@ public final class StealthSettingsContent implements ko0 {
         var14B = new StateToggle(settings, recentsState, (byte) 0);
         b102.h0(var14B);
       }
-      SettingsScreens.SwitchItem(recentsTitle, recentsIcon, recentsToggle, true, null, false, false, false, null, (fo0) var14B, b102, 3072, 496);
+      SettingsScreens.switchRow(recentsTitle, recentsIcon, recentsToggle, true, null, false, false, false, null, (fo0) var14B, b102, 3072, 496);
     } else {
       b102.S();
     }

@@ -17,6 +17,9 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Semaphore
 import kotlinx.serialization.builtins.ListSerializer
@@ -77,6 +80,11 @@ class VpnController(
     @JvmField val entitlement = entitlementState
     @JvmField val connection = connectionState
     @JvmField val settings: SettingsStore = store
+    @JvmField val session = connectionState.map { it.server }.stateIn(scope, SharingStarted.Eagerly, connectionState.value.server)
+    @JvmField val preferences = stealthOnState
+    /** Direct sites (pref "directSites", on unless turned off): whether IR sites bypass the tunnel. */
+    @JvmField val extras = MutableStateFlow((store.prefs as SharedPreferences).getBoolean("directSites", true))
+    @JvmField val status = entitlementState.map { it?.status ?: "none" }.stateIn(scope, SharingStarted.Eagerly, entitlementState.value?.status ?: "none")
 
     val lastFetchTimes = HashMap<String, Long>()
     @JvmField var reconnectJob: Job? = null
@@ -590,6 +598,11 @@ class VpnController(
         } catch (_: Throwable) {
             false
         }
+    }
+
+    fun setDirectSites(on: Boolean) {
+        extras.value = on
+        store.update(mapOf("directSites" to on))
     }
 
     fun setStealth(enable: Boolean) {

@@ -11,4 +11,17 @@ public final class b73 {
     public static Modifier K(StringSource composer, cg1 modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }
+
+    public static java.util.List H(Object[] elements) {
+        return DelayUtils.listOf(elements);
+    }
+
+    public static void Z() {
+        CollectionsUtil.throwIndexOverflow();
+    }
+
+    /** imePadding: the host view reports no IME insets, so the modifier is kept as it is. */
+    public static Modifier C(cg1 modifier) {
+        return (Modifier) modifier;
+    }
 }

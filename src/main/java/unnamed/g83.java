@@ -24,4 +24,20 @@ public final class g83 {
 
     private g83() {
     }
+
+    /** The row arrangement Center: the children together in the middle of the free width. */
+    public static final SpacedArrangement c = new SpacedArrangement(0.0f, true, (kotlin.jvm.functions.Function2<Object, Object, Object>) (free, direction) -> (Integer) free / 2);
+
+    /**
+     * FlowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItems,
+     * maxLines, content): children in wrapping lines (see FlowRowPolicy); bit 1 of defaults leaves
+     * the modifier empty.
+     */
+    public static void k(cg1 modifier, SpacedArrangement horizontal, SpacedArrangement vertical, fp alignment, int maxItems, int maxLines,
+            Object content, StringSource composer, int changed, int defaults) {
+        composer.startReplaceGroup(1098475987);
+        LayoutNode.emit(composer, new FlowRowPolicy(horizontal.spacing(), vertical.a(), (VerticalAlignment) alignment),
+                (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier, ColumnScopeImpl.INSTANCE, content, 6);
+        composer.end(false);
+    }
 }

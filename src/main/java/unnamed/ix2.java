@@ -18,4 +18,18 @@ public final class ix2 {
     public static Modifier n(Object modifier, float width, long color, Object shape) {
         return Modifiers.border(modifier, width, color, shape);
     }
+
+    public static Modifier O(Object modifier, InsetsValues insets) {
+        return Paddings.insetsPadding(modifier, insets);
+    }
+
+    /** The back arrow. */
+    public static ku0 v() {
+        return (ku0) AppIcons.back.getValue();
+    }
+
+    /** The chevron at the end of a clickable row. */
+    public static ku0 w() {
+        return (ku0) AppIcons.chevron.getValue();
+    }
 }

@@ -24,4 +24,16 @@ public final class lb3 {
     public static void c(ProvidedValue value, Object content, StringSource composer, int changed) {
         CompositionLocal.provide(new ProvidedValue[]{value}, content, composer, changed);
     }
+
+    /** The check mark in a circle (the active plan badge). */
+    public static ku0 x() {
+        return (ku0) AppIcons.checkCircle.getValue();
+    }
+
+    /**
+     * BackHandler(enabled, onBack): the host view has no back dispatcher for composables, so only
+     * the disabled form (the one its caller uses) is supported; it intercepts nothing.
+     */
+    public static void b(boolean enabled, un0 onBack, b10 composer, int changed) {
+    }
 }

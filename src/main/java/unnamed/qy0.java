@@ -42,4 +42,8 @@ public final class qy0 extends Paddings {
     public static void h(StringSource composer, Object block, Object key) {
         ConnectedState.launchedEffect(composer, block, key);
     }
+
+    public static Modifier N(cg1 modifier, boolean value, boolean enabled, r82 role, fo0 onValueChange, int mask) {
+        return ConnectedState.toggleable(modifier, value, enabled, role, onValueChange, mask);
+    }
 }

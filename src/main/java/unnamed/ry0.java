@@ -23,4 +23,9 @@ public final class ry0 {
     public static Modifier s(Object modifier, boolean enabled, String onClickLabel, Object role, Object onClick, int mask) {
         return Intrinsics2.clickable(modifier, enabled, onClickLabel, role, onClick, mask);
     }
+
+    /** The cross in a circle (the negative plan badges). */
+    public static ku0 B() {
+        return (ku0) AppIcons.error.getValue();
+    }
 }

@@ -23,4 +23,9 @@ public final class w71 {
     public static void d(long unit) {
         TextUnits.check(unit);
     }
+
+    /** The warning triangle (the on-hold plan badge). */
+    public static ku0 q() {
+        return (ku0) AppIcons.warning.getValue();
+    }
 }

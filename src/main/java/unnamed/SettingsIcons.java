@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.Lazy;
+
+/** The direct sites and recents rows' icons. */
+public final class SettingsIcons {
+    public static final uo2 base = new uo2();
+    public static final Lazy directSites = AppIcons.directSites;
+    public static final Lazy recents = AppIcons.TIMER;
+
+    private SettingsIcons() {
+    }
+}
