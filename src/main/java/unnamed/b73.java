@@ -24,4 +24,9 @@ public final class b73 {
     public static Modifier C(cg1 modifier) {
         return (Modifier) modifier;
     }
+
+    /** ensureActive: throws the cancellation when context's job is no longer active. */
+    public static void p(z40 context) {
+        kotlinx.coroutines.JobKt.ensureActive(context);
+    }
 }

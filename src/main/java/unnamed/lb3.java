@@ -8,6 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
+import net.dorbevex.vpn.MainActivity;
+
 /**
  * Composition and coroutine helpers under a short name.
  */
@@ -35,5 +37,17 @@ public final class lb3 {
      * the disabled form (the one its caller uses) is supported; it intercepts nothing.
      */
     public static void b(boolean enabled, un0 onBack, b10 composer, int changed) {
+    }
+
+    /** rememberLauncherForActivityResult: a launcher on the activity's result registry, its results to onResult. */
+    public static oc1 M(e3 contract, fo0 onResult, b10 composer) {
+        Object launcher = composer.M();
+        if (launcher == s00.a) {
+            MainActivity activity = (MainActivity) composer.j(y6.b);
+            launcher = new oc1(contract, activity, activity.activityResults);
+            composer.h0(launcher);
+        }
+        ((oc1) launcher).register(onResult);
+        return (oc1) launcher;
     }
 }
