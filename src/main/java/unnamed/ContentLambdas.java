@@ -265,7 +265,7 @@ public final class ContentLambdas implements Function3 {
                         action = new ClickAction(onSelect, (byte) 14);
                         composer7.updateRememberedValue(action);
                     }
-                    SettingsScreens.settingsRow(protocolTitle, icon, protocolName, shownNote, 0L, false, true, (ActionSource) action, null, composer7, 1572864, 304);
+                    SettingsScreens.settingsRow(protocolTitle, icon, protocolName, shownNote, 0L, false, true, (un0) action, null, composer7, 1572864, 304);
                 } else {
                     composer7.skipToGroupEnd();
                 }

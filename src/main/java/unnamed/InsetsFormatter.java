@@ -90,4 +90,8 @@ public final class InsetsFormatter {
         }
         return "Color(" + r + ", " + g + ", " + b + ", " + a + ", " + (space == 0 ? "sRGB IEC61966-2.1" : "space " + space) + ")";
     }
+
+    public static void setKeyHashAndRun(int hash, StringSource composer, Object setter, StringSource composer2, Object action) {
+        rk2.r(hash, composer, setter, composer2, action);
+    }
 }

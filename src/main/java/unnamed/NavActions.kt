@@ -20,9 +20,24 @@ class f(val viewModel: MainViewModel, val navController: xj1, val kind: Byte) : 
 /**
  * The app's setup effect (kind 8): the controller's events move the navigation. Signed out goes
  * to the start route again, no plan to the paywall, a device limit to the device-limit screen.
+ * Kind 12 is deviceLimitScreen's loader: the account's devices into devicesState (second), the
+ * server's limit into deviceLimit (third).
  */
 class q8(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, completion: Any?, val kind: Byte) : ScreenTask() {
+    constructor(controller: VpnController, devicesState: ki1<DeviceList?>, deviceLimit: ys1, completion: Any?, kind: Byte) :
+        this(controller, devicesState, deviceLimit, null, completion, kind)
+
+    @Suppress("UNCHECKED_CAST")
     override suspend fun run(scope: CoroutineScope) {
+        if (kind.toInt() == 12) {
+            try {
+                val list = (first as VpnController).runSync { it.listDevices() }
+                if (list.limit > 0) (third as ys1).setIntValue(list.limit)
+                (second as ki1<DeviceList?>).setValue(list)
+            } catch (e: ApiException) {
+            }
+            return
+        }
         val viewModel = first as MainViewModel
         val navController = fourth as xj1
         viewModel.controller.retryChannel.collect { event ->
