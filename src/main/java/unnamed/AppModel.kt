@@ -104,6 +104,7 @@ data class Plan(
     @JvmField val days: Int = 0,
     @JvmField val trialDays: Int = 0,
     @JvmField val stealthRestricted: Boolean = false,
+    @JvmField val stealthAllowanceBytes: Long? = null,
 )
 
 @Serializable
@@ -218,6 +219,7 @@ data class ServerConfig(
     @JvmField val tunnel: TunnelInfo? = null,
     @JvmField val vless: VlessConfig? = null,
     @JvmField val dns: List<String> = emptyList(),
+    @JvmField val expiresAt: String? = null,
 ) {
     /** The location's name by language (its plain name under "en" unless names has one). */
     @kotlinx.serialization.Transient

@@ -17,6 +17,19 @@ public final class b73 {
         return ModifierMaterializer.materialize(composer, modifier);
     }
 
+    public static java.util.List H(Object[] elements) {
+        return DelayUtils.listOf(elements);
+    }
+
+    public static void Z() {
+        CollectionsUtil.throwIndexOverflow();
+    }
+
+    /** imePadding: the host view reports no IME insets, so the modifier is kept as it is. */
+    public static Modifier C(cg1 modifier) {
+        return (Modifier) modifier;
+    }
+
     /** ensureActive: throws the cancellation when context's job is no longer active. */
     public static void p(z40 context) {
         kotlinx.coroutines.JobKt.ensureActive(context);

@@ -6,10 +6,18 @@ import kotlin.jvm.functions.Function2;
 import net.dorbevex.vpn.MainActivity;
 
 /**
- * The navigation host under its short name: c shows the destination of the controller's top entry.
+ * The navigation host under its short name: c shows the destination of the controller's top entry;
+ * r(composer).l is the navigation bar insets of the host view.
  */
 public final class ja1 {
-    private ja1() {
+    public final InsetsValues l;
+
+    private ja1(InsetsValues navigationBars) {
+        this.l = navigationBars;
+    }
+
+    public static ja1 r(StringSource composer) {
+        return new ja1(Paddings.navigationBars(composer));
     }
 
     /**
