@@ -143,7 +143,7 @@ data class Probe(@JvmField val host: String, @JvmField val port: Int = 443)
 data class Location(
     @JvmField val id: String,
     @JvmField val mode: String,
-    @JvmField val names: Map<String, String> = emptyMap(),
+    @JvmField val names: LocationNames = LocationNames(emptyMap()),
     @JvmField val probe: Probe? = null,
     @JvmField val probeable: Boolean = false,
     @JvmField val locked: Boolean = false,
@@ -152,10 +152,17 @@ data class Location(
     @JvmField val recommended: Boolean = false,
 ) {
     fun key(): String = "$mode:$id"
+
+    fun id(): String = id
 }
 
 @Serializable
-data class CountryGroup(@JvmField val code: String, @JvmField val entries: List<Location>, @JvmField val names: Map<String, String> = emptyMap())
+data class CountryGroup(@JvmField val code: String, @JvmField val entries: List<Location>, @JvmField val names: Map<String, String> = emptyMap()) : LocationGroup() {
+    init {
+        key = code
+        items = entries
+    }
+}
 
 /** GET /v1/locations. Its serializer is LocationListSerializer; seen marks the elements read. */
 @Serializable(with = LocationListSerializer::class)
@@ -259,15 +266,17 @@ data class DirectRoutes(
 typealias RoutesResponse = DirectRoutes
 
 @Serializable
-data class ShieldItem(@JvmField val key: String, @JvmField val enabled: Boolean = false, @JvmField val lockedBy: String? = null)
+data class ToggleEntry(@JvmField val key: String, @JvmField val enabled: Boolean = false, @JvmField val lockedBy: String? = null)
 
 @Serializable
-data class ShieldSettings(@JvmField val items: List<ShieldItem>? = null, @JvmField val version: Int = 0)
+data class ShieldSettings(@JvmField val items: List<ToggleEntry>? = null, @JvmField val version: Int = 0)
 
 typealias ShieldState = ShieldSettings
 
+typealias ShieldItem = ToggleEntry
+
 @Serializable(with = LocalizedTextSerializer::class)
-class LocalizedText(@JvmField val values: Map<String, String>) {
+open class LocalizedText(@JvmField val values: Map<String, String>) {
     fun resolve(lang: String): String = values[lang] ?: values["en"] ?: values.values.firstOrNull() ?: ""
     override fun equals(other: Any?) = other is LocalizedText && other.values == values
     override fun hashCode() = values.hashCode()
@@ -279,6 +288,22 @@ object LocalizedTextSerializer : SerializerType<LocalizedText> {
     override val descriptor: SerialDescriptor = SerialDescriptor("unnamed.LocalizedText", map.descriptor)
     override fun serialize(encoder: Encoder, value: LocalizedText) = map.serialize(encoder, value.values)
     override fun deserialize(decoder: Decoder) = LocalizedText(map.deserialize(decoder))
+}
+
+/** A location's names (language tag to name): English first, Persian second. */
+@Serializable(with = LocationNamesSerializer::class)
+class LocationNames(values: Map<String, String>) : LocalizedText(values) {
+    @JvmField val primaryName: String = resolve("en")
+    @JvmField val secondaryName: String? = values["fa"]
+
+    fun localizedName(lang: String): String = resolve(lang)
+}
+
+object LocationNamesSerializer : SerializerType<LocationNames> {
+    private val map = MapSerializer(String.serializer(), String.serializer())
+    override val descriptor: SerialDescriptor = SerialDescriptor("unnamed.LocationNames", map.descriptor)
+    override fun serialize(encoder: Encoder, value: LocationNames) = map.serialize(encoder, value.values)
+    override fun deserialize(decoder: Decoder) = LocationNames(map.deserialize(decoder))
 }
 
 /** GET /v1/broadcasts items. Its serializer is BroadcastSerializer; seen marks the elements read. */

@@ -13,6 +13,11 @@ import kotlinx.coroutines.Job;
  */
 public final class CoroutineLauncher {
 
+    /** The picker's Favorites row when no favorite matches a location. */
+    public static final ItemRenderer NO_FAVORITES = new ItemRenderer(-1867201435, true, new HeaderBlock(null, (byte) 9));
+    /** The picker's Recommended header on Home. */
+    public static final ItemRenderer RECOMMENDED_HEADER = new ItemRenderer(1404652151, true, new HeaderBlock(null, (byte) 8));
+
     private CoroutineLauncher() {
     }
 

@@ -28,4 +28,12 @@ public final class DelayUtils {
     public static void layout(Object modifier, Object alignment, Object content, StringSource composer, int changed) {
         ComposeUi.container(modifier, alignment, content, composer, changed);
     }
+
+    public static List listOfArray(Object[] elements) {
+        return listOf(elements);
+    }
+
+    public static List listOfOne(Object element) {
+        return listOf(element);
+    }
 }

@@ -14,6 +14,8 @@ public class NavigatorState {
     public final ReadonlyStateFlow backStack = new ReadonlyStateFlow(new StateFlowImpl(Collections.emptyList()));
     public final MutableStateFlow transitionsInProgress = new StateFlowImpl(SetsKt.emptySet());
     public xj1 parent;
+    /** True from a pop until the next push: the screens' transitions run backwards. */
+    public final MutableState isTransitioning = SnapshotStateKt.mutableStateOf(false);
 
     /**
      * Puts the entry on top of the back stack.
@@ -23,6 +25,7 @@ public class NavigatorState {
             List stack = new ArrayList((List) this.backStack.source.getValue());
             stack.add(entry);
             this.backStack.source.setValue(stack);
+            this.isTransitioning.setValue(false);
         }
     }
 
@@ -36,6 +39,7 @@ public class NavigatorState {
             if (index >= 0) {
                 this.backStack.source.setValue(new ArrayList(stack.subList(0, index)));
             }
+            this.isTransitioning.setValue(true);
         }
     }
 

@@ -1,6 +1,13 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.collections.AbstractList;
 import kotlin.collections.SetsKt;
@@ -48,5 +55,31 @@ public final class Preconditions {
 
     public static ParcelableMutableState rememberUpdated(Object value, StringSource composer) {
         return SnapshotStateKt.rememberUpdatedState(value, composer);
+    }
+
+    /** The picker's gap after (or before) the row named key: an 8 dp spacer row of its own. */
+    public static void addKey(ItemScopes scope, String key) {
+        ItemScopes.item(scope, key + "Gap", (Function3) (rowScope, composer, changed) -> {
+            Spacers.spacer((StringSource) composer, Sizes.height(EmptyModifier.INSTANCE, 8.0f));
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** One row per item, keyed by the section's tag and its position, each drawn by renderer (item, first, last). */
+    public static void addSection(ItemScopes scope, boolean expanded, ItemRenderer renderer, String tag, List items) {
+        scope.items(items.size(), (Function1) index -> tag + index, (Function4) (rowScope, index, composer, changed) -> {
+            int i = (Integer) index;
+            renderer.render(items.get(i), i == 0, i == items.size() - 1, composer, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** (country code, location) pairs as the picker's location rows. */
+    public static ArrayList asItems(Iterable pairs) {
+        ArrayList items = new ArrayList();
+        for (Object pair : pairs) {
+            items.add(new LocationEntry((String) ((FormatArg) pair).first, (Location) ((FormatArg) pair).second, false));
+        }
+        return items;
     }
 }

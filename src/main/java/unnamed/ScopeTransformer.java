@@ -40,7 +40,7 @@ public final class ScopeTransformer implements Transformer {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object apply(Object obj) {
         byte kind = this.kind;
         Object fifth = this.fifth;
         Object fourth = this.fourth;

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A mutable state under its short name (see MutableState).
  */
-public interface ki1<T> extends State<T> {
+public interface ki1<T> extends State<T>, ReadableState<T> {
     void setValue(T value);
 }

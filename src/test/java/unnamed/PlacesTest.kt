@@ -1,0 +1,78 @@
+package unnamed
+
+import android.os.Looper
+import android.view.View.MeasureSpec
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppHarness.eventually
+import unnamed.AppHarness.server
+import unnamed.AppHarness.signedIn
+
+/** The location picker and the shield screen, hosted in a view and driven by their texts. */
+@RunWith(RobolectricTestRunner::class)
+class PlacesTest {
+    private val navigated = ArrayList<String>()
+
+    private fun picker(vc: VpnController): OwnerView {
+        val view = LayoutTest.host({ c: Any?, _: Any? ->
+            AppFontFamilies.ProvideFontTheme(ItemRenderer(1, true, { c2: Any?, _: Any? ->
+                LocationsRoute.render(vc, { it: Any? -> navigated.add(it as String) }, { navigated.add("back") }, c2 as StringSource, 0)
+            }), c as Composer, 0)
+        }, 1080, 6000)
+        settle(view)
+        return view
+    }
+
+    private fun settle(view: OwnerView) {
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }
+        view.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(6000, MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 6000)
+    }
+
+    private fun tap(view: OwnerView, text: String) {
+        Semantics.tap(view, Semantics.findByText(view, text) ?: throw AssertionError("no \"$text\" in ${Semantics.texts(view)}"))
+        settle(view)
+    }
+
+    @Test
+    fun pickingALocationConnectsThereAndGoesBack() {
+        val vc = signedIn(plan = "monthly")
+        val view = picker(vc)
+        tap(view, "Frankfurt")
+        assertEquals(listOf("back"), navigated)
+        eventually { vc.connectionState.value.server != null }
+        assertEquals("de-fra", vc.connectionState.value.server!!.locationId)
+    }
+
+    @Test
+    fun shieldToggleSendsTheValueAndALockedRefusalSaysSo() {
+        val vc = signedIn()
+        runBlocking { vc.refreshShield(true) }
+        val overrides = SnapshotStateKt.mutableStateOf(emptyMap<String, Boolean>())
+        val pending = SnapshotStateKt.mutableStateOf(null)
+        val messages = ArrayList<Any?>()
+        val resources = RuntimeEnvironment.getApplication().resources
+        fun toggle(key: String, on: Boolean) = ShieldToggle(vc.shieldState.value!!.items!!.first { it.key == key }, vc.scope, overrides, pending, vc,
+            { it: Any? -> messages.add(it) }, resources).apply(on)
+        val adult = vc.shieldState.value!!.items!!.first { it.key == "adult" }.enabled
+        toggle("adult", !adult)
+        eventually { (overrides.value as Map<*, *>).isEmpty() && vc.shieldState.value!!.items!!.first { it.key == "adult" }.enabled != adult }
+        assertNull(pending.value)
+        // The server locked it meanwhile: the refusal is kept and told, and the override goes.
+        server.lockShield("ads", "policy")
+        try {
+            toggle("ads", false)
+            eventually { pending.value == "SHIELD_SETTING_LOCKED" && (overrides.value as Map<*, *>).isEmpty() }
+            assertEquals(listOf(resources.getString(net.dorbevex.R.string.shield_lock_support)), messages)
+        } finally {
+            server.lockShield("ads", null)
+        }
+    }
+}
