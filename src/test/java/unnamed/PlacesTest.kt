@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.SharedPreferences
 import android.os.Looper
+import android.view.inputmethod.EditorInfo
 import android.view.View.MeasureSpec
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -49,6 +51,52 @@ class PlacesTest {
         assertEquals(listOf("back"), navigated)
         eventually { vc.connectionState.value.server != null }
         assertEquals("de-fra", vc.connectionState.value.server!!.locationId)
+    }
+
+    private var query = ""
+
+    /** Types text into the search field, in place of what it held. */
+    private fun search(view: OwnerView, text: String) {
+        tap(view, query)
+        query = text
+        val connection = view.onCreateInputConnection(EditorInfo())!!
+        connection.deleteSurroundingText(100, 100)
+        connection.commitText(text, 1)
+        settle(view)
+    }
+
+    private fun rows(view: OwnerView) = Semantics.texts(view).drop(5)
+
+    @Test
+    fun favoritesAndRecentsShowTheirLocationsAndRecentsCanBeHidden() {
+        val vc = signedIn()
+        vc.recentsState.value = listOf("nl-ams", "gone")
+        vc.favoritesState.value = listOf("fi-hel", "gone")
+        var view = picker(vc)
+        val home = rows(view)
+        assertTrue(home.toString(), home.indexOf("Recent") < home.indexOf("Amsterdam") && home.indexOf("Amsterdam") < home.indexOf("Recommended"))
+        assertEquals("Frankfurt", home[home.indexOf("Recommended") + 1])
+        tap(view, "Favorites")
+        assertTrue(rows(view).contains("Helsinki") && !rows(view).contains("Amsterdam"))
+        (vc.store.prefs as SharedPreferences).edit().putBoolean("showRecents", false).commit()
+        view = picker(vc)
+        assertTrue(!rows(view).contains("Recent") && !rows(view).contains("Amsterdam"))
+    }
+
+    @Test
+    fun searchMatchesEnglishAndPersianNamesAndTheIsoCodeAndLockedRowsOpenThePaywall() {
+        val vc = signedIn()
+        val view = picker(vc)
+        for ((query, hit) in listOf("frank" to "Frankfurt", "هلسینکی" to "Helsinki", "هلند" to "Amsterdam", "DE" to "Frankfurt", "UNITED" to "New York")) {
+            search(view, query)
+            assertTrue("$query: ${rows(view)}", rows(view).contains(hit) && rows(view).filter { it in listOf("Frankfurt", "Helsinki", "Amsterdam", "New York") } == listOf(hit))
+        }
+        search(view, "zz")
+        assertTrue(rows(view).contains("No locations found"))
+        // Without a plan New York is locked: its row says so and opens the paywall, as the row under Fastest does.
+        search(view, "york")
+        tap(view, "New York")
+        assertEquals(listOf("paywall"), navigated)
     }
 
     @Test
