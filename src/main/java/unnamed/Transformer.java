@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Maps one value to another; callers cast the result to the type they expect. A kotlin Function1:
- * invoke is apply.
+ * Maps one value to another; callers cast the result to the type they expect. As a one-arg
+ * callback (Action1) invoke is apply.
  */
-public interface Transformer extends BaseContent, kotlin.jvm.functions.Function1 {
+public interface Transformer extends BaseContent, Action1 {
    Object apply(Object value);
 
    @Override
