@@ -29,6 +29,10 @@ public final class l3 implements fo0 {
     public final Object i(Object value) {
         NavGraphBuilder graph = (NavGraphBuilder) value;
         // One line per route: graph.composable("name", (entry, composer) -> Screen.render(..., composer, 0));
+        graph.composable("locations", (entry, composer) -> LocationsRoute.render(viewModel.controller, route -> {
+            navController.navigate((String) route);
+            return Unit.INSTANCE;
+        }, () -> navController.popBackStack(), composer, 0));
         return Unit.INSTANCE;
     }
 }

@@ -25,8 +25,9 @@ public class xj1 {
         this.context = context;
     }
 
+    /** Pushes route on top of the back stack (popUpTo "" names no entry, so nothing is popped). */
     public final void navigate(String route) {
-        navigate(route, null, false);
+        navigate(route, "", false);
     }
 
     /**

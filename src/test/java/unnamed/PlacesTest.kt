@@ -4,6 +4,9 @@ import android.content.SharedPreferences
 import android.os.Looper
 import android.view.inputmethod.EditorInfo
 import android.view.View.MeasureSpec
+import android.view.ViewGroup
+import net.dorbevex.vpn.MainActivity
+import org.robolectric.Robolectric
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -45,12 +48,18 @@ class PlacesTest {
 
     @Test
     fun pickingALocationConnectsThereAndGoesBack() {
-        val vc = signedIn(plan = "monthly")
-        val view = picker(vc)
+        signedIn(plan = "monthly")
+        LocalStore(RuntimeEnvironment.getApplication()).update(mapOf("onboarded" to true, "privacyAccepted" to "2026-11-19", "vpnExplained" to true))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.navController!!
+        val start = (nav.current.value as BackStackEntry).route
+        nav.navigate("locations")
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as OwnerView
+        settle(view)
         tap(view, "Frankfurt")
-        assertEquals(listOf("back"), navigated)
-        eventually { vc.connectionState.value.server != null }
-        assertEquals("de-fra", vc.connectionState.value.server!!.locationId)
+        assertEquals(start, (nav.current.value as BackStackEntry).route)
+        eventually { activity.controller.connectionState.value.server != null }
+        assertEquals("de-fra", activity.controller.connectionState.value.server!!.locationId)
     }
 
     private var query = ""
