@@ -19,7 +19,7 @@ public final class TextStyles {
      * The same styles under the names the screens read them by (j, k, l are bodyMedium's, bodySmall's and label's short names).
      */
     public final TextStyle headline, title, titleStyle, valueStyle, subtitle, headerStyle;
-    public final TextStyle style, bodyStyle, caption, k, labelStyle, j, l;
+    public final TextStyle style, bodyStyle, caption, k, small, labelStyle, j, l;
     public final TextStyle inputStyle, itemStyle, buttonStyle, button, chipStyle, captionStyle;
 
     public TextStyles(boolean relaxedSpacing, FontFamily textFamily, FontFamily numericFamily, FontFamily alternateFamily) {
@@ -40,7 +40,7 @@ public final class TextStyles {
         title = titleStyle = valueStyle = titleLarge;
         subtitle = headerStyle = titleMedium;
         style = bodyStyle = body;
-        caption = k = bodySmall;
+        caption = k = small = bodySmall;
         labelStyle = l = label;
         j = bodyMedium;
         inputStyle = itemStyle = buttonStyle = button = body;
@@ -63,5 +63,24 @@ public final class TextStyles {
         // Tabular figures only when spacing is not relaxed.
         String features = tabular && !relaxed ? "tnum" : null;
         return new TextStyle(0L, fontSize, fontWeight, family, features, 0L, 0, spacingMode, lineHeightValue, 16580505);
+    }
+
+    /** The theme's text styles (see AppFontFamilies.typography). */
+    public static TextStyles typography(StringSource composer) {
+        return AppFontFamilies.typography(composer);
+    }
+
+    public static TextStyle medium(TextStyle style) {
+        return AppFontFamilies.medium(style);
+    }
+
+    /** The style as the Signal look draws it (see AppFontFamilies.signalText). */
+    public static TextStyle adjusted(TextStyle style, StringSource composer) {
+        return AppFontFamilies.signalText(style, composer);
+    }
+
+    /** Whether numbers are written in local (Persian) digits. */
+    public static boolean currentLocale(StringSource composer) {
+        return AppFontFamilies.usesLocalDigits(composer);
     }
 }

@@ -3,7 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Semantics blocks (kind 22: the ring's icon is a picture, it adds no properties of its own).
+ * Semantics blocks by kind: 0 (a tile's header) marks a heading; 22 (the ring's icon is a
+ * picture) adds no properties of its own.
  */
 public final class gu1 implements fo0 {
     public final byte kind;
@@ -14,6 +15,9 @@ public final class gu1 implements fo0 {
 
     @Override
     public final Object i(Object value) {
+        if (kind == 0) {
+            ((SemanticsConfig) value).properties.put(SemanticsProperties.heading, true);
+        }
         return Unit.INSTANCE;
     }
 }
