@@ -25,6 +25,7 @@ public class xj1 {
         this.context = context;
     }
 
+    /** Pushes route on top of the back stack. */
     public final void navigate(String route) {
         push(route);
     }

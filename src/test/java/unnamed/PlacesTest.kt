@@ -1,0 +1,135 @@
+package unnamed
+
+import android.content.SharedPreferences
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
+import android.view.View.MeasureSpec
+import android.view.ViewGroup
+import net.dorbevex.vpn.MainActivity
+import org.robolectric.Robolectric
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppHarness.eventually
+import unnamed.AppHarness.server
+import unnamed.AppHarness.signedIn
+
+/** The location picker and the shield screen, hosted in a view and driven by their texts. */
+@RunWith(RobolectricTestRunner::class)
+class PlacesTest {
+    private val navigated = ArrayList<String>()
+
+    private fun picker(vc: VpnController): OwnerView {
+        val view = LayoutTest.host({ c: Any?, _: Any? ->
+            AppFontFamilies.ProvideFontTheme(ItemRenderer(1, true, { c2: Any?, _: Any? ->
+                LocationsRoute.render(vc, { it: Any? -> navigated.add(it as String) }, { navigated.add("back") }, c2 as StringSource, 0)
+            }), c as Composer, 0)
+        }, 1080, 6000)
+        settle(view)
+        return view
+    }
+
+    private fun settle(view: OwnerView) {
+        repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }
+        view.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(6000, MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 6000)
+    }
+
+    private fun tap(view: OwnerView, text: String) {
+        Semantics.tap(view, Semantics.findByText(view, text) ?: throw AssertionError("no \"$text\" in ${Semantics.texts(view)}"))
+        settle(view)
+    }
+
+    @Test
+    fun pickingALocationConnectsThereAndGoesBack() {
+        signedIn(plan = "monthly")
+        LocalStore(RuntimeEnvironment.getApplication()).update(mapOf("onboarded" to true, "privacyAccepted" to "2026-11-19", "vpnExplained" to true))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = activity.navController!!
+        val start = (nav.current.value as BackStackEntry).route
+        nav.navigate("locations")
+        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as OwnerView
+        settle(view)
+        tap(view, "Frankfurt")
+        assertEquals(start, (nav.current.value as BackStackEntry).route)
+        eventually { activity.controller.connectionState.value.server != null }
+        assertEquals("de-fra", activity.controller.connectionState.value.server!!.locationId)
+    }
+
+    private var query = ""
+
+    /** Types text into the search field, in place of what it held. */
+    private fun search(view: OwnerView, text: String) {
+        tap(view, query)
+        query = text
+        val connection = view.onCreateInputConnection(EditorInfo())!!
+        connection.deleteSurroundingText(100, 100)
+        connection.commitText(text, 1)
+        settle(view)
+    }
+
+    private fun rows(view: OwnerView) = Semantics.texts(view).drop(5)
+
+    @Test
+    fun favoritesAndRecentsShowTheirLocationsAndRecentsCanBeHidden() {
+        val vc = signedIn()
+        vc.recentsState.value = listOf("nl-ams", "gone")
+        vc.favoritesState.value = listOf("fi-hel", "gone")
+        var view = picker(vc)
+        val home = rows(view)
+        assertTrue(home.toString(), home.indexOf("Recent") < home.indexOf("Amsterdam") && home.indexOf("Amsterdam") < home.indexOf("Recommended"))
+        assertEquals("Frankfurt", home[home.indexOf("Recommended") + 1])
+        tap(view, "Favorites")
+        assertTrue(rows(view).contains("Helsinki") && !rows(view).contains("Amsterdam"))
+        (vc.store.prefs as SharedPreferences).edit().putBoolean("showRecents", false).commit()
+        view = picker(vc)
+        assertTrue(!rows(view).contains("Recent") && !rows(view).contains("Amsterdam"))
+    }
+
+    @Test
+    fun searchMatchesEnglishAndPersianNamesAndTheIsoCodeAndLockedRowsOpenThePaywall() {
+        val vc = signedIn()
+        val view = picker(vc)
+        for ((query, hit) in listOf("frank" to "Frankfurt", "هلسینکی" to "Helsinki", "هلند" to "Amsterdam", "DE" to "Frankfurt", "UNITED" to "New York")) {
+            search(view, query)
+            assertTrue("$query: ${rows(view)}", rows(view).contains(hit) && rows(view).filter { it in listOf("Frankfurt", "Helsinki", "Amsterdam", "New York") } == listOf(hit))
+        }
+        search(view, "zz")
+        assertTrue(rows(view).contains("No locations found"))
+        // Without a plan New York is locked: its row says so and opens the paywall, as the row under Fastest does.
+        search(view, "york")
+        tap(view, "New York")
+        assertEquals(listOf("paywall"), navigated)
+    }
+
+    @Test
+    fun shieldToggleSendsTheValueAndALockedRefusalSaysSo() {
+        val vc = signedIn()
+        runBlocking { vc.refreshShield(true) }
+        val overrides = SnapshotStateKt.mutableStateOf(emptyMap<String, Boolean>())
+        val pending = SnapshotStateKt.mutableStateOf(null)
+        val messages = ArrayList<Any?>()
+        val resources = RuntimeEnvironment.getApplication().resources
+        fun toggle(key: String, on: Boolean) = ShieldToggle(vc.shieldState.value!!.items!!.first { it.key == key }, vc.scope, overrides, pending, vc,
+            { it: Any? -> messages.add(it) }, resources).apply(on)
+        val adult = vc.shieldState.value!!.items!!.first { it.key == "adult" }.enabled
+        toggle("adult", !adult)
+        eventually { (overrides.value as Map<*, *>).isEmpty() && vc.shieldState.value!!.items!!.first { it.key == "adult" }.enabled != adult }
+        assertNull(pending.value)
+        // The server locked it meanwhile: the refusal is kept and told, and the override goes.
+        server.lockShield("ads", "policy")
+        try {
+            toggle("ads", false)
+            eventually { pending.value == "SHIELD_SETTING_LOCKED" && (overrides.value as Map<*, *>).isEmpty() }
+            assertEquals(listOf(resources.getString(net.dorbevex.R.string.shield_lock_support)), messages)
+        } finally {
+            server.lockShield("ads", null)
+        }
+    }
+}
