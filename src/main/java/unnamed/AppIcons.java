@@ -5,8 +5,9 @@ import java.util.Arrays;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
-/** The settings and legal rows' line icons (plain shapes), built on first use. */
-public final class AppIcons {
+/** The settings and legal rows' line icons (plain shapes), built on first use; registry is the holder's instance. */
+public final class AppIcons implements SupportInfo {
+    public static final SupportInfo registry = new AppIcons();
     private static final String CIRCLE = "M12 3a9 9 0 1 0 0 18a9 9 0 1 0 0-18z";
     private static final String PAGE = "M6 3h9l3 3v15H6z";
 
@@ -30,6 +31,7 @@ public final class AppIcons {
     public static final Lazy killSwitch = icon("M12 3v9", "M6.3 6.3a8 8 0 1 0 11.4 0");
     public static final Lazy directSites = icon("M4 12h16", "M14 6l6 6l-6 6");
     public static final Lazy protocol = icon("M4 8h16", "M4 16h16", "M8 4l-4 4l4 4", "M16 12l4 4l-4 4");
+    public static final Lazy support = icon(CIRCLE, "M9 10a3 3 0 1 1 4 3c-1 0.5-1 1-1 2", "M12 17v0.5");
 
     private AppIcons() {
     }
