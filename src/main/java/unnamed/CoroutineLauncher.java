@@ -14,7 +14,26 @@ import kotlinx.coroutines.Job;
  */
 public final class CoroutineLauncher {
 
+    /** The picker's Favorites row when no favorite matches a location. */
+    public static final ItemRenderer NO_FAVORITES = new ItemRenderer(-1867201435, true, new HeaderBlock(null, (byte) 9));
+    /** The picker's Recommended header on Home. */
+    public static final ItemRenderer RECOMMENDED_HEADER = new ItemRenderer(1404652151, true, new HeaderBlock(null, (byte) 8));
+
     private CoroutineLauncher() {
+    }
+
+    /**
+     * The undispatched coroutine in the continuation's completion chain whose thread context must
+     * be cleared after an inline resume (kotlinx's updateUndispatchedCompletion), or null.
+     */
+    public static ScopeHandle updateUndispatchedCompletion(kotlin.coroutines.jvm.internal.ContinuationImpl continuation, CoroutineContext context, Object oldValue) {
+        kotlinx.coroutines.UndispatchedCoroutine<?> completion = kotlinx.coroutines.CoroutineContextKt.updateUndispatchedCompletion(continuation, context, oldValue);
+        return completion == null ? null : completion::clearThreadContext;
+    }
+
+    /** Composes content with one more composition-local value provided. */
+    public static void provideLocals(ProvidedValue value, Object content, StringSource composer, int changed) {
+        CompositionLocal.provide(new ProvidedValue[]{value}, content, composer, changed);
     }
 
     /** launch(context, block) on scope; bit 0 of mask set means no context was given. */

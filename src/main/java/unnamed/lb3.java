@@ -27,6 +27,18 @@ public final class lb3 {
         CompositionLocal.provide(new ProvidedValue[]{value}, content, composer, changed);
     }
 
+    /** The check mark in a circle (the active plan badge). */
+    public static ku0 x() {
+        return (ku0) AppIcons.checkCircle.getValue();
+    }
+
+    /**
+     * BackHandler(enabled, onBack): the host view has no back dispatcher for composables, so only
+     * the disabled form (the one its caller uses) is supported; it intercepts nothing.
+     */
+    public static void b(boolean enabled, un0 onBack, b10 composer, int changed) {
+    }
+
     /** rememberLauncherForActivityResult: a launcher on the activity's result registry, its results to onResult. */
     public static oc1 M(e3 contract, fo0 onResult, b10 composer) {
         Object launcher = composer.M();

@@ -43,6 +43,10 @@ public final class qy0 extends Paddings {
         ConnectedState.launchedEffect(composer, block, key);
     }
 
+    public static Modifier N(cg1 modifier, boolean value, boolean enabled, r82 role, fo0 onValueChange, int mask) {
+        return ConnectedState.toggleable(modifier, value, enabled, role, onValueChange, mask);
+    }
+
     /** Animatable(initial). */
     public static jb a(float initial) {
         return new jb(initial);
