@@ -16,6 +16,11 @@ public final class fx0 {
         return SnapshotStateKt.collectAsState(flow, composer);
     }
 
+    /** The delete account outcome (see SettingsUi.deleteOutcome). */
+    public static void g0(Boolean storeSubscriptionActive, un0 onDeleted, b10 composer, int changed) {
+        SettingsUi.deleteOutcome(storeSubscriptionActive, onDeleted, composer, changed);
+    }
+
     /** The account-blocked screen over the whole app; onSignOut signs out. */
     public static void d0(un0 onSignOut, b10 composer, int changed) {
     }

@@ -29,6 +29,37 @@ public final class l3 implements fo0 {
     public final Object i(Object value) {
         NavGraphBuilder graph = (NavGraphBuilder) value;
         // One line per route: graph.composable("name", (entry, composer) -> Screen.render(..., composer, 0));
+        graph.composable("settings", (entry, composer) -> SettingsScreens.settingsScreen(viewModel.controller, push(), back(), restart(), composer, 0));
+        graph.composable("option/language", (entry, composer) -> SettingsScreens.optionPickerScreen(viewModel.controller, "language", back(), composer, 0));
+        graph.composable("option/style", (entry, composer) -> SettingsScreens.optionPickerScreen(viewModel.controller, "style", back(), composer, 0));
+        graph.composable("option/theme", (entry, composer) -> SettingsScreens.optionPickerScreen(viewModel.controller, "theme", back(), composer, 0));
+        graph.composable("option/protocol", (entry, composer) -> SettingsScreens.optionPickerScreen(viewModel.controller, "protocol", back(), composer, 0));
+        graph.composable("devices", (entry, composer) -> SettingsScreens.devicesScreen(viewModel.controller, back(), composer, 0));
+        graph.composable("devicelimit", (entry, composer) -> SettingsScreens.deviceLimitScreen(0, viewModel.controller, composer, back(), device -> back().a()));
+        graph.composable("deleteAccount", (entry, composer) -> SettingsScreens.deleteAccountScreen(viewModel.controller, back(), restart(), composer, 0));
+        graph.composable("about", (entry, composer) -> SettingsScreens.aboutScreen(0, viewModel.controller, composer, back(), push()));
+        graph.composable("licenses", (entry, composer) -> SettingsScreens.licensesScreen(back(), composer, 0));
         return Unit.INSTANCE;
+    }
+
+    /** Goes back one entry. */
+    private un0 back() {
+        return () -> navController.popBackStack();
+    }
+
+    /** Opens a route (a String) on top of the current entry. */
+    private fo0 push() {
+        return route -> {
+            navController.navigate((String) route, ((BackStackEntry) navController.current.getValue()).route, false);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Starts over at the start route (after signing out or deleting the account). */
+    private un0 restart() {
+        return () -> {
+            navController.navigate(VpnUiKt.startDestination(viewModel.store, false), null, false);
+            return Unit.INSTANCE;
+        };
     }
 }

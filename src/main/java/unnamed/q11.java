@@ -14,4 +14,14 @@ public abstract class q11 {
             return Unit.INSTANCE;
         }), composer, 0);
     }
+
+    /** The settings account screen while signed out (see SettingsUi.signedOutAccount). */
+    public static void C(VpnController controller, un0 onDone, un0 onSignIn, un0 onBack, b10 composer, int changed) {
+        SettingsUi.signedOutAccount(onSignIn, onBack, composer);
+    }
+
+    /** The sign-in panel: the email and one-time code entry; a sign-in runs onSubmit, then onClose. */
+    public static void s(VpnController controller, boolean busy, un0 onBack, un0 onClose, un0 onSubmit, b10 composer, int changed) {
+        // ComposeHelpers.OtpEntryScreen once it is in the build.
+    }
 }
