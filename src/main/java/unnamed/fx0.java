@@ -46,6 +46,11 @@ public final class fx0 {
         LayoutNode.emit(composer, ax.a(new ej(8.0F, true, new aj((byte) 2)), bq0.t, composer, 0), padded, dx.a, content, 6);
     }
 
+    /** The delete account outcome (see SettingsUi.deleteOutcome). */
+    public static void g0(Boolean storeSubscriptionActive, un0 onDeleted, b10 composer, int changed) {
+        SettingsUi.deleteOutcome(storeSubscriptionActive, onDeleted, composer, changed);
+    }
+
     /** The account-blocked screen over the whole app; onSignOut signs out. */
     public static void d0(un0 onSignOut, b10 composer, int changed) {
     }
