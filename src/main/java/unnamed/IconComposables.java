@@ -11,6 +11,6 @@ public final class IconComposables {
 
     public static void icon(Object icon, Object modifier, long tint, StringSource composer, int changed, int defaults) {
         long color = tint == ThemeConstants.UNSPECIFIED ? ThemeConstants.fromArgb(0xFF000000) : tint;
-        MotionSpecs.wrapInLayer(oi2.g((cg1) modifier, 24.0f).then(new IconElement((VectorIcon) icon, color)), composer, 0);
+        MotionSpecs.wrapInLayer(oi2.g(modifier == null ? EmptyModifier.INSTANCE : (cg1) modifier, 24.0f).then(new IconElement((VectorIcon) icon, color)), composer, 0);
     }
 }

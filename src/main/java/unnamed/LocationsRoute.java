@@ -38,6 +38,7 @@ public final class LocationsRoute {
         MutableState tab = (MutableState) SnapshotStateKt.rememberSaveable(new Object[0], () -> SnapshotStateKt.mutableStateOf(0), composer);
         MutableState query = (MutableState) SnapshotStateKt.rememberSaveable(new Object[0], () -> SnapshotStateKt.mutableStateOf(""), composer);
         MutableState expanded = (MutableState) SnapshotStateKt.rememberSaveable(new Object[0], () -> SnapshotStateKt.mutableStateOf(Collections.emptySet()), composer);
+        MutableState focused = (MutableState) SnapshotStateKt.rememberSaveable(new Object[0], () -> SnapshotStateKt.mutableStateOf(false), composer);
         MutableState retrying = (MutableState) SnapshotStateKt.rememberSaveable(new Object[0], () -> SnapshotStateKt.mutableStateOf(false), composer);
         CompositionCoroutineScope scope = ConnectedState.rememberScope(composer);
         Effects.launchedEffect(composer, (Function2) (effectScope, continuation) -> vc.refreshLocations(false, (kotlin.coroutines.Continuation) continuation), vc);
@@ -91,10 +92,12 @@ public final class LocationsRoute {
         LayoutNode.emit(composer, column, Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, (Function2) (c, ch) -> {
             TextStyles styles = AppFontFamilies.currentTextSettings((b10) composer);
             label(StringResources.stringResource(R.string.picker_title, composer), Paddings.padding(EmptyModifier.INSTANCE, 16.0f, 16.0f, 16.0f, 8.0f), palette.textPrimary, styles.title, composer);
-            WidgetHelpers.textField(text, (Transformer) value -> {
+            Transformer onQueryChange = value -> {
                 query.setValue(value);
                 return Unit.INSTANCE;
-            }, Paddings.symmetric(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 4.0f), false, styles.body, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+            };
+            ContentComposable decoration = new ContentComposable(Shapes.rounded(12.0f), palette, focused, text, onQueryChange, StringResources.stringResource(R.string.picker_search, composer));
+            WidgetHelpers.textField(text, onQueryChange, Paddings.symmetric(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 4.0f), false, styles.body, null, null, true, 1, 1, null, null, null, null, decoration, composer, 0, 0, 0);
             ItemScopes.column(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), content, composer);
             return Unit.INSTANCE;
         }, 0);

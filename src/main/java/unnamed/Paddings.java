@@ -29,6 +29,10 @@ public class Paddings {
         return paddingXY(modifier, (mask & 1) != 0 ? 0.0f : horizontal, (mask & 2) != 0 ? 0.0f : vertical);
     }
 
+    public static Modifier padding(Object modifier, float start, float top, float end, float bottom, int mask) {
+        return paddingOf(modifier, start, top, end, bottom, mask);
+    }
+
     public static Modifier paddingOf(Object modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, (mask & 1) != 0 ? 0.0f : start, (mask & 2) != 0 ? 0.0f : top, (mask & 4) != 0 ? 0.0f : end, (mask & 8) != 0 ? 0.0f : bottom);
     }

@@ -5,6 +5,9 @@ package unnamed;
  * unit type.
  */
 public final class Units {
+    /** The search icon, built once by its first user. */
+    public static ImageVector searchIcon;
+
     private Units() {
     }
 

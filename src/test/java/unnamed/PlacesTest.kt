@@ -74,7 +74,8 @@ class PlacesTest {
         settle(view)
     }
 
-    private fun rows(view: OwnerView) = Semantics.texts(view).drop(5)
+    /** The texts under the tabs. */
+    private fun rows(view: OwnerView) = Semantics.texts(view).let { it.drop(it.indexOf("Favorites") + 1) }
 
     @Test
     fun favoritesAndRecentsShowTheirLocationsAndRecentsCanBeHidden() {
