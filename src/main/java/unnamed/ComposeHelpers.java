@@ -58,6 +58,13 @@ public abstract class ComposeHelpers {
         marker = new MarkerObject((byte) 14);
     }
 
+    /** The rectangle under another name (backgrounds drawn without an outline). */
+    public static final RectShape emptyBounds = rectangleShape;
+    /** The row arrangement Start (see g83.a). */
+    public static final SpacedArrangement startArrangement = g83.a;
+    /** The row arrangement Center (see g83.c): the onboarding dots in the middle of their row. */
+    public static final SpacedArrangement spacing = g83.c;
+
     /**
      * Compares two chars, optionally ignoring case. Upper-casing alone is not enough for every
      * character, so a pair whose upper-case forms differ still matches when the lower-case forms

@@ -3698,4 +3698,25 @@ public abstract class SettingsScreens {
          restart.d = new tk(controller, onClose, changed, (byte) 2);
       }
    }
+
+   /** The about screen's header: the emblem (see emblem). */
+   public static final void header(int changed, b10 composer) {
+      emblem(changed, composer);
+   }
+
+   /** A card holding content (see settingsCard). */
+   public static final void section(cg1 modifier, boolean dashed, fz content, b10 composer, int changed, int defaults) {
+      settingsCard(modifier, dashed, content, composer, changed, defaults);
+   }
+
+   /** A settings row (see settingsRow), for callers holding the icon, action or composer under other names. */
+   public static final void item(String title, ku0 icon, String value, String subtitle, long tint, boolean highlightValue, boolean isLast,
+         un0 onClick, fz trailing, b10 composer, int changed, int defaults) {
+      settingsRow(title, icon, value, subtitle, tint, highlightValue, isLast, onClick, trailing, composer, changed, defaults);
+   }
+
+   public static final void row(String title, Object icon, String value, String subtitle, long tint, boolean highlightValue, boolean isLast,
+         Object onClick, fz trailing, StringSource composer, int changed, int defaults) {
+      settingsRow(title, (ku0) icon, value, subtitle, tint, highlightValue, isLast, (un0) onClick, trailing, (b10) composer, changed, defaults);
+   }
 }

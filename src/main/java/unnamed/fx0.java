@@ -31,6 +31,18 @@ public final class fx0 {
         }, 0);
     }
 
+    /** A section: its title over a rounded card listing entries (pairs of icon and text id, ComposeLambda2 kind 8). */
+    public static void n0(int titleRes, java.util.List entries, b10 composer, int changed) {
+        Palette palette = yt2.d(composer);
+        LayoutNode.emit(composer, ax.a(new ej(8.0F, true, new aj((byte) 2)), bq0.t, composer, 0), EmptyModifier.INSTANCE, dx.a, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            b10 content = (b10) c;
+            TextComposables.Text(LifecycleUtils.getString(titleRes, content), null, palette.textSecondary, null, 0L, 0L, null, 0L, 0, false, 0, 0, yt2.j(content).l, content, 0, 0, 131066);
+            cg1 card = Backgrounds.background(Modifiers.clip(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), a92.a(kb1.a() ? 8.0F : 16.0F)), palette.surface, g83.i);
+            LayoutNode.emit(content, ax.a(g83.b, bq0.t, content, 0), card, dx.a, new ComposeLambda2(entries, palette, (byte) 8), 0);
+            return Unit.INSTANCE;
+        }, 0);
+    }
+
     /** The bar under a screen's content: full width on the background, a top divider when divided, content in a padded column above the navigation bar. */
     public static void e0(boolean divided, Object content, b10 composer, int changed, int defaults) {
         Palette palette = yt2.d(composer);
