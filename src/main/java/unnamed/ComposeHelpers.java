@@ -1785,4 +1785,9 @@ public abstract class ComposeHelpers {
         // RuntimeException return type lets callers write throw sneakyThrow(...).
         throw (T) thrown;
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold): mask bit 0 gives damping 1 (no bounce), bit 2 no threshold. */
+    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new SpringSpec((mask & 1) != 0 ? 1.0f : dampingRatio, stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
 }

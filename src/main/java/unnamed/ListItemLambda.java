@@ -66,9 +66,9 @@ public final class ListItemLambda implements ComposableLambda {
                     if (this.animate) {
                         itemModifier = Alignment2.INSTANCE;
                     } else {
-                        MotionSpec enter = ComposeHelpers.spring(0.0f, 400.0f, null, 5);
-                        MotionSpec translateIn = ComposeHelpers.spring(0.0f, 400.0f, new PackedOffset(4294967297L), 1);
-                        MotionSpec exit = ComposeHelpers.spring(0.0f, 400.0f, null, 5);
+                        SpringSpec enter = ComposeHelpers.spring(0.0f, 400.0f, null, 5);
+                        SpringSpec translateIn = ComposeHelpers.spring(0.0f, 400.0f, new PackedOffset(4294967297L), 1);
+                        SpringSpec exit = ComposeHelpers.spring(0.0f, 400.0f, null, 5);
                         itemModifier = new AnimationSet(enter, translateIn, exit);
                     }
                     ProvidedValues measurePolicy = MotionSpecs.specFor(AlignmentValues.defaultAlignment, false);

@@ -29,6 +29,8 @@ public final class l3 implements fo0 {
     public final Object i(Object value) {
         NavGraphBuilder graph = (NavGraphBuilder) value;
         // One line per route: graph.composable("name", (entry, composer) -> Screen.render(..., composer, 0));
+        graph.composable("onboarding", (entry, composer) -> OnboardingRoute.render(viewModel, navController, composer, 0));
+        graph.composable("privacy", (entry, composer) -> PrivacyRoute.render(viewModel, navController, coroutineScope, composer, 0));
         graph.composable("locations", (entry, composer) -> LocationsRoute.render(viewModel.controller, route -> {
             navController.navigate((String) route);
             return Unit.INSTANCE;

@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.Collections;
+
+import net.dorbevex.vpn.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/** The first steps through MainActivity: onboarding's pages, then accepting the privacy policy. */
+@RunWith(RobolectricTestRunner.class)
+public class OnboardingTest {
+    private MainActivity activity;
+    private OwnerView view;
+
+    private void start() {
+        AppHarness.INSTANCE.getServer();
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        view = (OwnerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        settle();
+    }
+
+    private void settle() {
+        for (int i = 0; i < 5; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 2160);
+    }
+
+    private void tap(String text) {
+        Semantics.tap(view, Semantics.findByText(view, text));
+        settle();
+    }
+
+    private String route() {
+        return ((BackStackEntry) activity.navController.current.getValue()).route;
+    }
+
+    @Test
+    public void nextTurnsThePagesAndGetStartedFinishesOnboarding() {
+        start();
+        assertEquals("onboarding", route());
+        assertTrue(Semantics.texts(view).contains("Private in one tap"));
+        tap("Next");
+        assertTrue(Semantics.texts(view).contains("Works where VPNs are blocked"));
+        tap("Next");
+        assertTrue(Semantics.texts(view).contains("Shield keeps threats out"));
+        tap("Get started");
+        assertTrue(((SharedPreferences) new LocalStore(RuntimeEnvironment.getApplication()).prefs).getBoolean("onboarded", false));
+        assertEquals("privacy", route());
+    }
+
+    @Test
+    public void acceptStoresThePolicyVersionAndMovesOn() {
+        new LocalStore(RuntimeEnvironment.getApplication()).update(Collections.singletonMap("onboarded", true));
+        start();
+        assertEquals("privacy", route());
+        tap("Accept");
+        assertEquals("2026-11-19", new LocalStore(RuntimeEnvironment.getApplication()).getString("privacyAccepted"));
+        assertEquals("auth", route());
+    }
+}
