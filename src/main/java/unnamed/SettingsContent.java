@@ -302,48 +302,17 @@ final class hg2 implements ko0 {
     }
 }
 
-/** The about screen's body (kind 0): the emblem and version, the legal links, the disclosure, licences and support. */
+/** The about screen's body under its short name: PrivacyScreen (kind 0, the header and version over the legal rows). */
 final class fg2 implements ko0 {
-    final Context context;
-    final VpnController controller;
-    final fo0 onNavigate;
+    final PrivacyScreen screen;
 
     fg2(Context context, VpnController controller, fo0 onNavigate, byte kind) {
-        this.context = context;
-        this.controller = controller;
-        this.onNavigate = onNavigate;
+        this.screen = new PrivacyScreen(context, controller, onNavigate, kind);
     }
 
     @Override
-    public Object c(Object scope, Object composerArg, Object changed) {
-        b10 composer = (b10) composerArg;
-        if (!SettingsUi.runs(composer, changed)) {
-            return iz2.a;
-        }
-        Palette colors = AppFontFamilies.colors(composer);
-        SettingsUi.column(oi2.b(zf1.a, 1.0F), 8.0F, composer, (s, c, ch) -> {
-            SettingsScreens.emblem(0, (b10) c);
-            SettingsUi.text(SettingsUi.str(R.string.about_version, (b10) c, new ns1("version", FormatKt.wrapInBidiIsolate("1.0.0 (2)"))),
-                    colors.textSecondary, AppFontFamilies.typography((b10) c).body, (b10) c);
-            return iz2.a;
-        });
-        String accepted = controller.store.getPrivacyAccepted();
-        SettingsUi.card(-388862300, (ko0) (s, c, ch) -> {
-            b10 rows = (b10) c;
-            SettingsScreens.settingsRow(SettingsUi.str(R.string.common_privacyPolicy, rows), (ku0) AppIcons.privacyPolicyIcon.getValue(), null,
-                    null, 0L, false, false, new ContextAction(context, (byte) 16), null, rows, 0, 0x12c);
-            SettingsScreens.settingsRow(SettingsUi.str(R.string.common_terms, rows), (ku0) AppIcons.termsIcon.getValue(), null, null, 0L,
-                    false, false, new ContextAction(context, (byte) 17), null, rows, 0, 0x12c);
-            SettingsScreens.settingsRow(SettingsUi.str(R.string.about_disclosure, rows), null,
-                    accepted != null ? SettingsUi.str(R.string.privacy_acceptedOn, rows, new ns1("version", accepted)) : null, null, 0L, false,
-                    false, () -> onNavigate.i("privacy"), null, rows, 0, 0x128);
-            SettingsScreens.settingsRow(SettingsUi.str(R.string.about_licenses, rows), (ku0) AppIcons.licensesIcon.getValue(), null, null,
-                    0L, false, false, () -> onNavigate.i("licenses"), null, rows, 0, 0x12c);
-            SettingsScreens.settingsRow(SettingsUi.str(R.string.about_support, rows), null, null, null, 0L, false, true,
-                    new ContextAction(context, (byte) 14), null, rows, 0, 0x12c);
-            return iz2.a;
-        }, composer);
-        return iz2.a;
+    public Object c(Object scope, Object composer, Object changed) {
+        return screen.c(scope, composer, changed);
     }
 }
 

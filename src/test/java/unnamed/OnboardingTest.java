@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-/** The first steps through MainActivity: onboarding's pages, then accepting the privacy policy. */
+/** The first steps through MainActivity (onboarding's pages, accepting the privacy policy) and the about screen's texts. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
     private MainActivity activity;
@@ -43,6 +43,15 @@ public class OnboardingTest {
     private void tap(String text) {
         Semantics.tap(view, Semantics.findByText(view, text));
         settle();
+    }
+
+    private boolean shows(String part) {
+        for (String text : Semantics.texts(view)) {
+            if (text.contains(part)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private String route() {
@@ -71,5 +80,20 @@ public class OnboardingTest {
         tap("Accept");
         assertEquals("2026-11-19", new LocalStore(RuntimeEnvironment.getApplication()).getString("privacyAccepted"));
         assertEquals("auth", route());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensTheAcceptedPolicy() {
+        java.util.Map<String, Object> done = new java.util.HashMap<>();
+        done.put("onboarded", true);
+        done.put("privacyAccepted", "2026-11-19");
+        new LocalStore(RuntimeEnvironment.getApplication()).update(done);
+        start();
+        activity.navController.navigate("about");
+        settle();
+        assertTrue(shows("Dorbevex VPN") && shows("1.0.0 (2)") && shows("Privacy Policy") && shows("Terms of Service"));
+        tap("Privacy disclosure");
+        assertEquals("privacy", route());
+        assertTrue(shows("2026-11-19") && !shows("Accept"));
     }
 }
