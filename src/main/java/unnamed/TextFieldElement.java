@@ -30,11 +30,19 @@ public final class TextFieldElement extends Modifier2 {
         return System.identityHashCode(field);
     }
 
-    static final class Node extends Destination {
+    static final class Node extends Destination implements FocusTarget {
         final TextFieldInput field;
 
         Node(TextFieldInput field) {
             this.field = field;
+        }
+
+        /** Focused on request (a focus requester), the cursor goes after the text. */
+        @Override
+        public void requestFocus() {
+            if (layoutNode != null && layoutNode.owner != null) {
+                field.focus(layoutNode.owner, field.value.content.text.length());
+            }
         }
 
         @Override

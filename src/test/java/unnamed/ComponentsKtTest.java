@@ -2,11 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,7 +87,19 @@ public class ComponentsKtTest {
     }
 
     @Test
-    public void codeDigitsBecomeAscii() {
-        assertEquals("1234", ComposeComponentsKt.toAsciiDigits("\u06F1\u06F2-3\u0664"));
+    public void codeFieldFocusesItselfAndTakesDigitsAsAscii() {
+        String[] code = {null};
+        OwnerView view = themed((Function2) (c, changed) -> {
+            ComposeComponentsKt.otpDialog("", (Action1) value -> {
+                code[0] = (String) value;
+                return Unit.INSTANCE;
+            }, null, false, true, 0, true, (UiComposer) c, 0);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.onCheckIsTextEditor());
+        view.onCreateInputConnection(new EditorInfo()).commitText("\u06F1\u06F2-3\u0664", 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1234", code[0]);
     }
 }
