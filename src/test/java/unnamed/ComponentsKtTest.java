@@ -102,4 +102,41 @@ public class ComponentsKtTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("1234", code[0]);
     }
+
+    @Test
+    public void protocolChipsShowOneChipPerProtocolFamily() {
+        OwnerView view = themed((Function2) (c, changed) -> {
+            ComposeComponentsKt.protocolChips(Arrays.asList("wireguard", "vless-reality", "vless-ws"), null, (UiComposer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(Arrays.asList("WG", "VLESS"), Semantics.texts(view));
+    }
+
+    @Test
+    public void iconButtonIsFoundByItsDescriptionAndClicks() {
+        List<String> calls = new ArrayList<>();
+        OwnerView view = themed((Function2) (c, changed) -> {
+            ComposeComponentsKt.iconButton(MiscUi.checkIcon(), "Clear", record(calls, "clear"), null, 0L, (UiComposer) c, 0, 16);
+            return Unit.INSTANCE;
+        });
+        Semantics.tap(view, Semantics.findByText(view, "Clear"));
+        assertEquals(Arrays.asList("clear"), calls);
+    }
+
+    @Test
+    public void messageHostShowsTheMessageItsContentAsksFor() {
+        OwnerView view = themed((Function2) (c, changed) -> {
+            ComposeComponentsKt.secureFieldScreen(new ComposableLambdaImpl(1, (kotlin.jvm.functions.Function3) (scope, c2, changed2) -> {
+                Action1 show = (Action1) ((Composer) c2).j(ComposeComponentsKt.defaultStyle);
+                ComposeComponentsKt.toggleChip("Copy", () -> show.invoke("Copied"), null, null, true, false, (UiComposer) c2, 0, 60);
+                return Unit.INSTANCE;
+            }), (UiComposer) c, 0);
+            return Unit.INSTANCE;
+        });
+        Semantics.tap(view, Semantics.findByText(view, "Copy"));
+        shadowOf(Looper.getMainLooper()).idle();
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 800);
+        assertEquals(Arrays.asList("Copy", "Copied"), Semantics.texts(view));
+    }
 }
