@@ -139,7 +139,7 @@ class ConfirmationDialogContent(val title: String, val message: String, val icon
 class TextFieldPlaceholder(val value: String, val placeholder: String?, val kind: Byte) : (Any?, Any?, Any?) -> Any? {
     override fun invoke(innerTextField: Any?, c: Any?, changed: Any?): Any {
         val composer = c as UiComposer
-        ComposeUi.container(null, null, { _: Any?, _: Any?, _: Any? ->
+        ComposeUi.container(EmptyModifier.INSTANCE, null, { _: Any?, _: Any?, _: Any? ->
             if (value.isEmpty() && placeholder != null) {
                 TextView.text(placeholder, null, AppTheme.colors(composer).mutedColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).inputStyle, composer, 0, 0, 131066)
             }

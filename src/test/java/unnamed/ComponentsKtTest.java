@@ -139,4 +139,18 @@ public class ComponentsKtTest {
         view.layout(0, 0, 400, 800);
         assertEquals(Arrays.asList("Copy", "Copied"), Semantics.texts(view));
     }
+
+    @Test
+    public void textFieldShowsItsPlaceholderOnlyWhileEmpty() {
+        OwnerView view = themed((Function2) (c, changed) -> {
+            UiComposer composer = (UiComposer) c;
+            LayoutTest.layout(composer, ax.a(g83.b, bq0.t, composer, 0), zf1.a, () -> {
+                ComposeComponentsKt.textField("", (Action1) text -> Unit.INSTANCE, "example.com", null, null, false, composer, 0, 0x38);
+                ComposeComponentsKt.textField("vpn", (Action1) text -> Unit.INSTANCE, "other.com", null, null, false, composer, 0, 0x38);
+            });
+            return Unit.INSTANCE;
+        });
+        List<String> texts = Semantics.texts(view);
+        assertTrue(texts.contains("example.com") && texts.contains("vpn") && !texts.contains("other.com"));
+    }
 }
