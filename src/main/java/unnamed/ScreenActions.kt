@@ -91,19 +91,27 @@ class DisconnectAction(val action: ActionSource, val controller: VpnController) 
     }
 }
 
-/** The settings switches on the controller: kind 2 is stealth mode. */
+/** The settings switches on the controller: kind 2 is stealth mode, kind 3 direct sites. */
 class ViewModelToggle(val settings: VpnViewModel, val kind: Byte) : fo0 {
     override fun i(value: Any?): Any {
-        (settings as VpnController).setStealth(value as Boolean)
+        if (kind.toInt() == 3) (settings as VpnController).setDirectSites(value as Boolean)
+        else (settings as VpnController).setStealth(value as Boolean)
         return Unit
     }
 }
 
-/** Plan and usage's Restore: re-verifies each of the store's purchases, storing the entitlement. */
-class RestoreAction(val scope: CoroutineScope, val actions: Any?, val resources: Resources, val controller: VpnController) : ActionSource {
+/**
+ * Plan and usage's Restore: re-verifies each of the store's purchases, storing the entitlement;
+ * none to restore or a failure goes to actions as a message.
+ */
+class RestoreAction(val scope: CoroutineScope, val actions: PaywallActions, val resources: Resources, val controller: VpnController) : ActionSource {
     override fun invoke(): Any {
         scope.launch {
-            controller.fetchEntitlementsFor(true)
+            try {
+                if (!controller.fetchEntitlementsFor(true)) actions.apply(resources.getString(R.string.paywall_restore_none))
+            } catch (e: ApiException) {
+                actions.apply(resources.getString(R.string.error_generic))
+            }
         }
         return Unit
     }
