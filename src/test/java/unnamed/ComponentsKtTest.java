@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,9 +22,11 @@ import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ComponentsKtTest {
     private static OwnerView themed(Function2 content) {
         return LayoutTest.host((Function2) (c, changed) -> {
@@ -84,6 +88,12 @@ public class ComponentsKtTest {
             return Unit.INSTANCE;
         });
         assertEquals(Arrays.asList("XX"), Semantics.texts(view));
+        // The German flag (the second, below the 32 dp text flag): black, red, gold stripes.
+        Bitmap bitmap = Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        int dp = LayoutTest.px(view, 1f);
+        assertEquals(Arrays.asList(0xff000000, 0xffdd0000, 0xffffce00),
+                Arrays.asList(bitmap.getPixel(16 * dp, 36 * dp), bitmap.getPixel(16 * dp, 48 * dp), bitmap.getPixel(16 * dp, 60 * dp)));
     }
 
     @Test
