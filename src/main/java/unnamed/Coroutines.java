@@ -63,6 +63,21 @@ public abstract class Coroutines extends AbstractEncoder {
         super.encodeLong(value);
     }
 
+    /** padding(modifier, shape) is clip under another name. */
+    public static Modifier padding(Object modifier, Object shape) {
+        return Modifiers.clip(modifier, shape);
+    }
+
+    /** divider(modifier, thickness, color, _): a full-width 1 dp line in the border colour, inside modifier. */
+    public static void divider(Object modifier, Object thickness, Object color, Object unused, StringSource composer, int changed, int defaults) {
+        Spacers.spacer(composer, Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f), AppFontFamilies.colors(composer).border, BasicShapes.RECTANGLE));
+    }
+
+    /** The bar under a screen's content (see fx0.e0). */
+    public static void footer(boolean divided, ItemRenderer content, StringSource composer, int changed, int defaults) {
+        fx0.e0(divided, content, (b10) composer, changed, defaults);
+    }
+
     public static Modifier clip(Object modifier, Object shape) {
         return Modifiers.clip(modifier, shape);
     }
@@ -81,6 +96,23 @@ public abstract class Coroutines extends AbstractEncoder {
             ts2.b(label, new q31(1.0f, true), palette.textSecondary, null, 0L, 0L, null, 0L, 0, false, 1, 0, styles.body, composer, 0, 0, 7440);
             ts2.b(value, null, palette.text, null, 0L, 0L, null, 0L, 0, false, 1, 0, AppFontFamilies.withTabularNumbers(styles.numeric, composer), composer, 0, 0, 7442);
         });
+    }
+
+    /** The thread-context elements' marker for "none to restore" (kotlinx's NO_THREAD_ELEMENTS). */
+    public static final Object noThreadElements = kotlinx.coroutines.internal.ThreadContextKt.NO_THREAD_ELEMENTS;
+
+    /** Installs the context's thread-context elements on this thread (kotlinx's updateThreadContext). */
+    public static Object updateThreadContext(kotlin.coroutines.CoroutineContext context, Object countOrElement) {
+        return kotlinx.coroutines.internal.ThreadContextKt.updateThreadContext(context, countOrElement);
+    }
+
+    public static void restoreThreadContext(kotlin.coroutines.CoroutineContext context, Object oldState) {
+        kotlinx.coroutines.internal.ThreadContextKt.restoreThreadContext(context, oldState);
+    }
+
+    /** The rounded shape of a field-like row: as the text field's corners, tighter in the compact look. */
+    public static CornerShape roundedShape() {
+        return Shapes.rounded(DarkModeCheck.isDark() ? 8.0F : 14.0F);
     }
 
     /** SessionDataContent's state card: the state's session data (down plus up) on a card. */
@@ -102,5 +134,24 @@ public abstract class Coroutines extends AbstractEncoder {
             IconComposables.icon(icon, SizeModifiers.square(EmptyModifier.INSTANCE, 28.0f), tint, (StringSource) c, 0, 0);
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
+    }
+    /** A screen's container: the full window in the theme's background colour, above the navigation bar. */
+    public static void screenContainer(Object content, Composer composer, int changed) {
+        Palette palette = AppFontFamilies.currentColors(composer);
+        Modifier modifier = Paddings.insetsPadding(Modifiers.background(SizeModifiers.fill, palette.background, Shapes.rectangle), Paddings.navigationBars(composer));
+        ComposeUi.container(modifier, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
+            ((kotlin.jvm.functions.Function2) content).invoke(c, changed & 14);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** Copies the rest of the stream to out. */
+    public static long copyTo(java.io.InputStream in, java.io.OutputStream out) throws java.io.IOException {
+        byte[] buffer = new byte[8192];
+        long total = 0;
+        for (int read; (read = in.read(buffer)) >= 0; total += read) {
+            out.write(buffer, 0, read);
+        }
+        return total;
     }
 }

@@ -95,4 +95,8 @@ public final class InsetsFormatter {
     public static void updateCompositeKey(int hash, StringSource composer, Object setter, StringSource composer2, Object action) {
         rk2.r(hash, composer, setter, composer2, action);
     }
+
+    public static void setKeyHashAndRun(int hash, StringSource composer, Object setter, StringSource composer2, Object action) {
+        updateCompositeKey(hash, composer, setter, composer2, action);
+    }
 }

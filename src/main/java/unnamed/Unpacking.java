@@ -8,6 +8,8 @@ import java.util.TreeSet;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -34,5 +36,37 @@ public final class Unpacking {
 
     public static void disposableEffect(Object key, Object effect, StringSource composer, int changed) {
         Effects.disposableEffect(key, effect, composer);
+    }
+
+    /**
+     * HorizontalPager: a box filling modifier that shows state's current page, composed by
+     * pageContent (state, page, composer, changed) under the page's own key, so turning the page
+     * replaces the content.
+     */
+    public static void pager(SliderController state, Object modifier, Object contentPadding, Object pageSize, Object pageSpacing, Object verticalAlignment, boolean reverseLayout, Object flingBehavior, Object key, Object snapPosition, Object pageContent, StringSource composer, int changed) {
+        int page = state.currentPage();
+        LayoutNode.emit(composer, MotionSpecs.specFor(bq0.h, false), modifier, null, (Function2) (c, flags) -> {
+            StringSource pageComposer = (StringSource) c;
+            pageComposer.startReplaceGroup(page);
+            ((Function4) pageContent).invoke(state, page, pageComposer, 0);
+            pageComposer.end(false);
+            return kotlin.Unit.INSTANCE;
+        }, 0);
+    }
+
+    /** The start of the word at offset in text (a word boundary at or before it). */
+    public static int findStart(String text, int offset) {
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text);
+        int at = Math.max(0, Math.min(offset, text.length()));
+        return words.isBoundary(at) ? at : words.preceding(at);
+    }
+
+    /** The end of the word at offset in text (a word boundary after it, or the text's end). */
+    public static int findEnd(String text, int offset) {
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text);
+        int end = words.following(Math.max(0, Math.min(offset, text.length() - 1)));
+        return end == java.text.BreakIterator.DONE ? text.length() : end;
     }
 }

@@ -10,6 +10,12 @@ public final class ix2 {
     public static final ColorRole G = ColorRole.OnSurface;
     public static final ColorRole I = ColorRole.SurfaceContainerHighest;
     public static final float H = 0.38f;
+    private static final kotlin.Lazy DEVICES = kotlin.LazyKt.lazy(() -> StrokeIcons.of("M7 3h10v18H7z", "M11 18h2"));
+
+    /** The devices icon (a phone outline). */
+    public static VectorIcon w() {
+        return (VectorIcon) DEVICES.getValue();
+    }
     public static final float J = 0.38f;
 
     private ix2() {
@@ -17,5 +23,19 @@ public final class ix2 {
 
     public static Modifier n(Object modifier, float width, long color, Object shape) {
         return Modifiers.border(modifier, width, color, shape);
+    }
+
+    public static Modifier O(Object modifier, InsetsValues insets) {
+        return Paddings.insetsPadding(modifier, insets);
+    }
+
+    /** The back arrow. */
+    public static ku0 v() {
+        return (ku0) AppIcons.back.getValue();
+    }
+
+    /** The chevron at the end of a clickable row. */
+    public static ku0 w() {
+        return (ku0) AppIcons.chevron.getValue();
     }
 }
