@@ -44,6 +44,7 @@ public abstract class ComposeHelpers {
     public static final NamedSymbol reusableClaimed;
     public static final StackTraceElement[] emptyStackTrace;
     public static final RectShape rectangleShape;
+    public static final RectShape rectangle;
     public static final NamedSymbol noValue;
     public static final MarkerObject marker;
 
@@ -54,6 +55,7 @@ public abstract class ComposeHelpers {
         reusableClaimed = new NamedSymbol("REUSABLE_CLAIMED", (byte) 2);
         emptyStackTrace = new StackTraceElement[0];
         rectangleShape = new RectShape((byte) 2);
+        rectangle = rectangleShape;
         noValue = new NamedSymbol("NO_VALUE", (byte) 2);
         marker = new MarkerObject((byte) 14);
     }

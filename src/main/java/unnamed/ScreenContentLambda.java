@@ -339,7 +339,7 @@ public final class ScreenContentLambda implements ko0 {
                long tint = palette.accent;
                long tintBackground = palette.accentContainer;
                // The icon is 36 in size, tinted accent on an accentContainer background.
-               SettingsScreens.tintedIcon(deleteIcon, 36.0F, tint, new ThemeConstants(tintBackground), false, composer, 48, 16);
+               SettingsScreens.iconBadge(deleteIcon, 36.0F, tint, new mw(tintBackground), false, composer, 48, 16);
                // Weight 1 gives the title and body column the width left after the icon.
                WeightModifier flexModifier = new WeightModifier(1.0F, true);
                MergeFunction columnMeasure = new MergeFunction((byte)2);
