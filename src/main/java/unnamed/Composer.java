@@ -226,8 +226,20 @@ public final class Composer extends ComposeRecorder {
     }
 
     private void forgetValue(Object value) {
-        if (value instanceof RememberObserver) {
-            forgetting.add((RememberObserver) value);
+        if (value instanceof Remembered) {
+            forgetting.add(((Remembered) value).observer);
+        }
+    }
+
+    /**
+     * A slot of a remembered observer: only values given to updateRememberedValue are told they
+     * entered and left the composition, not the ones changed() keeps to compare with.
+     */
+    private static final class Remembered {
+        final RememberObserver observer;
+
+        Remembered(RememberObserver observer) {
+            this.observer = observer;
         }
     }
 
@@ -295,21 +307,29 @@ public final class Composer extends ComposeRecorder {
         }
         ArrayList<Object> slots = frame.group.slots;
         int index = frame.slotIndex++;
-        return index < slots.size() ? slots.get(index) : Empty.VALUE;
+        Object value = index < slots.size() ? slots.get(index) : Empty.VALUE;
+        return value instanceof Remembered ? ((Remembered) value).observer : value;
     }
 
     /** Replaces the value nextSlot gave, or while inserting adds the next one. */
     private void updateValue(Object value) {
+        updateValue(value, false);
+    }
+
+    private void updateValue(Object value, boolean remember) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
         int index = frame.inserting ? frame.slotIndex++ : frame.slotIndex - 1;
         while (slots.size() <= index) {
             slots.add(Empty.VALUE);
         }
-        Object old = slots.set(index, value);
-        if (old != value) {
+        Object stored = remember && value instanceof RememberObserver ? new Remembered((RememberObserver) value) : value;
+        Object old = slots.get(index);
+        Object oldValue = old instanceof Remembered ? ((Remembered) old).observer : old;
+        if (oldValue != value || (old instanceof Remembered) != (stored instanceof Remembered)) {
+            slots.set(index, stored);
             forgetValue(old);
-            if (value instanceof RememberObserver) {
+            if (stored instanceof Remembered) {
                 remembering.add((RememberObserver) value);
             }
         }
@@ -322,7 +342,7 @@ public final class Composer extends ComposeRecorder {
 
     @Override
     public final void updateRememberedValue(Object value) {
-        updateValue(value);
+        updateValue(value, true);
     }
 
     @Override

@@ -13,13 +13,5 @@ public final class RemeasureRequest {
         public final void register(int id, Runnable task) {
             tasks.put(id, task);
         }
-
-        /** Runs and forgets the registered tasks. */
-        public final void runAll() {
-            for (int i = 0; i < tasks.size(); i++) {
-                tasks.valueAt(i).run();
-            }
-            tasks.clear();
-        }
     }
 }

@@ -30,7 +30,7 @@ public final class TextFieldElement extends Modifier2 {
         return System.identityHashCode(field);
     }
 
-    static final class Node extends Destination {
+    static final class Node extends Destination implements FocusTarget {
         final TextFieldInput field;
 
         Node(TextFieldInput field) {
@@ -49,6 +49,14 @@ public final class TextFieldElement extends Modifier2 {
         @Override
         public void J0() {
             field.dispose();
+        }
+
+        /** Focuses the field as a tap would, with the cursor after the text. */
+        @Override
+        public void requestFocus() {
+            if (layoutNode != null && layoutNode.owner != null) {
+                field.focus(layoutNode.owner, field.value.content.text.length());
+            }
         }
 
         @Override

@@ -29,6 +29,7 @@ public final class l3 implements fo0 {
     public final Object i(Object value) {
         NavGraphBuilder graph = (NavGraphBuilder) value;
         // One line per route: graph.composable("name", (entry, composer) -> Screen.render(..., composer, 0));
+        graph.composable("auth", (entry, composer) -> ComposeHelpers.OtpEntryScreen(viewModel.controller, (ActionSource) () -> { navController.navigate(VpnUiKt.startDestination(viewModel.store, false), "auth", true); return Unit.INSTANCE; }, composer, 0));
         return Unit.INSTANCE;
     }
 }
