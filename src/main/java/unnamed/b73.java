@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Composition helpers under their short names: K materializes a modifier (see
- * ModifierMaterializer).
+ * ModifierMaterializer); G and H are kotlin's listOf of one element and of an array.
  */
 public final class b73 {
     private b73() {
@@ -15,6 +15,23 @@ public final class b73 {
 
     public static Modifier K(StringSource composer, cg1 modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
+    }
+
+    public static java.util.List H(Object[] elements) {
+        return DelayUtils.listOf(elements);
+    }
+
+    public static void Z() {
+        CollectionsUtil.throwIndexOverflow();
+    }
+
+    /** imePadding: the host view reports no IME insets, so the modifier is kept as it is. */
+    public static Modifier C(cg1 modifier) {
+        return (Modifier) modifier;
+    }
+
+    public static java.util.List G(Object element) {
+        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     /** ensureActive: throws the cancellation when context's job is no longer active. */

@@ -30,6 +30,10 @@ public final class l3 implements fo0 {
         NavGraphBuilder graph = (NavGraphBuilder) value;
         // One line per route: graph.composable("name", (entry, composer) -> Screen.render(..., composer, 0));
         graph.composable("auth", (entry, composer) -> ComposeHelpers.OtpEntryScreen(viewModel.controller, (ActionSource) () -> { navController.navigate(VpnUiKt.startDestination(viewModel.store, false), "auth", true); return Unit.INSTANCE; }, composer, 0));
+        graph.composable("locations", (entry, composer) -> LocationsRoute.render(viewModel.controller, route -> {
+            navController.navigate((String) route);
+            return Unit.INSTANCE;
+        }, () -> navController.popBackStack(), composer, 0));
         return Unit.INSTANCE;
     }
 }
