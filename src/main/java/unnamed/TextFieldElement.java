@@ -37,6 +37,14 @@ public final class TextFieldElement extends Modifier2 {
             this.field = field;
         }
 
+        /** Focused on request (a focus requester), the cursor goes after the text. */
+        @Override
+        public void requestFocus() {
+            if (layoutNode != null && layoutNode.owner != null) {
+                field.focus(layoutNode.owner, field.value.content.text.length());
+            }
+        }
+
         @Override
         public boolean onPointerEvent(MotionEvent event, int width, int height) {
             if (event.getActionMasked() == MotionEvent.ACTION_UP && layoutNode != null && layoutNode.owner != null) {

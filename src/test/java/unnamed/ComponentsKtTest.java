@@ -2,11 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -85,7 +87,70 @@ public class ComponentsKtTest {
     }
 
     @Test
-    public void codeDigitsBecomeAscii() {
-        assertEquals("1234", ComposeComponentsKt.toAsciiDigits("\u06F1\u06F2-3\u0664"));
+    public void codeFieldFocusesItselfAndTakesDigitsAsAscii() {
+        String[] code = {null};
+        OwnerView view = themed((Function2) (c, changed) -> {
+            ComposeComponentsKt.otpDialog("", (Action1) value -> {
+                code[0] = (String) value;
+                return Unit.INSTANCE;
+            }, null, false, true, 0, true, (UiComposer) c, 0);
+            return Unit.INSTANCE;
+        });
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.onCheckIsTextEditor());
+        view.onCreateInputConnection(new EditorInfo()).commitText("\u06F1\u06F2-3\u0664", 1);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("1234", code[0]);
+    }
+
+    @Test
+    public void protocolChipsShowOneChipPerProtocolFamily() {
+        OwnerView view = themed((Function2) (c, changed) -> {
+            ComposeComponentsKt.protocolChips(Arrays.asList("wireguard", "vless-reality", "vless-ws"), null, (UiComposer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(Arrays.asList("WG", "VLESS"), Semantics.texts(view));
+    }
+
+    @Test
+    public void iconButtonIsFoundByItsDescriptionAndClicks() {
+        List<String> calls = new ArrayList<>();
+        OwnerView view = themed((Function2) (c, changed) -> {
+            ComposeComponentsKt.iconButton(MiscUi.checkIcon(), "Clear", record(calls, "clear"), null, 0L, (UiComposer) c, 0, 16);
+            return Unit.INSTANCE;
+        });
+        Semantics.tap(view, Semantics.findByText(view, "Clear"));
+        assertEquals(Arrays.asList("clear"), calls);
+    }
+
+    @Test
+    public void messageHostShowsTheMessageItsContentAsksFor() {
+        OwnerView view = themed((Function2) (c, changed) -> {
+            ComposeComponentsKt.secureFieldScreen(new ComposableLambdaImpl(1, (kotlin.jvm.functions.Function3) (scope, c2, changed2) -> {
+                Action1 show = (Action1) ((Composer) c2).j(ComposeComponentsKt.defaultStyle);
+                ComposeComponentsKt.toggleChip("Copy", () -> show.invoke("Copied"), null, null, true, false, (UiComposer) c2, 0, 60);
+                return Unit.INSTANCE;
+            }), (UiComposer) c, 0);
+            return Unit.INSTANCE;
+        });
+        Semantics.tap(view, Semantics.findByText(view, "Copy"));
+        shadowOf(Looper.getMainLooper()).idle();
+        view.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 400, 800);
+        assertEquals(Arrays.asList("Copy", "Copied"), Semantics.texts(view));
+    }
+
+    @Test
+    public void textFieldShowsItsPlaceholderOnlyWhileEmpty() {
+        OwnerView view = themed((Function2) (c, changed) -> {
+            UiComposer composer = (UiComposer) c;
+            LayoutTest.layout(composer, ax.a(g83.b, bq0.t, composer, 0), zf1.a, () -> {
+                ComposeComponentsKt.textField("", (Action1) text -> Unit.INSTANCE, "example.com", null, null, false, composer, 0, 0x38);
+                ComposeComponentsKt.textField("vpn", (Action1) text -> Unit.INSTANCE, "other.com", null, null, false, composer, 0, 0x38);
+            });
+            return Unit.INSTANCE;
+        });
+        List<String> texts = Semantics.texts(view);
+        assertTrue(texts.contains("example.com") && texts.contains("vpn") && !texts.contains("other.com"));
     }
 }
