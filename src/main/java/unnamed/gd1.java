@@ -2,12 +2,17 @@ package unnamed;
 
 /**
  * Layout values under their short names: l is the empty window insets, a0 height(IntrinsicSize.Min)
- * (see IntrinsicHeightElement).
+ * (see IntrinsicHeightElement), v0 a blend mode's name.
  */
 public final class gd1 {
     public static final g43 l = new InsetsValues(0, 0, 0, 0);
 
     private gd1() {
+    }
+
+    /** A blend mode's name (see BlendModes). */
+    public static String v0(int mode) {
+        return BlendModes.toBlendMode(mode).name();
     }
 
     public static Modifier a0(cg1 modifier) {
