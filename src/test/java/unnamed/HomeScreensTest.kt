@@ -1,0 +1,72 @@
+package unnamed
+
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppHarness.eventually
+import unnamed.AppHarness.signedIn
+
+@RunWith(RobolectricTestRunner::class)
+class HomeScreensTest {
+    /** The paywall's footer (Restore, Terms, Privacy) on the controller's own scope. */
+    private fun footer(vc: VpnController, messages: ArrayList<Any?>, restored: ArrayList<Boolean>): OwnerView {
+        val app = RuntimeEnvironment.getApplication()
+        val restoring = kf2.E(false) as MutableState<Boolean>
+        val purchasing = kf2.E(false) as MutableState<Boolean>
+        return LayoutTest.host({ c: Any?, _: Any? ->
+            val content = PaywallRestoreContent(vc.scope, vc, Transformer { messages.add(it) }, app.resources, ActionSource { restored.add(true) },
+                16L, TextStyle.DEFAULT, app, restoring, purchasing)
+            LayoutNode.emit(c as StringSource, Layouts.columnMeasurePolicy(g83.b, Alignments.start, c, 0), EmptyModifier.INSTANCE, ColumnScopeImpl.INSTANCE,
+                { scope: Any?, cc: Any?, changed: Any? -> content.invoke(scope, cc, changed) }, 0)
+        }, 600, 800)
+    }
+
+    @Test
+    fun restorePurchasesVerifiesTheStoresPurchaseAndLeavesThePaywall() {
+        val vc = signedIn()
+        vc.vpnTunnel.grant(AppHarness.server.issuePurchaseToken("monthly"))
+        val messages = ArrayList<Any?>()
+        val restored = ArrayList<Boolean>()
+        val view = footer(vc, messages, restored)
+        Semantics.tap(view, Semantics.findByText(view, "Restore purchases"))
+        eventually { restored.isNotEmpty() }
+        assertTrue(vc.entitlementState.value!!.active)
+        assertTrue(messages.isEmpty())
+    }
+
+    @Test
+    fun restoreWithNothingBoughtSaysSoAndStaysUnpaid() {
+        val vc = signedIn()
+        val messages = ArrayList<Any?>()
+        val restored = ArrayList<Boolean>()
+        val view = footer(vc, messages, restored)
+        Semantics.tap(view, Semantics.findByText(view, "Restore purchases"))
+        eventually { messages.isNotEmpty() }
+        assertEquals(listOf("No purchases to restore"), messages)
+        assertTrue(restored.isEmpty())
+    }
+
+    @Test
+    fun theRingGivesFeedbackOnlyOnAChangeAndKeepsTheConnectTime() {
+        val felt = ArrayList<Int>()
+        val previous = kf2.E(ConnectionStatus.Connecting) as MutableState<ConnectionStatus>
+        val progress = kf2.E(Float.NaN) as MutableState<Float>
+        val overlay = Animatable<Float, AnimationVector1D>(1f)
+        val start = System.nanoTime()
+        runBlocking {
+            animateConnectionState(ConnectionStatus.Connected, FeedbackSink { felt.add(it) }, true, overlay, overlay, previous, start, progress)
+            val connectedFor = progress.getValue()
+            animateConnectionState(ConnectionStatus.Connected, FeedbackSink { felt.add(it) }, true, overlay, overlay, previous, start, progress)
+            assertEquals(connectedFor, progress.getValue())
+            animateConnectionState(ConnectionStatus.Disconnected, FeedbackSink { felt.add(it) }, true, overlay, overlay, previous, start, progress)
+        }
+        assertEquals(listOf(16, 17), felt)
+        assertTrue(progress.getValue().isNaN())
+    }
+}
