@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * they leave room the alignment function (free size, layout direction) moves the group. With
  * rtlMirror a row fills from the right in a right-to-left layout.
  */
-public class SpacedArrangement implements fj, cj, HorizontalArrangement, SpacingSpec, VerticalArrangement, TopArrangement, Scrollable, Clickable {
+public class SpacedArrangement implements fj, cj, HorizontalArrangement, VerticalArrangement, TopArrangement, Scrollable, Clickable {
     public final float space;
     public final boolean rtlMirror;
     public final Function2 alignment;

@@ -10,12 +10,6 @@ public final class ix2 {
     public static final ColorRole G = ColorRole.OnSurface;
     public static final ColorRole I = ColorRole.SurfaceContainerHighest;
     public static final float H = 0.38f;
-    private static final kotlin.Lazy DEVICES = kotlin.LazyKt.lazy(() -> StrokeIcons.of("M7 3h10v18H7z", "M11 18h2"));
-
-    /** The devices icon (a phone outline). */
-    public static VectorIcon w() {
-        return (VectorIcon) DEVICES.getValue();
-    }
     public static final float J = 0.38f;
 
     private ix2() {
