@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ShieldToggle implements Transformer {
     public final ScopeTransformer toggle;
 
-    public ShieldToggle(ToggleEntry entry, CoroutineScope scope, MutableState overrides, MutableState pending, VpnController controller, Transformer callback, Resources resources) {
-        this.toggle = new ScopeTransformer(entry, scope, overrides, pending, controller, callback, resources);
+    public ShieldToggle(ToggleEntry entry, CoroutineScope scope, StateBox overrides, StateBox pending, VpnController controller, Transformer callback, Resources resources) {
+        this.toggle = new ScopeTransformer(entry, scope, (MutableState) overrides, (MutableState) pending, controller, callback, resources);
     }
 
     @Override
