@@ -63,6 +63,21 @@ public abstract class Coroutines extends AbstractEncoder {
         super.encodeLong(value);
     }
 
+    /** padding(modifier, shape) is clip under another name. */
+    public static Modifier padding(Object modifier, Object shape) {
+        return Modifiers.clip(modifier, shape);
+    }
+
+    /** divider(modifier, thickness, color, _): a full-width 1 dp line in the border colour, inside modifier. */
+    public static void divider(Object modifier, Object thickness, Object color, Object unused, StringSource composer, int changed, int defaults) {
+        Spacers.spacer(composer, Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f), AppFontFamilies.colors(composer).border, BasicShapes.RECTANGLE));
+    }
+
+    /** The bar under a screen's content (see fx0.e0). */
+    public static void footer(boolean divided, ItemRenderer content, StringSource composer, int changed, int defaults) {
+        fx0.e0(divided, content, (b10) composer, changed, defaults);
+    }
+
     public static Modifier clip(Object modifier, Object shape) {
         return Modifiers.clip(modifier, shape);
     }
@@ -107,6 +122,19 @@ public abstract class Coroutines extends AbstractEncoder {
         new SessionDataContent(state, (byte) 1).invoke(card, composer, 6);
     }
 
+    /** A box of size (dp) with content centred in it (a screen's illustration). */
+    public static void iconBox(float size, Object content, StringSource composer, int changed) {
+        ComposeUi.container(SizeModifiers.square(EmptyModifier.INSTANCE, size), bq0.l, content, composer, 0);
+    }
+
+    /** A 56 dp disc of background with icon (28 dp) in tint at its centre: a state screen's emblem. */
+    public static void statusIcon(VectorIcon icon, long tint, long background, StringSource composer, int changed) {
+        Modifier disc = Modifiers.background(SizeModifiers.square(EmptyModifier.INSTANCE, 56.0f), background, Shapes.round);
+        ComposeUi.container(disc, bq0.l, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            IconComposables.icon(icon, SizeModifiers.square(EmptyModifier.INSTANCE, 28.0f), tint, (StringSource) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
     /** A screen's container: the full window in the theme's background colour, above the navigation bar. */
     public static void screenContainer(Object content, Composer composer, int changed) {
         Palette palette = AppFontFamilies.currentColors(composer);

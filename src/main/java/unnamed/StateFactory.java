@@ -24,4 +24,9 @@ public final class StateFactory implements ActionSource {
     public final Object invoke() {
         return mutableState(kind == 4 ? Boolean.FALSE : "");
     }
+
+    /** derivedStateOf(calculation) */
+    public static DerivedSnapshotState derived(kotlin.jvm.functions.Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
 }

@@ -4,9 +4,10 @@ import android.content.Context;
 
 /**
  * Closures on a context: kind 5 makes the app's navigation controller (rememberNavController's
- * factory).
+ * factory); kind 8 is the privacy screen's "read the full policy" link, which has no address in
+ * the code and so opens nothing.
  */
-public final class qk implements un0 {
+public final class qk implements un0, ActionSource {
     public final Context context;
     public final byte kind;
 
@@ -17,6 +18,14 @@ public final class qk implements un0 {
 
     @Override
     public final Object a() {
-        return new xj1(this.context);
+        if (kind == 5) {
+            return new xj1(this.context);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke() {
+        return a();
     }
 }
