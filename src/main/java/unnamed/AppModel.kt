@@ -434,6 +434,9 @@ data class VpnState(
         /** The composer's stability bits for a VpnState argument: 0, stable (all fields are vals). */
         const val STABILITY: Byte = 0
 
+        /** The composer's changed bits for the home's holder argument: 0, none known. */
+        const val DISCONNECTED: Int = 0
+
         /** The Java copy: mask bit 1 keeps the status, bit 16 the kind. */
         @JvmStatic
         fun copy(state: VpnState, status: ConnectionStatus?, kind: String?, mask: Int): VpnState =

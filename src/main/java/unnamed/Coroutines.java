@@ -154,4 +154,64 @@ public abstract class Coroutines extends AbstractEncoder {
         }
         return total;
     }
+
+    public static boolean isConnected(ConnectionStatus status) {
+        return status == ConnectionStatus.Connected || status == ConnectionStatus.Reasserting;
+    }
+
+    /** A home notice: its text on the warning colours, full width. */
+    public static void serverRow(ServerItem item, Modifier modifier, Composer composer, int changed, int defaults) {
+        Palette palette = AppFontFamilies.currentColors(composer);
+        Modifier card = qy0.C((cg1) Backgrounds.background(SizeModifiers.fillMaxWidth(modifier, 1.0f), palette.warningSoft, ShapeDefaults.MEDIUM), 12.0f);
+        TextComposables.layout(composer, card, BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false), () ->
+                ts2.b(item.text, null, palette.warningText, null, 0L, 0L, null, 0L, 0, false, 0, 0, AppFontFamilies.currentTextSettings(composer).body, composer, 0, 0, 0));
+    }
+
+    /** The selected location: its flag and name, the name in the accent colour while connected. */
+    public static void clientManagerRow(ClientManager location, boolean connected, Modifier modifier, Composer composer, int changed, int defaults) {
+        Palette palette = AppFontFamilies.currentColors(composer);
+        TextComposables.layout(composer, SizeModifiers.fillMaxWidth(modifier, 1.0f), d92.a(LayoutDefaults.spacedBy(12.0f), Alignment.CenterVertically, composer, 0), () -> {
+            Flags.flag(location.countryCode, 28.0f, null, composer, 0);
+            ts2.b(location.name, null, connected ? palette.accent : palette.text, null, 0L, 0L, null, 0L, 0, false, 1, 0, AppFontFamilies.currentTextSettings(composer).body, composer, 0, 0, 0);
+        });
+    }
+
+    /** While connected, the session's data on a card. */
+    public static void connectionDetails(SignInClientHolder holder, Composer composer, int changed) {
+        VpnState state = (VpnState) holder.owner;
+        if (isConnected(state.status)) {
+            composer.startReplaceGroup(1);
+            StateCard(state, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), composer, 0);
+        } else {
+            composer.startReplaceGroup(2);
+        }
+        composer.end(false);
+    }
+
+    /** The protocols of the connected server, as chips. */
+    public static void serverList(ServerListModel model, boolean expanded, Composer composer, int changed) {
+        ComposeComponentsKt.protocolChips(model.protocols, (UiModifier) EmptyModifier.INSTANCE, (UiComposer) composer, 0);
+    }
+
+    /** A line across the column: the accent colour while on, the border colour otherwise; closing adds nothing else. */
+    public static void statusDivider(VpnDisplayState state, boolean closing, Modifier modifier, Composer composer, int changed) {
+        Palette palette = AppFontFamilies.currentColors(composer);
+        long color = state == RingState.On ? palette.accent : palette.border;
+        TextComposables.layout(composer, modifier, BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false), () ->
+                Spacers.spacer(composer, Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 1.0f), color, BasicShapes.RECTANGLE)));
+    }
+
+    /** Without a plan, the "No plan" chip (its tap runs onPlan); nothing otherwise. */
+    public static void serverListFooter(ServerListModel model, Composer composer, int changed) {
+        if (!model.enabled) {
+            composer.startReplaceGroup(1);
+            Palette palette = AppFontFamilies.currentColors(composer);
+            Modifier chip = qy0.D((cg1) Modifiers.clickable(Backgrounds.background(Modifiers.clip(EmptyModifier.INSTANCE, Shapes.rounded(16.0f)), palette.accentSoft, BasicShapes.RECTANGLE), true, model.onPlan), 12.0f, 6.0f);
+            TextComposables.layout(composer, chip, BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false), () ->
+                    ts2.b(FormatKt.replacePlaceholders(LifecycleUtils.stringResource(net.dorbevex.R.string.home_chip_none, composer), new FormatArg[0]), null, palette.accentText, null, 0L, 0L, null, 0L, 0, false, 1, 0, AppFontFamilies.currentTextSettings(composer).label, composer, 0, 0, 0));
+        } else {
+            composer.startReplaceGroup(2);
+        }
+        composer.end(false);
+    }
 }

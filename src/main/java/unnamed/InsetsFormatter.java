@@ -8,6 +8,11 @@ public final class InsetsFormatter {
     private InsetsFormatter() {
     }
 
+    /** A node's key hash, then its update action (see KeyHashHelper). */
+    public static void setKeyHashAndApply(int hash, StringSource composer, Object setter, StringSource composer2, Object action) {
+        KeyHashHelper.updateKeyHash(hash, composer, setter, composer2, action);
+    }
+
     /** One hashCode step: adds the field's hash and multiplies by the factor (31). */
     public static int combine(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;

@@ -163,7 +163,7 @@ public final class PaywallContentLambda implements Function3 {
                         composer.startReplaceGroup(576313382);
                         ListIterator listIterator = serverListModel.items.listIterator(0);
                         while (true) {
-                            ListCursor listCursor = (ListCursor) listIterator;
+                            ListIterator listCursor = listIterator;
                             if (!listCursor.hasNext()) {
                                 break;
                             }
@@ -286,7 +286,7 @@ public final class PaywallContentLambda implements Function3 {
                         }
                         TextStyle textStyle = AppFontFamilies.currentTextSettings(composer2).labelStyle;
                         TextComposables.Text(str3, null, palette.textColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer2, 0, 0, 131066);
-                        ResourceCloser.ExpiryLabel(expiryInfo.expiry, composer2, 0);
+                        ResourceCloser.ExpiryLabel(expiryInfo.expiresAt, composer2, 0);
                     } else {
                         composer2.skipToGroupEnd();
                     }
@@ -294,9 +294,9 @@ public final class PaywallContentLambda implements Function3 {
                 }
             default:
                 {
-                    LabelState labelState2 = (LabelState) obj6;
+                    Plan labelState2 = (Plan) obj6;
                     Palette palette2 = (Palette) obj5;
-                    PriceInfo priceInfo = (PriceInfo) obj4;
+                    Plan priceInfo = (Plan) obj4;
                     ColumnScope columnScope2 = (ColumnScope) obj;
                     Composer composer3 = (Composer) obj2;
                     int iIntValue3 = ((Integer) obj3).intValue();
@@ -305,7 +305,7 @@ public final class PaywallContentLambda implements Function3 {
                         FormatArg[] formatArgs = new FormatArg[1];
                         // The day count is formatted with the flag deciding digit conversion, then
                         // put into the days placeholder.
-                        String days = FormatKt.toPersianDigits(String.valueOf(labelState2.days), z);
+                        String days = FormatKt.toPersianDigits(String.valueOf(labelState2.trialDays), z);
                         formatArgs[0] = new FormatArg("days", days);
                         String strReplacePlaceholders = FormatKt.replacePlaceholders(LifecycleUtils.stringResource(R.string.paywall_trial, composer3), formatArgs);
                         TextStyle textStyleWithSemiBoldWeight = AppFontFamilies.withSemiBoldWeight(AppFontFamilies.currentTextSettings(composer3).titleStyle);

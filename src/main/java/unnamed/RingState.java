@@ -1,7 +1,7 @@
 package unnamed;
 
 /** What the home ring shows, one per tunnel status (VpnUiKt.toVpnState) plus Paused. */
-public enum RingState {
+public enum RingState implements VpnDisplayState {
     Off,
     Connecting,
     On,

@@ -24,6 +24,11 @@ public class SizeModifiers {
         return ((Modifier) modifier).then(new SizeElement(Float.NaN, height, Float.NaN, height));
     }
 
+    /** height(min, max): at least min and at most max tall (NaN: no bound). */
+    public static Modifier height(Object modifier, float min, float max) {
+        return heightIn(modifier, min, max);
+    }
+
     public static Modifier heightIn(Object modifier, float min, float max) {
         return ((Modifier) modifier).then(new SizeElement(Float.NaN, min, Float.NaN, max));
     }

@@ -460,6 +460,12 @@ public abstract class VpnUiKt {
         }
     }
 
+    /** The home column's ring: homeRing with the toggle as an ActionSource. */
+    public static final void connectionStatusCard(ConnectionStatus status, String title, String subtitle, ActionSource onToggle, float size,
+            Object modifier, boolean interactive, boolean paused, StringSource composer, int changed) {
+        homeRing(status, title, subtitle, onToggle::invoke, size, (cg1) modifier, interactive, paused, (b10) composer, changed);
+    }
+
     public static final void appNavigation(MainViewModel viewModel, b10 composer, int changed) {
         composer.Y(1154050480);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.f(null) ? 32 : 16);
