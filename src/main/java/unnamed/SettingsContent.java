@@ -512,7 +512,7 @@ final class fp1 implements ko0 {
 }
 
 /** The sign-out sheet: the "also remove this device" check row, Sign out and Cancel. */
-final class qg2 implements jo0 {
+final class qg2 implements ko0 {
     final Palette colors;
     final ki1 confirmingState, failedState;
     final fo0 onConfirm;
@@ -527,7 +527,7 @@ final class qg2 implements jo0 {
     }
 
     @Override
-    public Object h(Object composerArg, Object changed) {
+    public Object c(Object scope, Object composerArg, Object changed) {
         b10 composer = (b10) composerArg;
         if (!SettingsUi.runs(composer, changed)) {
             return iz2.a;
@@ -559,7 +559,7 @@ final class qg2 implements jo0 {
  * The device limit sheet: what the limit is, then each device of the account with a Replace
  * button that asks to confirm (replaceTarget).
  */
-final class ww1 implements jo0 {
+final class ww1 implements ko0 {
     final Palette colors;
     final boolean localDigits;
     final ys1 deviceLimit;
@@ -575,7 +575,7 @@ final class ww1 implements jo0 {
     }
 
     @Override
-    public Object h(Object composerArg, Object changed) {
+    public Object c(Object scope, Object composerArg, Object changed) {
         b10 composer = (b10) composerArg;
         if (!SettingsUi.runs(composer, changed)) {
             return iz2.a;
@@ -690,7 +690,7 @@ final class lg2 implements ko0 {
                 inputState.setValue(value);
                 return iz2.a;
             }, SettingsUi.str(R.string.auth_otp_title, composer),
-                    null, null, false, (UiComposer) composer, 0, 24);
+                    (UiModifier) oi2.b(zf1.a, 1.0F), null, false, (UiComposer) composer, 0, 16);
         }
         String error = (String) errorState.getValue();
         if (error != null) {

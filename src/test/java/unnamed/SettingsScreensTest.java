@@ -1,22 +1,32 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import com.google.crypto.tink.subtle.X25519;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -31,10 +41,17 @@ public class SettingsScreensTest {
         return Unit.INSTANCE;
     };
 
-    /** Hosts content in the app theme. */
+    /** Messages the screens show (the message sink the app's root provides). */
+    static final List<Object> messages = new ArrayList<>();
+
+    /** Hosts content in the app theme, with a message sink. */
     static OwnerView show(Function2 content) {
+        ProvidedValue[] sink = {cz.a.provides((fo0) message -> messages.add(message))};
         return LayoutTest.host((Function2) (c, changed) -> {
-            AppFontFamilies.ProvideFontTheme(new ItemRenderer(1, true, content), (Composer) c, 0);
+            AppFontFamilies.ProvideFontTheme(new ItemRenderer(1, true, (Function2) (c2, changed2) -> {
+                CompositionLocal.provide(sink, content, (StringSource) c2, 0);
+                return Unit.INSTANCE;
+            }), (Composer) c, 0);
             return Unit.INSTANCE;
         }, 600, 2400);
     }
@@ -77,5 +94,187 @@ public class SettingsScreensTest {
         }
         tap(view, "Delete account");
         assertEquals("deleteAccount", routes.get(0));
+    }
+
+    @Test
+    public void signingOutEndsTheSession() {
+        VpnController vc = AppHarness.INSTANCE.signedIn("out" + System.nanoTime() + "@example.com", null);
+        List<String> signedOut = new ArrayList<>();
+        OwnerView view = show((Function2) (c, changed) -> {
+            SettingsScreens.settingsScreen(vc, onNavigate, onBack, () -> signedOut.add("out"), (b10) c, 0);
+            return Unit.INSTANCE;
+        });
+        settle(view, () -> Semantics.texts(view).contains("Sign out"));
+        tap(view, "Sign out");
+        settle(view, () -> ShadowDialog.getLatestDialog() != null);
+        OwnerView sheet = (OwnerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        settle(sheet, () -> Semantics.texts(sheet).contains("Cancel"));
+        tap(sheet, "Sign out");
+        settle(view, () -> !signedOut.isEmpty());
+        assertNull(vc.store.getSecret("access"));
+    }
+
+    @Test
+    public void pickingAnOptionStoresIt() {
+        VpnController vc = AppHarness.INSTANCE.controller();
+        for (String[] pick : new String[][]{{"protocol", "WireGuard", "wireguard"}, {"theme", "Dark", "dark"}}) {
+            OwnerView view = show((Function2) (c, changed) -> {
+                SettingsScreens.optionPickerScreen(vc, pick[0], onBack, (b10) c, 0);
+                return Unit.INSTANCE;
+            });
+            tap(view, pick[1]);
+            assertEquals(pick[2], vc.store.getString(pick[0]));
+        }
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensTheLicences() {
+        VpnController vc = AppHarness.INSTANCE.controller();
+        OwnerView about = show((Function2) (c, changed) -> {
+            SettingsScreens.aboutScreen(0, vc, (b10) c, onBack, onNavigate);
+            return Unit.INSTANCE;
+        });
+        assertTrue(Semantics.texts(about).contains("Version \u20661.0.0 (2)\u2069"));
+        tap(about, "Open source licences");
+        assertEquals("licenses", routes.get(0));
+        OwnerView licences = show((Function2) (c, changed) -> {
+            SettingsScreens.licensesScreen(onBack, (b10) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(Semantics.texts(licences).contains("Xray-core"));
+    }
+
+    /** Runs a suspend call of the controller to its end. */
+    static Object await(Function2 call) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, call);
+    }
+
+    @Test
+    public void devicesListThisDeviceInItsSlot() throws Exception {
+        VpnController vc = AppHarness.INSTANCE.signedIn("dev" + System.nanoTime() + "@example.com", "monthly");
+        await((scope, cont) -> vc.ensureDeviceId((kotlin.coroutines.Continuation) cont));
+        OwnerView view = show((Function2) (c, changed) -> {
+            SettingsScreens.devicesScreen(vc, onBack, (b10) c, 0);
+            return Unit.INSTANCE;
+        });
+        settle(view, () -> Semantics.texts(view).contains("This device"));
+        assertTrue(Semantics.texts(view).contains("Slot 1"));
+    }
+
+    @Test
+    public void atTheDeviceLimitThisDeviceReplacesAnother() throws Exception {
+        String email = "limit" + System.nanoTime() + "@example.com";
+        AppHarness.INSTANCE.getServer().grant(email, "monthly", 30, true);
+        VpnController vc = AppHarness.INSTANCE.signedIn(email, null);
+        String otherKey = android.util.Base64.encodeToString(X25519.publicFromPrivate(X25519.generatePrivateKey()), android.util.Base64.NO_WRAP);
+        String taken = ((Device) await((scope, cont) -> {
+            try {
+                return vc.getApi().registerDevice(new DeviceDescriptor("other-phone", "Pixel", otherKey), (kotlin.coroutines.Continuation) cont);
+            } catch (ApiException e) {
+                throw new AssertionError(e);
+            }
+        })).deviceId;
+        List<Object> resolved = new ArrayList<>();
+        OwnerView view = show((Function2) (c, changed) -> {
+            SettingsScreens.deviceLimitScreen(0, vc, (b10) c, onBack, device -> resolved.add(device));
+            return Unit.INSTANCE;
+        });
+        settle(view, () -> ShadowDialog.getLatestDialog() != null);
+        OwnerView sheet = (OwnerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        settle(sheet, () -> Semantics.texts(sheet).contains("Pixel"));
+        tap(sheet, "Replace device");
+        settle(view, () -> ShadowDialog.getShownDialogs().size() > 1);
+        OwnerView confirm = (OwnerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        settle(confirm, () -> Semantics.texts(confirm).contains("Replace Pixel?"));
+        tap(confirm, "Replace device");
+        settle(view, () -> !resolved.isEmpty());
+        // The other phone's slot went to this device, which now has an id of its own.
+        assertEquals(taken, ((DeviceInfo) resolved.get(0)).id);
+        assertTrue(vc.store.getString2("deviceId") != null);
+    }
+
+    @Test
+    public void deletingTheAccountTakesTheEmailedCode() {
+        String email = "del" + System.nanoTime() + "@example.com";
+        VpnController vc = AppHarness.INSTANCE.signedIn(email, null);
+        List<String> deleted = new ArrayList<>();
+        OwnerView view = show((Function2) (c, changed) -> {
+            SettingsScreens.deleteAccountScreen(vc, onBack, () -> deleted.add("deleted"), (b10) c, 0);
+            return Unit.INSTANCE;
+        });
+        tap(view, "Send code");
+        settle(view, () -> Semantics.texts(view).contains("We sent a code to " + email));
+        tap(view, "Enter the code");
+        view.onCreateInputConnection(new EditorInfo()).commitText(AppHarness.INSTANCE.getServer().lastOtp(email), 1);
+        settle(view, () -> true);
+        tap(view, "Delete my account");
+        settle(view, () -> Semantics.texts(view).contains("Your account has been deleted"));
+        tap(view, "Done");
+        assertEquals(1, deleted.size());
+        assertNull(vc.store.getSecret("access"));
+    }
+
+    @Test
+    public void theSettingsSwitchesReachTheController() {
+        VpnController vc = AppHarness.INSTANCE.signedIn("sw" + System.nanoTime() + "@example.com", "monthly");
+        vc.store.environment.dispatch(new CountryDetected("IR"));
+        OwnerView view = show((Function2) (c, changed) -> {
+            SettingsScreens.settingsScreen(vc, onNavigate, onBack, onBack, (b10) c, 0);
+            return Unit.INSTANCE;
+        });
+        settle(view, () -> Semantics.texts(view).contains("Direct sites"));
+        tap(view, "Stealth mode");
+        assertTrue(vc.preferences.getValue());
+        tap(view, "Direct sites");
+        assertFalse(vc.extras.getValue());
+        tap(view, "Kill switch");
+        assertEquals(Settings.ACTION_VPN_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    @Test
+    public void theStatusBadgeNamesEachStatus() {
+        OwnerView view = show((Function2) (c, changed) -> {
+            LayoutTest.layout((StringSource) c, ax.a(g83.b, bq0.t, (StringSource) c, 0), zf1.a, () -> {
+                for (String status : new String[]{"active", "on_hold", "expired", "revoked", "canceled"}) {
+                    SettingsScreens.planStatusBadge(status, (b10) c, 0);
+                }
+            });
+            return Unit.INSTANCE;
+        });
+        assertEquals(Arrays.asList("Active", "On hold", "Expired", "Revoked", "No plan"), Semantics.texts(view));
+    }
+
+    /** The "Ends" row shows the entitlement's expiry, else the connection session's, else nothing. */
+    @Test
+    public void theShownExpiryIsTheEntitlementsThenTheSessions() {
+        VpnController vc = AppHarness.INSTANCE.controller();
+        OwnerView view = show((Function2) (c, changed) -> {
+            SettingsScreens.settingsScreen(vc, onNavigate, onBack, onBack, (b10) c, 0);
+            return Unit.INSTANCE;
+        });
+        String[][] cases = {
+                {"{\"expiresAt\": \"2027-01-31T00:00:00Z\"}", "{\"locationId\": \"de-fra\", \"mode\": \"normal\", \"location\": {\"name\": \"Frankfurt\"}, \"expiresAt\": \"2027-03-01T00:00:00Z\"}", "2027-01-31T00:00:00Z"},
+                {"{}", "{\"locationId\": \"de-fra\", \"mode\": \"normal\", \"location\": {\"name\": \"Frankfurt\"}, \"expiresAt\": \"2027-03-01T00:00:00Z\"}", "2027-03-01T00:00:00Z"},
+                {"{}", null, null}};
+        for (String[] each : cases) {
+            vc.entitlement.setValue(JsonHolder.json.decode(ExpiryInfo.Companion.serializer(), each[0]));
+            ServerConfig server = each[1] == null ? null : JsonHolder.json.decode(ServerConfig.Companion.serializer(), each[1]);
+            vc.connectionState.setValue(new VpnState(ConnectionStatus.Connected, server, null, null, null, null, null, null, null, 0L, 0L, 0L, 0L, 0L));
+            String date = each[2] == null ? null : FormatKt.formatDate(FormatKt.parseTimestamp(each[2]), "en", true);
+            settle(view, () -> date == null ? !Semantics.texts(view).contains("Ends") : Semantics.texts(view).contains(date));
+        }
+    }
+
+    @Test
+    public void modelCodesShowTheDeviceKindAndNamesAreTidied() {
+        List<String> shown = new ArrayList<>();
+        show((Function2) (c, changed) -> {
+            shown.clear();
+            for (String[] device : new String[][]{{"Ab12,3", "ios"}, {"iPad Pro", "ios"}, {"XY-1234", "android"}, {"Xy-1234", "android"}, {"  My   Phone ", "web"}}) {
+                shown.add(SettingsScreens.deviceDisplayName(new DeviceInfo("d", device[0], device[1], null, null), (b10) c));
+            }
+            return Unit.INSTANCE;
+        });
+        assertEquals(Arrays.asList("iPhone", "iPad Pro", "Android", "Xy-1234", "My Phone"), shown);
     }
 }
