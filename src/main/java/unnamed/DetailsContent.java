@@ -657,7 +657,7 @@ public final class DetailsContent implements Lambda3 {
                             ComposeUtils.throwIndexOverflow();
                             throw null;
                         }
-                        ShieldItem shield = (ShieldItem) obj4;
+                        ToggleEntry shield = (ToggleEntry) obj4;
                         ShieldDescriptor descriptor = Shields.describe(shield);
                         String id = shield.key;
                         // A null id throws NullPointerException here, before any comparison.

@@ -1,21 +1,20 @@
 package unnamed;
 
-/**
- * A semantics block holding a description (kinds 16 the device meter, 17 an action button, 18 a
- * locked row): the description is what the node stands for.
- */
+import kotlin.Unit;
+
+/** Semantics that name a node by the given text (kind 8: a plan tile, read as its label). */
 public final class ro implements fo0 {
-    public final String description;
+    public final String label;
     public final byte kind;
 
-    public ro(String description, byte kind) {
-        this.description = description;
+    public ro(String label, byte kind) {
+        this.label = label;
         this.kind = kind;
     }
 
     @Override
     public Object i(Object value) {
-        ((SemanticsConfig) value).properties.put(SemanticsProperties.contentDescription, description);
-        return iz2.a;
+        ((SemanticsConfig) value).properties.put(SemanticsProperties.contentDescription, label);
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ package unnamed;
 public final class s10 {
     public static final fe0 h = new fe0(null, (byte) 1);
     public static final fe0 l = new fe0(null, (byte) 1);
-    public static final fe0 n = new fe0(null, (byte) 1);
+    public static final CompositionLocal n = CompositionLocals.LAYOUT_DIRECTION;
 
     private s10() {
     }
