@@ -11,11 +11,11 @@ public final class ComposeUi {
         return ModifierMaterializer.materialize(composer, (cg1) modifier);
     }
 
-    /** Box(modifier, contentAlignment, content); a null alignment is TopStart. */
+    /** Box(modifier, contentAlignment, content); a null modifier is empty, a null alignment TopStart. */
     public static void container(Object modifier, Object alignment, Object content, StringSource composer, int changed) {
         composer.startReplaceGroup(733328855);
         BoxMeasurePolicy policy = BoxLayout.measurePolicy(alignment == null ? Alignment.TopStart : alignment, false);
-        LayoutNode.emit(composer, policy, modifier, BoxScopeImpl.INSTANCE, content, (changed >> 3) & 112 | 6);
+        LayoutNode.emit(composer, policy, modifier == null ? EmptyModifier.INSTANCE : modifier, BoxScopeImpl.INSTANCE, content, (changed >> 3) & 112 | 6);
         composer.end(false);
     }
 }

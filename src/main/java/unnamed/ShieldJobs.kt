@@ -16,3 +16,17 @@ suspend fun toggleEntryBlock(task: ToggleEntryTask) {
         task.overrides.value = map - task.entry.key
     }
 }
+
+/**
+ * The report sheet's Send: the site (and the note, when there is one) goes to the server, then the
+ * sheet closes; a refusal stays on the sheet as its code, RATE_LIMITED with when to try again.
+ */
+suspend fun reportSite(vc: VpnController, site: String, note: String, error: MutableState<Any?>, retryAt: MutableLongState, onSent: Action0) {
+    try {
+        vc.api.reportDomain(site, note.ifBlank { null })
+        onSent.invoke()
+    } catch (e: ApiException) {
+        if (e.code == "RATE_LIMITED") retryAt.longValue = System.currentTimeMillis() + (e.retryAfter ?: 60) * 1000L
+        error.value = ApiError(e.code)
+    }
+}

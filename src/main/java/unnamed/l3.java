@@ -33,6 +33,7 @@ public final class l3 implements fo0 {
             navController.navigate((String) route);
             return Unit.INSTANCE;
         }, () -> navController.popBackStack(), composer, 0));
+        graph.composable("shield", (entry, composer) -> ShieldRoute.render(viewModel.controller, () -> navController.popBackStack(), composer, 0));
         return Unit.INSTANCE;
     }
 }

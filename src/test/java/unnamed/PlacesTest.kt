@@ -15,6 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppHarness.eventually
 import unnamed.AppHarness.server
@@ -46,18 +47,27 @@ class PlacesTest {
         settle(view)
     }
 
+    /** The app signed in and started, showing route. */
+    private fun open(route: String): MainActivity {
+        LocalStore(RuntimeEnvironment.getApplication()).update(mapOf("onboarded" to true, "privacyAccepted" to "2026-11-19", "vpnExplained" to true))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity.navController!!.navigate(route)
+        settle(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as OwnerView)
+        return activity
+    }
+
+    private fun screen(activity: MainActivity) = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as OwnerView
+
     @Test
     fun pickingALocationConnectsThereAndGoesBack() {
         signedIn(plan = "monthly")
-        LocalStore(RuntimeEnvironment.getApplication()).update(mapOf("onboarded" to true, "privacyAccepted" to "2026-11-19", "vpnExplained" to true))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = open("home")
         val nav = activity.navController!!
-        val start = (nav.current.value as BackStackEntry).route
         nav.navigate("locations")
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as OwnerView
+        val view = screen(activity)
         settle(view)
         tap(view, "Frankfurt")
-        assertEquals(start, (nav.current.value as BackStackEntry).route)
+        assertEquals("home", (nav.current.value as BackStackEntry).route)
         eventually { activity.controller.connectionState.value.server != null }
         assertEquals("de-fra", activity.controller.connectionState.value.server!!.locationId)
     }
@@ -132,5 +142,27 @@ class PlacesTest {
         } finally {
             server.lockShield("ads", null)
         }
+    }
+
+    @Test
+    fun reportingASiteChecksItAndSendsIt() {
+        val email = "r${System.nanoTime()}@example.com"
+        signedIn(email)
+        val activity = open("shield")
+        tap(screen(activity), "Report a site")
+        val sheet = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as OwnerView
+        settle(sheet)
+        tap(sheet, "")
+        val connection = sheet.onCreateInputConnection(EditorInfo())!!
+        connection.commitText("not a site", 1)
+        tap(sheet, "Send")
+        assertTrue(Semantics.texts(sheet).contains("Enter a valid site address, like example.com"))
+        connection.deleteSurroundingText(100, 100)
+        connection.commitText("Ads.Example.com", 1)
+        tap(sheet, "Send")
+        eventually { server.siteReports(email).size == 1 }
+        assertEquals("ads.example.com", (server.siteReports(email)[0] as Map<*, *>)["domain"])
+        settle(screen(activity))
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing)
     }
 }
