@@ -158,19 +158,14 @@ class OtpDialogContent(val modifier: UiModifier, val focusRequester: FocusReques
     override fun invoke(c: Any?, changed: Any?): Any {
         val composer = c as UiComposer
         val shift = offset.value
-        val shape = CornerShapes.rounded(if (UiMode.isCompact()) 8f else 14f)
-        val field = Paddings.paddingXY(
-            BorderModifier.border(
-                SizeModifiers.fillMaxWidth(
-                    SemanticsModifier.semantics(
-                        FocusRequesterState.focusRequester((modifier as Modifier).then(GraphicsLayerElement(Transformer { layer -> (layer as LayerProperties).translationX = shift; Unit })), focusRequester),
-                        false, DescriptionSemantics(title, 2)),
-                    1f),
-                1f, if (hasError) palette.dangerColor else palette.outlineColor, shape),
-            16f, 14f)
+        val field = SemanticsModifier.semantics(
+            FocusRequesterState.focusRequester((modifier as Modifier).then(GraphicsLayerElement(Transformer { layer -> (layer as LayerProperties).translationX = shift; Unit })), focusRequester),
+            false, DescriptionSemantics(title, 2))
         val style = TextStyle.a(AppTheme.typography(composer).title, palette.onSecondaryColor, 0L, null, null, null, 0L, 1, 0L, null, 0xFEFFFE)
         val onChange = Action1 { text -> onCodeChange.invoke(ComposeComponentsKt.toAsciiDigits(text as String)) }
-        WidgetHelpers.textField(code, onChange, field, !enabled, style, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0)
+        // The field is drawn as six cells (DeviceNameContent's code variant) over the hidden text.
+        WidgetHelpers.textField(code, onChange, field, !enabled, style, null, null, true, 1, 1, null, null, null, null,
+            DeviceNameContent(enabled, code, palette as Palette, hasError), composer, 0, 0, 0)
         return Unit
     }
 }
