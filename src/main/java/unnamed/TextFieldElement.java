@@ -37,6 +37,14 @@ public final class TextFieldElement extends Modifier2 {
             this.field = field;
         }
 
+        /** Focused on request (a focus requester), the cursor goes after the text. */
+        @Override
+        public void requestFocus() {
+            if (layoutNode != null && layoutNode.owner != null) {
+                field.focus(layoutNode.owner, field.value.content.text.length());
+            }
+        }
+
         @Override
         public boolean onPointerEvent(MotionEvent event, int width, int height) {
             if (event.getActionMasked() == MotionEvent.ACTION_UP && layoutNode != null && layoutNode.owner != null) {
@@ -49,14 +57,6 @@ public final class TextFieldElement extends Modifier2 {
         @Override
         public void J0() {
             field.dispose();
-        }
-
-        /** Focuses the field as a tap would, with the cursor after the text. */
-        @Override
-        public void requestFocus() {
-            if (layoutNode != null && layoutNode.owner != null) {
-                field.focus(layoutNode.owner, field.value.content.text.length());
-            }
         }
 
         @Override

@@ -1,20 +1,21 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** Semantics that name a node by the given text (kind 8: a plan tile, read as its label). */
+/**
+ * A semantics block holding a description (kinds 8 a plan tile, 16 the device meter, 17 an action button, 18 a
+ * locked row): the description is what the node stands for.
+ */
 public final class ro implements fo0 {
-    public final String label;
+    public final String description;
     public final byte kind;
 
-    public ro(String label, byte kind) {
-        this.label = label;
+    public ro(String description, byte kind) {
+        this.description = description;
         this.kind = kind;
     }
 
     @Override
     public Object i(Object value) {
-        ((SemanticsConfig) value).properties.put(SemanticsProperties.contentDescription, label);
-        return Unit.INSTANCE;
+        ((SemanticsConfig) value).properties.put(SemanticsProperties.contentDescription, description);
+        return iz2.a;
     }
 }
