@@ -4,7 +4,8 @@ import java.util.List;
 
 /**
  * The home column's lists and actions: the notices (items), the ring's toggle (onAction), whether
- * the account may connect (enabled), the connected server's protocols, and the plan chip's action.
+ * the account may connect (enabled), the connected server's protocols, the plan chip's action and
+ * the connection details' (a tap on the protocols while connected).
  */
 public final class ServerListModel {
     public final List<ServerItem> items;
@@ -12,12 +13,15 @@ public final class ServerListModel {
     public final boolean enabled;
     public final List<String> protocols;
     public final ActionSource onPlan;
+    public final ActionSource onDetails;
 
-    public ServerListModel(List<ServerItem> items, ActionSource onAction, boolean enabled, List<String> protocols, ActionSource onPlan) {
+    public ServerListModel(List<ServerItem> items, ActionSource onAction, boolean enabled, List<String> protocols, ActionSource onPlan,
+            ActionSource onDetails) {
         this.items = items;
         this.onAction = onAction;
         this.enabled = enabled;
         this.protocols = protocols;
         this.onPlan = onPlan;
+        this.onDetails = onDetails;
     }
 }

@@ -43,6 +43,8 @@ public final class l3 implements fo0 {
             navController.navigate((String) route);
             return Unit.INSTANCE;
         }, () -> navController.popBackStack(), composer, 0));
+        graph.composable("home", (entry, composer) -> HomeRoute.render(viewModel.controller, navController, composer, 0));
+        graph.composable("paywall", (entry, composer) -> PaywallRoute.render(viewModel.controller, navController, "true".equals(entry.arguments.get("onboarding")), composer, 0));
         return Unit.INSTANCE;
     }
 

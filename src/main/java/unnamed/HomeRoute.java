@@ -1,0 +1,78 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import net.dorbevex.R;
+
+/**
+ * The home screen (route "home"): the home column (PaywallContentLambda tag 0) in a box that knows
+ * its height, and the connection details (DetailsContent slot 0) in a sheet while it is open.
+ */
+public final class HomeRoute {
+    private HomeRoute() {
+    }
+
+    public static void render(VpnController controller, xj1 navController, StringSource composer, int changed) {
+        Context context = (Context) composer.consume(y6.b);
+        Resources resources = context.getResources();
+        String language = AppTheme.locale(composer);
+        VpnState state = (VpnState) fx0.X0(controller.connectionState, composer).getValue();
+        ExpiryInfo entitlement = (ExpiryInfo) fx0.X0(controller.entitlement, composer).getValue();
+        String selected = (String) fx0.X0(controller.getSelectedState(), composer).getValue();
+        Object remembered = composer.rememberedValue();
+        if (remembered == Empty.VALUE) {
+            remembered = kf2.E(false);
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState sheetOpen = (MutableState) remembered;
+
+        // Why the tunnel stopped, in the words of the service's stop notice.
+        List<ServerItem> notices = new ArrayList<>();
+        if (state.error != null) {
+            int id = resources.getIdentifier("notification_stopped_" + state.error, "string", context.getPackageName());
+            notices.add(new ServerItem(resources.getString(id != 0 ? id : R.string.error_generic)));
+        }
+        ClientManager location = null;
+        for (Location each : controller.availableLocations()) {
+            if (each.id.equals(selected)) {
+                CountryGroup group = controller.findGroupOf(each.id);
+                location = new ClientManager(each.names.localizedName(language), group != null ? group.code : null);
+                break;
+            }
+        }
+        List<String> protocols = new ArrayList<>();
+        if (state.server != null) {
+            for (Endpoint endpoint : state.server.endpoints) {
+                protocols.add(endpoint.protocol);
+            }
+        }
+        String title = location != null ? location.name : "";
+        String subtitle = StringResources.getString("stealth".equals(controller.statusText()) ? R.string.home_mode_stealth : R.string.home_mode_normal, composer);
+        SignInClientHolder holder = new SignInClientHolder(state, subtitle, null, title, false, location);
+        ServerListModel model = new ServerListModel(notices, new HomeToggle(controller), entitlement != null && entitlement.hasAccess, protocols,
+                new Navigate(navController, "paywall"), new SetState(sheetOpen, true));
+        Placeable2 density = (Placeable2) composer.consume(s10.h);
+        BoxWithConstraints.render(SizeModifiers.fill, null, false, new PaywallContentLambda((byte) 0, density, holder, model, DeviceInfo.isCompact()), composer, 0);
+
+        if (Boolean.TRUE.equals(sheetOpen.getValue()) && state.server != null) {
+            composer.startReplaceGroup(1);
+            Palette palette = AppFontFamilies.colors(composer);
+            fo0 messages = (fo0) composer.consume(cz.a);
+            ActionSource close = new SetState(sheetOpen, false);
+            DetailsContent details = new DetailsContent(state, state.server, palette, close, resources, language, context, messages::i, controller);
+            BottomSheet.show(close, EmptyModifier.INSTANCE, BottomSheet.rememberState(6, 2, composer), 0.0f, false, Shapes.rounded(28.0f),
+                    palette.surface, palette.text, palette.scrim, ComposableDefaults.DRAG_HANDLE, null, null,
+                    (Function2) (c, flags) -> details.invoke(ColumnScopeImpl.INSTANCE, c, 0), composer, 0, 0);
+        } else {
+            composer.startReplaceGroup(2);
+        }
+        composer.end(false);
+    }
+}
