@@ -1333,4 +1333,11 @@ public abstract class ComposeComponentsKt {
     public static void Banner(String title, Object modifier, boolean selected, String subtitle, Object onSubtitleClick, StringSource composer, int changed, int defaults) {
         itemWithSubtitle(title, (UiModifier) modifier, selected, subtitle, (Action0) onSubtitleClick, (UiComposer) composer, changed, defaults);
     }
+
+    /** A loading placeholder one line of style high: blank figures on the muted surface, rounded. */
+    public static final void placeholder(TextStyle style, Composer composer, int changed) {
+        Palette palette = AppFontFamilies.colors(composer);
+        TextComposables.Text("\u2007\u2007\u2007\u2007\u2007\u2007\u2007\u2007", Backgrounds.background(EmptyModifier.INSTANCE, palette.surfaceMuted, a92.a(4.0F)),
+                palette.surfaceMuted, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 131064);
+    }
 }

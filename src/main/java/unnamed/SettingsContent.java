@@ -119,6 +119,8 @@ final class ig2 implements ko0 {
         SettingsScreens.appSettingsSection(controller, onNavigate, composer, 0);
         // The protocol row; its note shows while a connection is up (the change applies from the next one).
         boolean connected = ((VpnState) connectionState.getValue()).status != ConnectionStatus.Disconnected;
+        Task openOption = kind -> onNavigate.i("option/" + kind);
+        SettingsUi.card(-1473217300, new ContentLambdas(controller, openOption, kf2.E(connected), (byte) 5), composer);
         Long allowance = entitlement != null && entitlement.plan != null ? entitlement.plan.stealthAllowanceBytes : null;
         ki1 killSwitchState = fx0.X0(controller.getBlockedState(), composer);
         SettingsUi.card(-1473217301, new StealthSettingsContent(allowance, controller, onNavigate, context, isIranRegion, preferencesState,
@@ -437,6 +439,12 @@ final class mg2 implements ko0 {
                     SettingsScreens.rowDivider(0, rows);
                 }
                 SettingsScreens.deviceRow(device, current, index + 1, rows, 0);
+                if (!current) {
+                    String name = SettingsScreens.deviceDisplayName(device, rows);
+                    ry0.K(939949501, new DetailsContent((UiScope) scope, controller, (ObserveJob) device, (Transformer) messageSink::i,
+                            resources, name, (StateBox) busyState, (StateBox) pendingDeviceState, reloadCounter), rows)
+                            .c(qy0.E(zf1.a, 16.0F, 8.0F, 0), rows, 0);
+                }
                 rows.p(false);
             }
             return iz2.a;

@@ -27,6 +27,9 @@ public abstract class q11 {
 
     /** The sign-in panel: the email and one-time code entry; a sign-in runs onSubmit, then onClose. */
     public static void s(VpnController controller, boolean busy, un0 onBack, un0 onClose, un0 onSubmit, b10 composer, int changed) {
-        // ComposeHelpers.OtpEntryScreen once it is in the build.
+        ComposeHelpers.OtpEntryScreen(controller, (ActionSource) () -> {
+            onSubmit.a();
+            return onClose.a();
+        }, (Composer) composer, 0);
     }
 }

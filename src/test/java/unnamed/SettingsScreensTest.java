@@ -89,11 +89,12 @@ public class SettingsScreensTest {
         });
         settle(view, () -> Semantics.texts(view).contains("Active"));
         List<String> texts = Semantics.texts(view);
-        for (String row : new String[]{"Settings", email, "App", "Stealth mode", "Kill switch", "Devices", "Sign out", "Delete account"}) {
+        for (String row : new String[]{"Settings", email, "App", "Protocol", "Automatic", "Stealth mode", "Kill switch", "Devices", "Sign out", "Delete account"}) {
             assertTrue(row + " in " + texts, texts.contains(row));
         }
         tap(view, "Delete account");
-        assertEquals("deleteAccount", routes.get(0));
+        tap(view, "Protocol");
+        assertEquals(Arrays.asList("deleteAccount", "option/protocol"), routes);
     }
 
     @Test
