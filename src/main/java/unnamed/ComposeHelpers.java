@@ -1778,4 +1778,9 @@ public abstract class ComposeHelpers {
         // RuntimeException return type lets callers write throw sneakyThrow(...).
         throw (T) thrown;
     }
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); mask bit 1 leaves the ratio at 1 (no bounce), bit 2 the stiffness at 1500, bit 4 the threshold unset. */
+    public static MotionSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new MotionSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+    }
 }

@@ -7,7 +7,6 @@ import java.util.Set;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.functions.Function4;
 
 import kotlin.collections.AbstractList;
 import kotlin.collections.SetsKt;
@@ -65,13 +64,9 @@ public final class Preconditions {
         });
     }
 
-    /** One row per item, keyed by the section's tag and its position, each drawn by renderer (item, first, last). */
+    /** One row per item (ListItemLambda kind 1), keyed by the section's tag and its position, each drawn by renderer (item, first, last). */
     public static void addSection(ItemScopes scope, boolean expanded, ItemRenderer renderer, String tag, List items) {
-        scope.items(items.size(), (Function1) index -> tag + index, (Function4) (rowScope, index, composer, changed) -> {
-            int i = (Integer) index;
-            renderer.render(items.get(i), i == 0, i == items.size() - 1, composer, 0);
-            return Unit.INSTANCE;
-        });
+        scope.items(items.size(), (Function1) index -> tag + index, new ListItemLambda((byte) 1, renderer, items, expanded));
     }
 
     /** (country code, location) pairs as the picker's location rows. */
