@@ -104,6 +104,7 @@ data class Plan(
     @JvmField val days: Int = 0,
     @JvmField val trialDays: Int = 0,
     @JvmField val stealthRestricted: Boolean = false,
+    @JvmField val stealthAllowanceBytes: Long? = null,
 )
 
 @Serializable
@@ -225,6 +226,7 @@ data class ServerConfig(
     @JvmField val tunnel: TunnelInfo? = null,
     @JvmField val vless: VlessConfig? = null,
     @JvmField val dns: List<String> = emptyList(),
+    @JvmField val expiresAt: String? = null,
 ) {
     /** The location's name by language (its plain name under "en" unless names has one). */
     @kotlinx.serialization.Transient
@@ -431,6 +433,9 @@ data class VpnState(
     companion object {
         /** The composer's stability bits for a VpnState argument: 0, stable (all fields are vals). */
         const val STABILITY: Byte = 0
+
+        /** The composer's changed bits for the home's holder argument: 0, none known. */
+        const val DISCONNECTED: Int = 0
 
         /** The Java copy: mask bit 1 keeps the status, bit 16 the kind. */
         @JvmStatic

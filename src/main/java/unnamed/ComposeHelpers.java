@@ -44,6 +44,7 @@ public abstract class ComposeHelpers {
     public static final NamedSymbol reusableClaimed;
     public static final StackTraceElement[] emptyStackTrace;
     public static final RectShape rectangleShape;
+    public static final RectShape rectangle;
     public static final NamedSymbol noValue;
     public static final MarkerObject marker;
 
@@ -54,9 +55,17 @@ public abstract class ComposeHelpers {
         reusableClaimed = new NamedSymbol("REUSABLE_CLAIMED", (byte) 2);
         emptyStackTrace = new StackTraceElement[0];
         rectangleShape = new RectShape((byte) 2);
+        rectangle = rectangleShape;
         noValue = new NamedSymbol("NO_VALUE", (byte) 2);
         marker = new MarkerObject((byte) 14);
     }
+
+    /** The rectangle under another name (backgrounds drawn without an outline). */
+    public static final RectShape emptyBounds = rectangleShape;
+    /** The row arrangement Start (see g83.a). */
+    public static final SpacedArrangement startArrangement = g83.a;
+    /** The row arrangement Center (see g83.c): the onboarding dots in the middle of their row. */
+    public static final SpacedArrangement spacing = g83.c;
 
     /**
      * Compares two chars, optionally ignoring case. Upper-casing alone is not enough for every

@@ -63,6 +63,21 @@ public abstract class Coroutines extends AbstractEncoder {
         super.encodeLong(value);
     }
 
+    /** padding(modifier, shape) is clip under another name. */
+    public static Modifier padding(Object modifier, Object shape) {
+        return Modifiers.clip(modifier, shape);
+    }
+
+    /** divider(modifier, thickness, color, _): a full-width 1 dp line in the border colour, inside modifier. */
+    public static void divider(Object modifier, Object thickness, Object color, Object unused, StringSource composer, int changed, int defaults) {
+        Spacers.spacer(composer, Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0f), 1.0f), AppFontFamilies.colors(composer).border, BasicShapes.RECTANGLE));
+    }
+
+    /** The bar under a screen's content (see fx0.e0). */
+    public static void footer(boolean divided, ItemRenderer content, StringSource composer, int changed, int defaults) {
+        fx0.e0(divided, content, (b10) composer, changed, defaults);
+    }
+
     public static Modifier clip(Object modifier, Object shape) {
         return Modifiers.clip(modifier, shape);
     }
@@ -107,6 +122,19 @@ public abstract class Coroutines extends AbstractEncoder {
         new SessionDataContent(state, (byte) 1).invoke(card, composer, 6);
     }
 
+    /** A box of size (dp) with content centred in it (a screen's illustration). */
+    public static void iconBox(float size, Object content, StringSource composer, int changed) {
+        ComposeUi.container(SizeModifiers.square(EmptyModifier.INSTANCE, size), bq0.l, content, composer, 0);
+    }
+
+    /** A 56 dp disc of background with icon (28 dp) in tint at its centre: a state screen's emblem. */
+    public static void statusIcon(VectorIcon icon, long tint, long background, StringSource composer, int changed) {
+        Modifier disc = Modifiers.background(SizeModifiers.square(EmptyModifier.INSTANCE, 56.0f), background, Shapes.round);
+        ComposeUi.container(disc, bq0.l, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            IconComposables.icon(icon, SizeModifiers.square(EmptyModifier.INSTANCE, 28.0f), tint, (StringSource) c, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
     /** A screen's container: the full window in the theme's background colour, above the navigation bar. */
     public static void screenContainer(Object content, Composer composer, int changed) {
         Palette palette = AppFontFamilies.currentColors(composer);
@@ -125,5 +153,65 @@ public abstract class Coroutines extends AbstractEncoder {
             out.write(buffer, 0, read);
         }
         return total;
+    }
+
+    public static boolean isConnected(ConnectionStatus status) {
+        return status == ConnectionStatus.Connected || status == ConnectionStatus.Reasserting;
+    }
+
+    /** A home notice: its text on the warning colours, full width. */
+    public static void serverRow(ServerItem item, Modifier modifier, Composer composer, int changed, int defaults) {
+        Palette palette = AppFontFamilies.currentColors(composer);
+        Modifier card = qy0.C((cg1) Backgrounds.background(SizeModifiers.fillMaxWidth(modifier, 1.0f), palette.warningSoft, ShapeDefaults.MEDIUM), 12.0f);
+        TextComposables.layout(composer, card, BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false), () ->
+                ts2.b(item.text, null, palette.warningText, null, 0L, 0L, null, 0L, 0, false, 0, 0, AppFontFamilies.currentTextSettings(composer).body, composer, 0, 0, 0));
+    }
+
+    /** The selected location: its flag and name, the name in the accent colour while connected. */
+    public static void clientManagerRow(ClientManager location, boolean connected, Modifier modifier, Composer composer, int changed, int defaults) {
+        Palette palette = AppFontFamilies.currentColors(composer);
+        TextComposables.layout(composer, SizeModifiers.fillMaxWidth(modifier, 1.0f), d92.a(LayoutDefaults.spacedBy(12.0f), Alignment.CenterVertically, composer, 0), () -> {
+            Flags.flag(location.countryCode, 28.0f, null, composer, 0);
+            ts2.b(location.name, null, connected ? palette.accent : palette.text, null, 0L, 0L, null, 0L, 0, false, 1, 0, AppFontFamilies.currentTextSettings(composer).body, composer, 0, 0, 0);
+        });
+    }
+
+    /** While connected, the session's data on a card. */
+    public static void connectionDetails(SignInClientHolder holder, Composer composer, int changed) {
+        VpnState state = (VpnState) holder.owner;
+        if (isConnected(state.status)) {
+            composer.startReplaceGroup(1);
+            StateCard(state, SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), composer, 0);
+        } else {
+            composer.startReplaceGroup(2);
+        }
+        composer.end(false);
+    }
+
+    /** The protocols of the connected server, as chips. */
+    public static void serverList(ServerListModel model, boolean expanded, Composer composer, int changed) {
+        ComposeComponentsKt.protocolChips(model.protocols, (UiModifier) EmptyModifier.INSTANCE, (UiComposer) composer, 0);
+    }
+
+    /** A line across the column: the accent colour while on, the border colour otherwise; closing adds nothing else. */
+    public static void statusDivider(VpnDisplayState state, boolean closing, Modifier modifier, Composer composer, int changed) {
+        Palette palette = AppFontFamilies.currentColors(composer);
+        long color = state == RingState.On ? palette.accent : palette.border;
+        TextComposables.layout(composer, modifier, BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false), () ->
+                Spacers.spacer(composer, Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 1.0f), color, BasicShapes.RECTANGLE)));
+    }
+
+    /** Without a plan, the "No plan" chip (its tap runs onPlan); nothing otherwise. */
+    public static void serverListFooter(ServerListModel model, Composer composer, int changed) {
+        if (!model.enabled) {
+            composer.startReplaceGroup(1);
+            Palette palette = AppFontFamilies.currentColors(composer);
+            Modifier chip = qy0.D((cg1) Modifiers.clickable(Backgrounds.background(Modifiers.clip(EmptyModifier.INSTANCE, Shapes.rounded(16.0f)), palette.accentSoft, BasicShapes.RECTANGLE), true, model.onPlan), 12.0f, 6.0f);
+            TextComposables.layout(composer, chip, BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false), () ->
+                    ts2.b(FormatKt.replacePlaceholders(LifecycleUtils.stringResource(net.dorbevex.R.string.home_chip_none, composer), new FormatArg[0]), null, palette.accentText, null, 0L, 0L, null, 0L, 0, false, 1, 0, AppFontFamilies.currentTextSettings(composer).label, composer, 0, 0, 0));
+        } else {
+            composer.startReplaceGroup(2);
+        }
+        composer.end(false);
     }
 }

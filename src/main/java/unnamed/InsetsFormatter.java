@@ -8,6 +8,11 @@ public final class InsetsFormatter {
     private InsetsFormatter() {
     }
 
+    /** A node's key hash, then its update action (see KeyHashHelper). */
+    public static void setKeyHashAndApply(int hash, StringSource composer, Object setter, StringSource composer2, Object action) {
+        KeyHashHelper.updateKeyHash(hash, composer, setter, composer2, action);
+    }
+
     /** One hashCode step: adds the field's hash and multiplies by the factor (31). */
     public static int combine(int hash, int factor, long value) {
         return (hash + Long.hashCode(value)) * factor;
@@ -89,5 +94,14 @@ public final class InsetsFormatter {
             a = ((color >>> 6) & 0x3FF) / 1023f;
         }
         return "Color(" + r + ", " + g + ", " + b + ", " + a + ", " + (space == 0 ? "sRGB IEC61966-2.1" : "space " + space) + ")";
+    }
+
+    /** Sets the node's composite key hash and runs its node action (see rk2.r). */
+    public static void updateCompositeKey(int hash, StringSource composer, Object setter, StringSource composer2, Object action) {
+        rk2.r(hash, composer, setter, composer2, action);
+    }
+
+    public static void setKeyHashAndRun(int hash, StringSource composer, Object setter, StringSource composer2, Object action) {
+        updateCompositeKey(hash, composer, setter, composer2, action);
     }
 }

@@ -91,10 +91,11 @@ class DisconnectAction(val action: ActionSource, val controller: VpnController) 
     }
 }
 
-/** The settings switches on the controller: kind 2 is stealth mode. */
+/** The settings switches on the controller: kind 2 is stealth mode, kind 3 direct sites. */
 class ViewModelToggle(val settings: VpnViewModel, val kind: Byte) : fo0 {
     override fun i(value: Any?): Any {
-        (settings as VpnController).setStealth(value as Boolean)
+        if (kind.toInt() == 3) (settings as VpnController).setDirectSites(value as Boolean)
+        else (settings as VpnController).setStealth(value as Boolean)
         return Unit
     }
 }
@@ -121,7 +122,7 @@ class RestoreAction(val scope: CoroutineScope, val actions: PaywallActions, val 
  * this app (cancel, fix payment, manage), 15 the system VPN settings (where the kill switch is).
  * Support (7, 14) has no address in the code and opens nothing.
  */
-class ContextAction(val scope: Any?, val context: Context, val kind: Byte) : un0, ActionSource {
+class ContextAction(val scope: Any?, val context: Context, val kind: Byte) : un0, ActionSource, Action0 {
     constructor(context: Context, kind: Byte) : this(null, context, kind)
 
     override fun a(): Any {

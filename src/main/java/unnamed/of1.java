@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Item labels (kind 3: a paragraph's character range, "[start, end)").
+ * One-argument closures: kind 3 labels an item (a paragraph's character range, "[start, end)"),
+ * kind 19 is a semantics block marking a heading.
  */
 public final class of1 implements fo0 {
     public final byte kind;
@@ -12,6 +13,10 @@ public final class of1 implements fo0 {
 
     @Override
     public final Object i(Object value) {
+        if (kind == 19) {
+            ((SemanticsConfig) value).properties.put(SemanticsProperties.heading, Unit.INSTANCE);
+            return Unit.INSTANCE;
+        }
         rs1 paragraph = (rs1) value;
         return "[" + paragraph.b + ", " + paragraph.c + ")";
     }

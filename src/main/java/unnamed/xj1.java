@@ -25,9 +25,9 @@ public class xj1 {
         this.context = context;
     }
 
-    /** Pushes route on top of the back stack (popUpTo "" names no entry, so nothing is popped). */
+    /** Pushes route on top of the back stack. */
     public final void navigate(String route) {
-        navigate(route, "", false);
+        push(route);
     }
 
     /**
@@ -50,6 +50,11 @@ public class xj1 {
                 stack.pollLast();
             }
         }
+        push(route);
+    }
+
+    private void push(String route) {
+        ArrayDeque<BackStackEntry> stack = transitionState.backQueue;
         int query = route.indexOf('?');
         Map<String, String> arguments = new LinkedHashMap<>();
         if (query >= 0) {
