@@ -18,7 +18,7 @@ public class ComposeConstants {
     public static final NodeSetter setMeasurePolicy = new NodeSetter(NodeSetter.MEASURE_POLICY);
     public static final NodeSetter setLocalMap = new NodeSetter(NodeSetter.LOCALS);
     public static final NodeSetter setKeyHash = new NodeSetter(NodeSetter.KEY_HASH);
-    public static final NodeSetter SET_LAYOUT_DIRECTION = new NodeSetter(NodeSetter.LAYOUT_DIRECTION);
+    public static final NodeAction SET_LAYOUT_DIRECTION = NodeAction.INSTANCE;
     public static final NodeSetter DENSITY_KEY = new NodeSetter(NodeSetter.DENSITY);
 
     public static final NodeSetter SET_MODIFIER = setModifier;

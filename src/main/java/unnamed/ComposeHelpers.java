@@ -1788,8 +1788,6 @@ public abstract class ComposeHelpers {
         throw (T) thrown;
     }
 
-    /** The row arrangement Start (children one after another from the start, no space). */
-    public static final SpacedArrangement startArrangement = g83.a;
 
     /** spring(dampingRatio, stiffness, visibilityThreshold); mask bit 1 leaves the ratio at 1 (no bounce), bit 2 the stiffness at 1500, bit 4 the threshold unset. */
     public static MotionSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A node setter under another name (see NodeSetter).
+ * The node action under another name (see NodeAction).
  */
 public interface ComposeSetterNoValue {
 }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Writes one value of a layout node (ComposerHelpers.set hands the node and the value): the
  * modifier, the measure policy, the composition locals, the composite key hash, the layout direction
- * or the density. gc, ComposeSetter, ComposeSetterNoValue and SetterKey are this under other names.
+ * or the density. gc, ComposeSetter and SetterKey are this under other names.
  */
-public final class NodeSetter implements Function2<Object, Object, Unit>, gc, ComposeSetter, ComposeSetterNoValue, SetterKey {
+public final class NodeSetter implements Function2<Object, Object, Unit>, gc, ComposeSetter, SetterKey {
     public static final byte MODIFIER = 0;
     public static final byte MEASURE_POLICY = 1;
     public static final byte LOCALS = 2;
