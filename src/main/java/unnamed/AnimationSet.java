@@ -4,47 +4,60 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 
 /**
- * animateItem: a list item fades in when it first appears, over the time its enter spring takes to
- * settle (about 4 / sqrt(stiffness) seconds). The placement and exit springs are kept for the list.
+ * A list row's item animation (animateItem with enter, placement and exit springs): the row fades
+ * in when it first appears, over the enter spring's settling time.
  */
 public final class AnimationSet extends Modifier2 {
-    public final SpringSpec enter;
-    public final SpringSpec placement;
-    public final SpringSpec exit;
+    public final MotionSpec enter;
+    public final MotionSpec placement;
+    public final MotionSpec exit;
 
-    public AnimationSet(SpringSpec enter, SpringSpec placement, SpringSpec exit) {
+    public AnimationSet(MotionSpec enter, MotionSpec placement, MotionSpec exit) {
         this.enter = enter;
         this.placement = placement;
         this.exit = exit;
     }
 
     @Override
-    public Destination create() {
-        return new FadeIn(4000.0f / (float) Math.sqrt(enter.stiffness));
+    public final Destination create() {
+        Node node = new Node();
+        node.element = this;
+        return node;
     }
 
-    static final class FadeIn extends Destination {
-        final float durationMs;
-        long start = -1;
+    @Override
+    public final void update(Destination node) {
+        ((Node) node).element = this;
+    }
 
-        FadeIn(float durationMs) {
-            this.durationMs = durationMs;
-        }
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof AnimationSet && ((AnimationSet) other).enter == enter && ((AnimationSet) other).placement == placement && ((AnimationSet) other).exit == exit;
+    }
+
+    @Override
+    public final int hashCode() {
+        return System.identityHashCode(enter) * 31 + System.identityHashCode(exit);
+    }
+
+    public static final class Node extends Destination {
+        public AnimationSet element;
+        long shownAt = -1;
 
         @Override
-        public void draw(Canvas canvas, int width, int height, Runnable drawContent) {
+        public final void draw(Canvas canvas, int width, int height, Runnable drawContent) {
             long now = SystemClock.uptimeMillis();
-            if (start < 0) {
-                start = now;
+            if (shownAt < 0) {
+                shownAt = now;
             }
-            float alpha = Math.min(1.0f, (now - start) / durationMs);
-            if (alpha >= 1.0f) {
+            float progress = Math.min(1.0f, (now - shownAt) / (float) element.enter.durationMillis());
+            if (progress >= 1.0f) {
                 drawContent.run();
                 return;
             }
-            int saved = canvas.saveLayerAlpha(0, 0, width, height, Math.round(alpha * 255));
+            canvas.saveLayerAlpha(0, 0, width, height, (int) (255 * progress));
             drawContent.run();
-            canvas.restoreToCount(saved);
+            canvas.restore();
             layoutNode.invalidateDraw();
         }
     }

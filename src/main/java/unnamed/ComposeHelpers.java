@@ -44,6 +44,7 @@ public abstract class ComposeHelpers {
     public static final NamedSymbol reusableClaimed;
     public static final StackTraceElement[] emptyStackTrace;
     public static final RectShape rectangleShape;
+    public static final RectShape rectangle;
     public static final NamedSymbol noValue;
     public static final MarkerObject marker;
 
@@ -54,6 +55,7 @@ public abstract class ComposeHelpers {
         reusableClaimed = new NamedSymbol("REUSABLE_CLAIMED", (byte) 2);
         emptyStackTrace = new StackTraceElement[0];
         rectangleShape = new RectShape((byte) 2);
+        rectangle = rectangleShape;
         noValue = new NamedSymbol("NO_VALUE", (byte) 2);
         marker = new MarkerObject((byte) 14);
     }
@@ -1786,8 +1788,9 @@ public abstract class ComposeHelpers {
         throw (T) thrown;
     }
 
-    /** spring(dampingRatio, stiffness, visibilityThreshold): mask bit 0 gives damping 1 (no bounce), bit 2 no threshold. */
-    public static SpringSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
-        return new SpringSpec((mask & 1) != 0 ? 1.0f : dampingRatio, stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); mask bit 1 leaves the ratio at 1 (no bounce), bit 2 the stiffness at 1500, bit 4 the threshold unset. */
+    public static MotionSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
+        return new MotionSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);
     }
 }

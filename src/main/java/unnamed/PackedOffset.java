@@ -1,10 +1,10 @@
 package unnamed;
 
-/** An integer offset packed in a long (x in the high 32 bits, y in the low), as a spring's visibility threshold. */
+/** An offset in whole pixels packed as x << 32 | y (IntOffset). */
 public final class PackedOffset {
-    public final long packedValue;
+    public final long packed;
 
-    public PackedOffset(long packedValue) {
-        this.packedValue = packedValue;
+    public PackedOffset(long packed) {
+        this.packed = packed;
     }
 }

@@ -119,6 +119,8 @@ final class ig2 implements ko0 {
         SettingsScreens.appSettingsSection(controller, onNavigate, composer, 0);
         // The protocol row; its note shows while a connection is up (the change applies from the next one).
         boolean connected = ((VpnState) connectionState.getValue()).status != ConnectionStatus.Disconnected;
+        Task openOption = kind -> onNavigate.i("option/" + kind);
+        SettingsUi.card(-1473217300, new ContentLambdas(controller, openOption, kf2.E(connected), (byte) 5), composer);
         Long allowance = entitlement != null && entitlement.plan != null ? entitlement.plan.stealthAllowanceBytes : null;
         ki1 killSwitchState = fx0.X0(controller.getBlockedState(), composer);
         SettingsUi.card(-1473217301, new StealthSettingsContent(allowance, controller, onNavigate, context, isIranRegion, preferencesState,
@@ -406,6 +408,12 @@ final class mg2 implements ko0 {
                     SettingsScreens.rowDivider(0, rows);
                 }
                 SettingsScreens.deviceRow(device, current, index + 1, rows, 0);
+                if (!current) {
+                    String name = SettingsScreens.deviceDisplayName(device, rows);
+                    ry0.K(939949501, new DetailsContent((UiScope) scope, controller, (ObserveJob) device, (Transformer) messageSink::i,
+                            resources, name, (StateBox) busyState, (StateBox) pendingDeviceState, reloadCounter), rows)
+                            .c(qy0.E(zf1.a, 16.0F, 8.0F, 0), rows, 0);
+                }
                 rows.p(false);
             }
             return iz2.a;
@@ -481,7 +489,7 @@ final class fp1 implements ko0 {
 }
 
 /** The sign-out sheet: the "also remove this device" check row, Sign out and Cancel. */
-final class qg2 implements jo0 {
+final class qg2 implements ko0 {
     final Palette colors;
     final ki1 confirmingState, failedState;
     final fo0 onConfirm;
@@ -496,7 +504,7 @@ final class qg2 implements jo0 {
     }
 
     @Override
-    public Object h(Object composerArg, Object changed) {
+    public Object c(Object scope, Object composerArg, Object changed) {
         b10 composer = (b10) composerArg;
         if (!SettingsUi.runs(composer, changed)) {
             return iz2.a;
@@ -528,7 +536,7 @@ final class qg2 implements jo0 {
  * The device limit sheet: what the limit is, then each device of the account with a Replace
  * button that asks to confirm (replaceTarget).
  */
-final class ww1 implements jo0 {
+final class ww1 implements ko0 {
     final Palette colors;
     final boolean localDigits;
     final ys1 deviceLimit;
@@ -544,7 +552,7 @@ final class ww1 implements jo0 {
     }
 
     @Override
-    public Object h(Object composerArg, Object changed) {
+    public Object c(Object scope, Object composerArg, Object changed) {
         b10 composer = (b10) composerArg;
         if (!SettingsUi.runs(composer, changed)) {
             return iz2.a;
@@ -659,7 +667,7 @@ final class lg2 implements ko0 {
                 inputState.setValue(value);
                 return iz2.a;
             }, SettingsUi.str(R.string.auth_otp_title, composer),
-                    null, null, false, (UiComposer) composer, 0, 24);
+                    (UiModifier) oi2.b(zf1.a, 1.0F), null, false, (UiComposer) composer, 0, 16);
         }
         String error = (String) errorState.getValue();
         if (error != null) {

@@ -17,6 +17,11 @@ public final class fx0 {
         return SnapshotStateKt.collectAsState(flow, composer);
     }
 
+    /** The delete account outcome (see SettingsUi.deleteOutcome). */
+    public static void g0(Boolean storeSubscriptionActive, un0 onDeleted, b10 composer, int changed) {
+        SettingsUi.deleteOutcome(storeSubscriptionActive, onDeleted, composer, changed);
+    }
+
     private static final kotlin.Lazy BACK_ICON = go1.icon("M15 5l-7 7l7 7");
 
     /** The back button: a chevron and label, a 48 dp high row that calls onBack when tapped. */
@@ -56,11 +61,6 @@ public final class fx0 {
         }
         cg1 padded = ConnectedState.padding(Paddings.insetsPadding(bar, Paddings.navigationBars(composer)), 20.0F, 12.0F);
         LayoutNode.emit(composer, ax.a(new ej(8.0F, true, new aj((byte) 2)), bq0.t, composer, 0), padded, dx.a, content, 6);
-    }
-
-    /** The delete account outcome (see SettingsUi.deleteOutcome). */
-    public static void g0(Boolean storeSubscriptionActive, un0 onDeleted, b10 composer, int changed) {
-        SettingsUi.deleteOutcome(storeSubscriptionActive, onDeleted, composer, changed);
     }
 
     /** The account-blocked screen over the whole app; onSignOut signs out. */
