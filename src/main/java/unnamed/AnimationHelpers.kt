@@ -6,11 +6,11 @@ import kotlinx.coroutines.delay
 /** Animated values of composables. */
 object AnimationHelpers {
     private const val FRAME_MS = 16L
-    private const val DURATION_MS = 300L
 
     /**
-     * animateDpAsState: a dp value (a Length) that follows target. Under an InstantSpec it jumps
-     * there; under any other spec it moves there frame by frame over DURATION_MS.
+     * animateDpAsState: a dp value (a Length) that follows target. Under a duration spec (a
+     * DelegateSpec such as FlingSpec) it moves there frame by frame as the spec runs; under any
+     * other spec (InstantSpec) it jumps there.
      */
     @JvmStatic
     fun animate(target: Float, spec: Any, label: String, composer: StringSource): ValueHolder {
@@ -23,12 +23,13 @@ object AnimationHelpers {
         val state = held as MutableState<Length>
         val move: suspend CoroutineScope.() -> kotlin.Unit = {
             val from = state.value.value
-            if (spec !is InstantSpec) {
-                var elapsed = FRAME_MS
-                while (elapsed < DURATION_MS) {
+            if (spec is DelegateSpec) {
+                val run = spec.vectorize(null)
+                var elapsed = FRAME_MS * 1_000_000L
+                while (elapsed < run.durationNanos()) {
                     delay(FRAME_MS)
-                    state.value = Length(from + (target - from) * elapsed / DURATION_MS)
-                    elapsed += FRAME_MS
+                    state.value = Length(from + (target - from) * run.fractionAt(elapsed))
+                    elapsed += FRAME_MS * 1_000_000L
                 }
             }
             state.value = Length(target)

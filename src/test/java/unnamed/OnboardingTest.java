@@ -59,13 +59,13 @@ public class OnboardingTest {
     }
 
     @Test
-    public void nextTurnsThePagesAndGetStartedFinishesOnboarding() {
+    public void nextAndTheDotsTurnThePagesAndGetStartedFinishesOnboarding() {
         start();
         assertEquals("onboarding", route());
         assertTrue(Semantics.texts(view).contains("Private in one tap"));
         tap("Next");
         assertTrue(Semantics.texts(view).contains("Works where VPNs are blocked"));
-        tap("Next");
+        tap("Page 3 of 3");
         assertTrue(Semantics.texts(view).contains("Shield keeps threats out"));
         tap("Get started");
         assertTrue(((SharedPreferences) new LocalStore(RuntimeEnvironment.getApplication()).prefs).getBoolean("onboarded", false));
