@@ -51,7 +51,7 @@ class q8(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, c
 }
 
 /** The account-blocked overlay's sign-out (kind 0): the session ends, the overlay goes, the start route shows. */
-class jc1(val scope: i50, val viewModel: MainViewModel, val navController: xj1, val kind: Byte) : un0, uo0, ActionSource {
+class jc1(val scope: i50, val viewModel: MainViewModel, val navController: xj1, val kind: Byte) : un0, uo0, ActionSource, Action0 {
     override fun invoke(): Any = a()
 
     override fun a(): Any {

@@ -73,9 +73,12 @@ public class OnboardingTest {
     }
 
     @Test
-    public void acceptStoresThePolicyVersionAndMovesOn() {
+    public void notNowOnlyExplainsAndAcceptStoresThePolicyVersionAndMovesOn() {
         new LocalStore(RuntimeEnvironment.getApplication()).update(Collections.singletonMap("onboarded", true));
         start();
+        assertEquals("privacy", route());
+        tap("Not now");
+        assertTrue(shows("You need to accept"));
         assertEquals("privacy", route());
         tap("Accept");
         assertEquals("2026-11-19", new LocalStore(RuntimeEnvironment.getApplication()).getString("privacyAccepted"));
