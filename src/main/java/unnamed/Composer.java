@@ -226,8 +226,20 @@ public final class Composer extends ComposeRecorder {
     }
 
     private void forgetValue(Object value) {
-        if (value instanceof RememberObserver) {
-            forgetting.add((RememberObserver) value);
+        if (value instanceof Remembered) {
+            forgetting.add(((Remembered) value).observer);
+        }
+    }
+
+    /**
+     * A RememberObserver kept by updateRememberedValue: only these are told they entered and left;
+     * the same object kept as a key by changed is not.
+     */
+    private static final class Remembered {
+        final RememberObserver observer;
+
+        Remembered(RememberObserver observer) {
+            this.observer = observer;
         }
     }
 
@@ -295,7 +307,8 @@ public final class Composer extends ComposeRecorder {
         }
         ArrayList<Object> slots = frame.group.slots;
         int index = frame.slotIndex++;
-        return index < slots.size() ? slots.get(index) : Empty.VALUE;
+        Object value = index < slots.size() ? slots.get(index) : Empty.VALUE;
+        return value instanceof Remembered ? ((Remembered) value).observer : value;
     }
 
     /** Replaces the value nextSlot gave, or while inserting adds the next one. */
@@ -307,10 +320,12 @@ public final class Composer extends ComposeRecorder {
             slots.add(Empty.VALUE);
         }
         Object old = slots.set(index, value);
-        if (old != value) {
+        boolean same = old == value || old instanceof Remembered && value instanceof Remembered
+                && ((Remembered) old).observer == ((Remembered) value).observer;
+        if (!same) {
             forgetValue(old);
-            if (value instanceof RememberObserver) {
-                remembering.add((RememberObserver) value);
+            if (value instanceof Remembered) {
+                remembering.add(((Remembered) value).observer);
             }
         }
     }
@@ -322,7 +337,7 @@ public final class Composer extends ComposeRecorder {
 
     @Override
     public final void updateRememberedValue(Object value) {
-        updateValue(value);
+        updateValue(value instanceof RememberObserver ? new Remembered((RememberObserver) value) : value);
     }
 
     @Override

@@ -9,11 +9,22 @@ import java.util.Iterator;
  * One function type whose behaviour is picked by kind. Input must match the type that case casts
  * to, or a ClassCastException follows.
  */
-public final class SwitchFunction implements fo0 {
+public final class SwitchFunction implements fo0, Transformer {
   public final byte kind;
 
   public SwitchFunction(byte kind) {
     this.kind = kind;
+  }
+
+  /** The same function as a Transformer (semantics blocks are applied so). */
+  @Override
+  public final Object apply(Object input) {
+    return i(input);
+  }
+
+  @Override
+  public final Object invoke(Object input) {
+    return i(input);
   }
 
   @Override

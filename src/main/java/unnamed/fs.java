@@ -16,4 +16,9 @@ public final class fs {
     public static Modifier l(Object modifier, Object block) {
         return DrawModifiers.drawBehind(modifier, block);
     }
+
+    /** The node's position (packed x, y). */
+    public static long k(v50 coordinates) {
+        return coordinates.a();
+    }
 }

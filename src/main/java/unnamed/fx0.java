@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.Context;
+
+import kotlin.Unit;
+
 /**
  * Helpers under their short names: V0 is clip (see Modifiers.clip); the privacy screen's parts:
  * u0 the back button, n0 a titled card of icon rows, e0 the bar pinned under a screen's content.
@@ -63,7 +67,25 @@ public final class fx0 {
         SettingsUi.deleteOutcome(storeSubscriptionActive, onDeleted, composer, changed);
     }
 
-    /** The account-blocked screen over the whole app; onSignOut signs out. */
+    /** The account-blocked screen over the whole app: what happened (ScreenContentLambda kind 2), then Contact support and Sign out (onSignOut). */
     public static void d0(un0 onSignOut, b10 composer, int changed) {
+        Palette palette = yt2.d(composer);
+        Context context = (Context) composer.j(y6.b);
+        screen(ry0.K(-894200112, new ScreenContentLambda(palette, (byte) 2), composer),
+                ry0.K(-894200113, new ComposeLambda2(context, onSignOut, (byte) 4), composer), composer);
+    }
+
+    /** A one-step screen: content (a column's content) in the padded space above footer (in the bar at the bottom). */
+    public static void screen(Object content, Object footer, b10 composer) {
+        composer.X(-1261717354);
+        Palette palette = yt2.d(composer);
+        Modifier page = Modifiers.background(SizeModifiers.fill, palette.bg, Shapes.rectangle);
+        LayoutNode.emit(composer, ax.a(g83.b, bq0.u, composer, 0), page, dx.a, (kotlin.jvm.functions.Function2) (c, flags) -> {
+            b10 inner = (b10) c;
+            LayoutNode.emit(inner, ax.a(g83.b, bq0.u, inner, 0), Paddings.uniform(dx.a.a(true), 24.0f), dx.a, content, 0);
+            e0(false, footer, inner, 0, 0);
+            return Unit.INSTANCE;
+        }, 0);
+        composer.p(false);
     }
 }

@@ -33,6 +33,7 @@ public final class l3 implements fo0 {
             navController.navigate((String) route);
             return Unit.INSTANCE;
         }, () -> navController.popBackStack(), composer, 0));
+        graph.composable("vpnperm", (entry, composer) -> VpnPermRoute.render(launcher, composer, 0));
         graph.composable("settings", (entry, composer) -> SettingsScreens.settingsScreen(viewModel.controller, push(), back(), restart(), composer, 0));
         graph.composable("option/language", (entry, composer) -> SettingsScreens.optionPickerScreen(viewModel.controller, "language", back(), composer, 0));
         graph.composable("option/style", (entry, composer) -> SettingsScreens.optionPickerScreen(viewModel.controller, "style", back(), composer, 0));

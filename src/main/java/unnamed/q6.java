@@ -15,4 +15,9 @@ public final class q6 {
     public static Modifier B(Modifier modifier, float x, float y, int mask) {
         return modifier.then(new OffsetElement((mask & 1) != 0 ? 0.0f : x, y));
     }
+
+    /** currentValueOf: the value of local where the node sits. */
+    public static Object E(lv1 node, fe0 local) {
+        return ((LocalsMap) node).get(local);
+    }
 }

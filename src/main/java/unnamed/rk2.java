@@ -21,4 +21,9 @@ public final class rk2 {
     public static void v(StringBuilder builder, String first, String second, String third, String fourth) {
         builder.append(first).append(second).append(third).append(fourth);
     }
+
+    /** Appends value and close, and gives the text. */
+    public static String m(StringBuilder builder, int value, char close) {
+        return builder.append(value).append(close).toString();
+    }
 }

@@ -1,9 +1,16 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -14,7 +21,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowVpnService;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavTest {
@@ -39,7 +49,7 @@ public class NavTest {
         Map<String, Object> done = new HashMap<>();
         done.put("onboarded", true);
         done.put("privacyAccepted", "2026-11-19");
-        new LocalStore(org.robolectric.RuntimeEnvironment.getApplication()).update(done);
+        new LocalStore(RuntimeEnvironment.getApplication()).update(done);
         assertEquals("auth", startRoute());
     }
 
@@ -53,5 +63,53 @@ public class NavTest {
         assertEquals("onboarding", route(activity));
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theVpnExplainerAsksAndMovesOnOnceAllowed() {
+        AppHarness.INSTANCE.signedIn("vpn" + System.nanoTime() + "@example.com", "monthly");
+        Map<String, Object> done = new HashMap<>();
+        done.put("onboarded", true);
+        done.put("privacyAccepted", "2026-11-19");
+        LocalStore store = new LocalStore(RuntimeEnvironment.getApplication());
+        store.update(done);
+        ShadowVpnService.setPrepareResult(new Intent("android.net.vpn.SETUP_VPN"));
+        MainActivity activity = start();
+        assertEquals("vpnperm", route(activity));
+        OwnerView view = shown(activity);
+        assertTrue(Semantics.texts(view).contains("Allow the VPN connection"));
+        Semantics.tap(view, Semantics.findByText(view, "Next"));
+        ShadowActivity.IntentForResult asked = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("android.net.vpn.SETUP_VPN", asked.intent.getAction());
+        Shadows.shadowOf(activity).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(((SharedPreferences) store.prefs).getBoolean("vpnExplained", false));
+        assertEquals("home", route(activity));
+    }
+
+    @Test
+    public void aBlockedAccountCoversTheAppUntilSignedOut() throws Exception {
+        AppHarness.INSTANCE.signedIn("blocked" + System.nanoTime() + "@example.com", "monthly");
+        MainActivity activity = start();
+        activity.controller.getBlockedState().setValue(true);
+        OwnerView view = shown(activity);
+        assertTrue(Semantics.texts(view).contains("Account blocked"));
+        Semantics.tap(view, Semantics.findByText(view, "Sign out"));
+        for (int i = 0; i < 50 && activity.controller.getBlockedState().getValue(); i++) {
+            Thread.sleep(40);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        shown(activity);
+        assertNull(activity.viewModel.store.getSecret("access"));
+        assertEquals("onboarding", route(activity));
+        assertFalse(Semantics.texts(view).contains("Account blocked"));
+    }
+
+    private static OwnerView shown(MainActivity activity) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        OwnerView view = (OwnerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2160, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 2160);
+        return view;
     }
 }

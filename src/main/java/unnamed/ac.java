@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A holder of a back-stack entry: c() gives it.
+ */
+public interface ac {
+    Object c();
+}

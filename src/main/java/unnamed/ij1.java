@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The options of one navigation (NavOptionsBuilder), none set.
+ */
+public final class ij1 {
+}
