@@ -232,8 +232,8 @@ public final class Composer extends ComposeRecorder {
     }
 
     /**
-     * A RememberObserver kept by updateRememberedValue: only these are told they entered and left;
-     * the same object kept as a key by changed is not.
+     * A slot of a remembered observer: only values given to updateRememberedValue are told they
+     * entered and left the composition, not the ones changed() keeps to compare with.
      */
     private static final class Remembered {
         final RememberObserver observer;
@@ -313,19 +313,24 @@ public final class Composer extends ComposeRecorder {
 
     /** Replaces the value nextSlot gave, or while inserting adds the next one. */
     private void updateValue(Object value) {
+        updateValue(value, false);
+    }
+
+    private void updateValue(Object value, boolean remember) {
         Frame frame = top();
         ArrayList<Object> slots = frame.group.slots;
         int index = frame.inserting ? frame.slotIndex++ : frame.slotIndex - 1;
         while (slots.size() <= index) {
             slots.add(Empty.VALUE);
         }
-        Object old = slots.set(index, value);
-        boolean same = old == value || old instanceof Remembered && value instanceof Remembered
-                && ((Remembered) old).observer == ((Remembered) value).observer;
-        if (!same) {
+        Object stored = remember && value instanceof RememberObserver ? new Remembered((RememberObserver) value) : value;
+        Object old = slots.get(index);
+        Object oldValue = old instanceof Remembered ? ((Remembered) old).observer : old;
+        if (oldValue != value || (old instanceof Remembered) != (stored instanceof Remembered)) {
+            slots.set(index, stored);
             forgetValue(old);
-            if (value instanceof Remembered) {
-                remembering.add(((Remembered) value).observer);
+            if (stored instanceof Remembered) {
+                remembering.add((RememberObserver) value);
             }
         }
     }
@@ -337,7 +342,7 @@ public final class Composer extends ComposeRecorder {
 
     @Override
     public final void updateRememberedValue(Object value) {
-        updateValue(value instanceof RememberObserver ? new Remembered((RememberObserver) value) : value);
+        updateValue(value, true);
     }
 
     @Override

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** A column's vertical arrangement under its short name (SpacedArrangement is one). */
+/** A vertical arrangement under the short name the screens hold it by (Top is one). */
 public interface cj extends fj {
 }
