@@ -5,9 +5,9 @@ package unnamed;
  * gives a child weight 1.
  */
 public final class dx extends ColumnScopeImpl {
-    public static final dx a = new dx();
+    public static final dx a = ColumnScopeImpl.INSTANCE != null ? (dx) ColumnScopeImpl.INSTANCE : new dx();
 
-    private dx() {
+    dx() {
     }
 
     public static Modifier b(dx scope) {
