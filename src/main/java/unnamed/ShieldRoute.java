@@ -1,6 +1,10 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Resources;
 import android.util.Patterns;
+
+import java.util.Collections;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -10,7 +14,8 @@ import kotlin.jvm.functions.Function3;
 import net.dorbevex.R;
 
 /**
- * The shield screen (route "shield"): its title, and "Report a site", a sheet with the report
+ * The shield screen (route "shield"): its title, the category rows (DetailsContent slot 2, each
+ * switch a ShieldToggle; a refusal is told through the app's message sink), and "Report a site", a sheet with the report
  * form (ContentComposable tag 1) whose Send checks the site and hands it to the server
  * (ApiClient.reportDomain).
  */
@@ -23,10 +28,20 @@ public final class ShieldRoute {
         Palette palette = AppFontFamilies.currentColors((Composer) composer);
         CompositionCoroutineScope scope = ConnectedState.rememberScope(composer);
         MutableState reporting = (MutableState) SnapshotStateKt.rememberSaveable(new Object[0], () -> SnapshotStateKt.mutableStateOf(false), composer);
+        MutableState shield = SnapshotStateKt.collectAsState(vc.getShieldState(), composer);
+        MutableState locked = SnapshotStateKt.collectAsState(vc.getShieldLockState(), composer);
+        MutableState pending = SnapshotStateKt.collectAsState(vc.getShieldPending(), composer);
+        MutableState overrides = (MutableState) SnapshotStateKt.rememberSaveable(new Object[0], () -> SnapshotStateKt.mutableStateOf(Collections.emptyMap()), composer);
+        MutableState refused = (MutableState) SnapshotStateKt.rememberSaveable(new Object[0], () -> SnapshotStateKt.mutableStateOf(null), composer);
+        fo0 messages = (fo0) ((Composer) composer).consume(cz.a);
+        Resources resources = ((Context) ((Composer) composer).consume(LocalContext.context)).getResources();
         Effects.launchedEffect(composer, (Function2) (effectScope, continuation) -> vc.refreshShield(false, (Continuation) continuation), vc);
         LayoutNode.emit(composer, ColumnKt.column(g83.b, Alignments.start, composer, 0), Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, (Function2) (c, ch) -> {
             LocationsRoute.label(StringResources.stringResource(R.string.shield_title, composer), Paddings.padding(EmptyModifier.INSTANCE, 16.0f, 16.0f, 16.0f, 8.0f), palette.textPrimary,
                     AppFontFamilies.currentTextSettings((b10) composer).title, composer);
+            if (shield.getValue() != null) {
+                new DetailsContent((ShieldSettings) shield.getValue(), scope, vc, messages::i, resources, overrides, locked, pending, refused).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+            }
             LocationsRoute.line(StringResources.stringResource(R.string.shield_report_title, composer), null, false, false, 16.0f, () -> {
                 reporting.setValue(true);
                 return Unit.INSTANCE;

@@ -59,14 +59,6 @@ public final class TextFieldElement extends Modifier2 {
             field.dispose();
         }
 
-        /** Focuses the field as a tap would, with the cursor after the text. */
-        @Override
-        public void requestFocus() {
-            if (layoutNode != null && layoutNode.owner != null) {
-                field.focus(layoutNode.owner, field.value.content.text.length());
-            }
-        }
-
         @Override
         public boolean onKeyEvent(KeyEvent event) {
             return field.onKey(event);
