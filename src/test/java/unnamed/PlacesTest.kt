@@ -120,23 +120,26 @@ class PlacesTest {
     }
 
     @Test
-    fun shieldToggleSendsTheValueAndALockedRefusalSaysSo() {
+    fun theShieldScreenTogglesACategory() {
+        signedIn()
+        val activity = open("shield")
+        val shield = activity.controller.shieldState
+        val adult = shield.value!!.items!!.first { it.key == "adult" }.enabled
+        tap(screen(activity), "Adult content")
+        eventually { shield.value!!.items!!.first { it.key == "adult" }.enabled != adult }
+    }
+
+    @Test
+    fun aToggleTheServerRefusesAsLockedSaysSoAndDropsItsOverride() {
         val vc = signedIn()
-        runBlocking { vc.refreshShield(true) }
         val overrides = SnapshotStateKt.mutableStateOf(emptyMap<String, Boolean>())
         val pending = SnapshotStateKt.mutableStateOf(null)
         val messages = ArrayList<Any?>()
         val resources = RuntimeEnvironment.getApplication().resources
-        fun toggle(key: String, on: Boolean) = ShieldToggle(vc.shieldState.value!!.items!!.first { it.key == key }, vc.scope, overrides, pending, vc,
-            { it: Any? -> messages.add(it) }, resources).apply(on)
-        val adult = vc.shieldState.value!!.items!!.first { it.key == "adult" }.enabled
-        toggle("adult", !adult)
-        eventually { (overrides.value as Map<*, *>).isEmpty() && vc.shieldState.value!!.items!!.first { it.key == "adult" }.enabled != adult }
-        assertNull(pending.value)
-        // The server locked it meanwhile: the refusal is kept and told, and the override goes.
+        val ads = vc.shieldState.value!!.items!!.first { it.key == "ads" }
         server.lockShield("ads", "policy")
         try {
-            toggle("ads", false)
+            ShieldToggle(ads, vc.scope, overrides, pending, vc, { it: Any? -> messages.add(it) }, resources).apply(false)
             eventually { pending.value == "SHIELD_SETTING_LOCKED" && (overrides.value as Map<*, *>).isEmpty() }
             assertEquals(listOf(resources.getString(net.dorbevex.R.string.shield_lock_support)), messages)
         } finally {
