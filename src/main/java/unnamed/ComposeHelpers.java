@@ -1788,9 +1788,6 @@ public abstract class ComposeHelpers {
         throw (T) thrown;
     }
 
-    /** The row arrangement Start (children one after another from the start, no space). */
-    public static final SpacedArrangement startArrangement = g83.a;
-
     /** spring(dampingRatio, stiffness, visibilityThreshold); mask bit 1 leaves the ratio at 1 (no bounce), bit 2 the stiffness at 1500, bit 4 the threshold unset. */
     public static MotionSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new MotionSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness, (mask & 4) != 0 ? null : visibilityThreshold);

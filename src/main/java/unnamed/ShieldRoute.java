@@ -23,7 +23,7 @@ public final class ShieldRoute {
     private ShieldRoute() {
     }
 
-    public static void render(VpnController vc, ActionSource onBack, StringSource composer, int changed) {
+    public static void render(VpnController vc, StringSource composer, int changed) {
         composer.startReplaceGroup(1737263218);
         Palette palette = AppFontFamilies.currentColors((Composer) composer);
         CompositionCoroutineScope scope = ConnectedState.rememberScope(composer);
