@@ -43,26 +43,34 @@ public final class LocationsRoute {
         CompositionCoroutineScope scope = ConnectedState.rememberScope(composer);
         Effects.launchedEffect(composer, (Function2) (effectScope, continuation) -> vc.refreshLocations(false, (kotlin.coroutines.Continuation) continuation), vc);
 
+        // The locations of the current mode: as (country, location) pairs, and as country groups
+        // (null while none are loaded).
         String mode = (Boolean) stealthOn.getValue() ? "stealth" : "normal";
         ArrayList countries = new ArrayList();
+        ArrayList modeGroups = groups.getValue() == null ? null : new ArrayList();
         boolean someLocked = false;
-        List groupList = (List) groups.getValue();
-        if (groupList != null) {
-            for (Object group : groupList) {
-                for (Object item : ((LocationGroup) group).items) {
-                    Location location = (Location) item;
+        if (modeGroups != null) {
+            for (Object each : (List) groups.getValue()) {
+                CountryGroup group = (CountryGroup) each;
+                ArrayList entries = new ArrayList();
+                for (Location location : group.entries) {
                     if (location.mode.equals(mode)) {
-                        countries.add(new FormatArg(((LocationGroup) group).key, location));
+                        entries.add(location);
+                        countries.add(new FormatArg(group.code, location));
                         someLocked |= location.locked;
                     }
                 }
+                if (!entries.isEmpty()) {
+                    modeGroups.add(new CountryGroup(group.code, entries, group.names));
+                }
             }
         }
+        MutableState shownGroups = SnapshotStateKt.rememberUpdatedState(modeGroups, composer);
         String text = (String) query.getValue();
         int viewMode = text.isEmpty() ? (Integer) tab.getValue() : -1;
         ActionSource toPaywall = () -> onNavigate.apply("paywall");
         ActionSource pickFastest = () -> {
-            vc.getSelectedState().setValue(null);
+            select(vc, null);
             vc.switchLocation(vc.pickLocation(mode), mode, null);
             onBack.invoke();
             return Unit.INSTANCE;
@@ -86,7 +94,7 @@ public final class LocationsRoute {
             return Unit.INSTANCE;
         });
         ContentRenderer content = new ContentRenderer(true, viewMode, text, countries, someLocked, vc, tabs, false, palette, null, locale,
-                false, rows, groups, scope, retrying, new FormatArg(mode, onBack), toPaywall, pickFastest, counts, selected, recents, expanded, favorites, true);
+                false, rows, shownGroups, scope, retrying, new FormatArg(mode, onBack), toPaywall, pickFastest, counts, selected, recents, expanded, favorites, true);
 
         ColumnMeasurePolicy column = ColumnKt.column(g83.b, Alignments.start, composer, 0);
         LayoutNode.emit(composer, column, Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, (Function2) (c, ch) -> {
@@ -104,6 +112,12 @@ public final class LocationsRoute {
         composer.end(false);
     }
 
+    /** The location the user picked (null: the fastest), kept as applyPendingSelection keeps one. */
+    static void select(VpnController vc, String id) {
+        vc.getSelectedState().setValue(id);
+        vc.store.putString2("selected", id);
+    }
+
     /** One list row: a location (pick it, or the paywall when locked), a country header (open or close it) or a placeholder. */
     static void row(VpnController vc, Object item, String locale, State selected, MutableState expanded, ActionSource toPaywall, ActionSource onBack, StringSource composer) {
         Palette palette = AppFontFamilies.currentColors((Composer) composer);
@@ -114,6 +128,7 @@ public final class LocationsRoute {
                 if (location.locked) {
                     return toPaywall.invoke();
                 }
+                select(vc, location.id);
                 vc.switchLocation(location, location.mode, null);
                 onBack.invoke();
                 return Unit.INSTANCE;

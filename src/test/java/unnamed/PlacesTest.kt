@@ -66,10 +66,12 @@ class PlacesTest {
         nav.navigate("locations")
         val view = screen(activity)
         settle(view)
-        tap(view, "Frankfurt")
+        tap(view, "All")
+        tap(view, "Amsterdam")
         assertEquals("home", (nav.current.value as BackStackEntry).route)
+        assertEquals("nl-ams", activity.controller.selectedState.value)
         eventually { activity.controller.connectionState.value.server != null }
-        assertEquals("de-fra", activity.controller.connectionState.value.server!!.locationId)
+        assertEquals("nl-ams", activity.controller.connectionState.value.server!!.locationId)
     }
 
     private var query = ""
