@@ -135,14 +135,10 @@ public abstract class Coroutines extends AbstractEncoder {
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
-    /** A screen's container: the full window in the theme's background colour, above the navigation bar. */
+
+    /** A screen's container with a message pill (see ComposeComponentsKt.secureFieldScreen). */
     public static void screenContainer(Object content, Composer composer, int changed) {
-        Palette palette = AppFontFamilies.currentColors(composer);
-        Modifier modifier = Paddings.insetsPadding(Modifiers.background(SizeModifiers.fill, palette.background, Shapes.rectangle), Paddings.navigationBars(composer));
-        ComposeUi.container(modifier, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
-            ((kotlin.jvm.functions.Function2) content).invoke(c, changed & 14);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0);
+        ComposeComponentsKt.secureFieldScreen((ComposableContent) content, composer, changed);
     }
 
     /** Copies the rest of the stream to out. */

@@ -6,11 +6,12 @@ import android.content.res.Resources;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The sign-in screen inside its container: a full-size column whose content is
+ * The sign-in screen inside its container (the container's box scope is not used): a full-size
+ * column in the background colour, above the navigation bar, whose content is
  * AuthEmailOtpContent (top bar, the email or code step, the bottom action), with the screen's
  * states and callbacks handed on in the same order.
  */
-public final class OtpEntryContent implements ComposeLambda {
+public final class OtpEntryContent implements ComposableContent {
     public final MutableState codeSent;
     public final MutableState code;
     public final MutableState error;
@@ -54,13 +55,14 @@ public final class OtpEntryContent implements ComposeLambda {
     }
 
     @Override
-    public final Object invoke(Object composerObject, Object changedObject) {
+    public final Object invoke(Object boxScope, Object composerObject, Object changedObject) {
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             AuthEmailOtpContent content = new AuthEmailOtpContent(codeSent, code, error, validEmail, rateLimitSeconds, palette, email, (i50) scope, controller, language, handler, resources,
                     submitting, sends, cooldownSeconds, rateLimitHits, invalidAttempts, context, onSuccess);
-            LayoutNode.emit(composer, Columns.measurePolicy(UiKit.ARRANGE_TOP, Alignments.START, composer, 0), SizeModifiers.fill, ColumnScopeImpl.INSTANCE,
+            Modifier column = Paddings.insetsPadding(Modifiers.background(SizeModifiers.fill, palette.background, Shapes.rectangle), Paddings.navigationBars(composer));
+            LayoutNode.emit(composer, Columns.measurePolicy(UiKit.ARRANGE_TOP, Alignments.START, composer, 0), column, ColumnScopeImpl.INSTANCE,
                     Intrinsics2.composableLambda(-1470281011, content, composer), 6);
         } else {
             composer.skipToGroupEnd();
