@@ -18,7 +18,6 @@ public class ComposeConstants {
     public static final NodeSetter setMeasurePolicy = new NodeSetter(NodeSetter.MEASURE_POLICY);
     public static final NodeSetter setLocalMap = new NodeSetter(NodeSetter.LOCALS);
     public static final NodeSetter setKeyHash = new NodeSetter(NodeSetter.KEY_HASH);
-    public static final NodeSetter SET_LAYOUT_DIRECTION = new NodeSetter(NodeSetter.LAYOUT_DIRECTION);
     public static final NodeSetter DENSITY_KEY = new NodeSetter(NodeSetter.DENSITY);
 
     public static final NodeSetter SET_MODIFIER = setModifier;
@@ -45,6 +44,8 @@ public class ComposeConstants {
 
     public static final NodeAction applyUpdate = NodeAction.INSTANCE;
     public static final NodeAction keyHashUpdate = applyUpdate;
+    /** The home column's name for the update action it runs between the key hash and the modifier. */
+    public static final NodeAction SET_LAYOUT_DIRECTION = applyUpdate;
     public static final NodeAction initNode = applyUpdate;
     public static final NodeAction nodeInit = applyUpdate;
     public static final NodeAction deactivationCheck = applyUpdate;

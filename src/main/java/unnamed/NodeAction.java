@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * was deactivated for reuse must not be updated. u5, NodeInit, SetterFlag and NodeCallback are this
  * under other names.
  */
-public final class NodeAction implements Function1<Object, Unit>, u5, NodeInit, SetterFlag, NodeCallback, NodeUpdate {
+public final class NodeAction implements Function1<Object, Unit>, u5, NodeInit, SetterFlag, NodeCallback, NodeUpdate, ComposeSetterNoValue {
     public static final NodeAction INSTANCE = new NodeAction();
 
     private NodeAction() {

@@ -460,10 +460,13 @@ public abstract class VpnUiKt {
         }
     }
 
-    /** The home column's ring: homeRing with the toggle as an ActionSource. */
+    /**
+     * The home column's ring: homeRing with the toggle as an ActionSource; locked (no plan and not
+     * connected) makes it not tappable.
+     */
     public static final void connectionStatusCard(ConnectionStatus status, String title, String subtitle, ActionSource onToggle, float size,
-            Object modifier, boolean interactive, boolean paused, StringSource composer, int changed) {
-        homeRing(status, title, subtitle, onToggle::invoke, size, (cg1) modifier, interactive, paused, (b10) composer, changed);
+            Object modifier, boolean locked, boolean paused, StringSource composer, int changed) {
+        homeRing(status, title, subtitle, onToggle::invoke, size, (cg1) modifier, !locked, paused, (b10) composer, changed);
     }
 
     public static final void appNavigation(MainViewModel viewModel, b10 composer, int changed) {

@@ -3,17 +3,50 @@ package unnamed
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.runBlocking
+import android.os.Looper
+import android.view.ViewGroup
+import net.dorbevex.vpn.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppHarness.eventually
 import unnamed.AppHarness.signedIn
 
 @RunWith(RobolectricTestRunner::class)
 class HomeScreensTest {
+    /** The app started past onboarding, privacy and the VPN explainer, on the account signed in before. */
+    private fun app(): MainActivity {
+        LocalStore(RuntimeEnvironment.getApplication()).update(mapOf("onboarded" to true, "privacyAccepted" to "2026-11-19", "vpnExplained" to true))
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    private fun MainActivity.screen() = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as OwnerView
+
+    /** A tap on the ring: the first node of the column that ends with its subtitle. */
+    private fun tapRing(view: OwnerView) = Semantics.tap(view, Semantics.findByText(view, "Normal")!!.parent.children[0])
+
+    @Test
+    fun theHomeRingConnectsAndDisconnects() {
+        signedIn(plan = "monthly").store.putString2("selected", "de-fra")
+        val activity = app()
+        val vc = activity.controller
+        runBlocking { vc.refreshLocations(true) }
+        val view = activity.screen()
+        tapRing(view)
+        eventually { vc.connectionState.value.server != null }
+        assertEquals("de-fra", vc.connectionState.value.server!!.locationId)
+        shadowOf(Looper.getMainLooper()).idle()
+        tapRing(view)
+        assertEquals(ConnectionStatus.Disconnected, vc.connectionState.value.status)
+    }
+
     /** The paywall's footer (Restore, Terms, Privacy) on the controller's own scope. */
     private fun footer(vc: VpnController, messages: ArrayList<Any?>, restored: ArrayList<Boolean>): OwnerView {
         val app = RuntimeEnvironment.getApplication()
