@@ -190,7 +190,9 @@ public abstract class Coroutines extends AbstractEncoder {
 
     /** The protocols of the connected server, as chips; a tap on them opens the connection details. */
     public static void serverList(ServerListModel model, boolean expanded, Composer composer, int changed) {
-        ComposeComponentsKt.protocolChips(model.protocols, (UiModifier) Modifiers.clickable(SizeModifiers.heightIn(EmptyModifier.INSTANCE, 48.0f, Float.NaN), true, model.onDetails), (UiComposer) composer, 0);
+        Modifier area = Modifiers.clickable(SizeModifiers.heightIn(EmptyModifier.INSTANCE, 48.0f, Float.NaN), true, model.onDetails);
+        TextComposables.layout(composer, area, BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false), () ->
+                ComposeComponentsKt.protocolChips(model.protocols, (UiModifier) EmptyModifier.INSTANCE, (UiComposer) composer, 0));
     }
 
     /** A line across the column: the accent colour while on, the border colour otherwise; closing adds nothing else. */

@@ -13,6 +13,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppHarness.eventually
 import unnamed.AppHarness.signedIn
@@ -44,6 +46,28 @@ class HomeScreensTest {
         assertEquals("de-fra", vc.connectionState.value.server!!.locationId)
         shadowOf(Looper.getMainLooper()).idle()
         tapRing(view)
+        assertEquals(ConnectionStatus.Disconnected, vc.connectionState.value.status)
+    }
+
+    @Test
+    fun connectionDetailsShowTheTunnelCopyItsAddressAndDisconnect() {
+        signedIn(plan = "monthly").store.putString2("selected", "de-fra")
+        val activity = app()
+        val vc = activity.controller
+        runBlocking { vc.refreshLocations(true) }
+        tapRing(activity.screen())
+        eventually { vc.connectionState.value.server != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        Semantics.tap(activity.screen(), Semantics.findByText(activity.screen(), "WG"))
+        shadowOf(Looper.getMainLooper()).idle()
+        val sheet = (ShadowDialog.getLatestDialog().findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as OwnerView)
+        val address = vc.connectionState.value.server!!.tunnel!!.address
+        assertTrue(Semantics.texts(sheet).containsAll(listOf("Frankfurt", "Tunnel address", FormatKt.ltr(address), "Disconnect")))
+        Semantics.tap(sheet, Semantics.findByText(sheet, "Copy address"))
+        val clipboard = activity.getSystemService(android.content.ClipboardManager::class.java)
+        assertEquals(address, clipboard!!.primaryClip!!.getItemAt(0).text.toString())
+        assertEquals("Address copied", ShadowToast.getTextOfLatestToast())
+        Semantics.tap(sheet, Semantics.findByText(sheet, "Disconnect"))
         assertEquals(ConnectionStatus.Disconnected, vc.connectionState.value.status)
     }
 
