@@ -20,6 +20,7 @@ import unnamed.LocalStore
 import unnamed.MainViewModel
 import unnamed.NodeManager
 import unnamed.OwnerView
+import unnamed.ThemeState
 import unnamed.ThemedActivity
 import unnamed.VpnController
 import unnamed.VpnServiceConnection
@@ -48,6 +49,9 @@ class MainActivity : ThemedActivity() {
         super.onCreate(savedInstanceState)
         val app = applicationContext
         val store = LocalStore(app)
+        // The style picked in the settings (pref "style"), and where a new pick is kept.
+        ThemeState.store = store
+        ThemeState.style.setValue(ThemeState.styleFromId(store.getString("style")))
         // The API hosts come from DefaultHosts (the dorbevex.api.hosts setting) and /v1/api-hosts.
         val api = ApiClient(store, HostsCache(app.noBackupFilesDir), emptyMap(), FeatureFlags(arrayOf()))
         controller = VpnController(
