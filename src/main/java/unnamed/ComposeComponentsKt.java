@@ -1340,4 +1340,17 @@ public abstract class ComposeComponentsKt {
         TextComposables.Text("\u2007\u2007\u2007\u2007\u2007\u2007\u2007\u2007", Backgrounds.background(EmptyModifier.INSTANCE, palette.surfaceMuted, a92.a(4.0F)),
                 palette.surfaceMuted, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 131064);
     }
+
+    /** toggleChip, itemWithSubtitle and captionText for callers holding the composer under another name. */
+    public static void toggleChip(String text, Object onClick, Object modifier, ButtonVariant style, boolean enabled, boolean loading, StringSource composer, int changed, int defaults) {
+        toggleChip(text, (Action0) onClick, (UiModifier) modifier, style, enabled, loading, (UiComposer) composer, changed, defaults);
+    }
+
+    public static void itemWithSubtitle(String title, Object modifier, boolean selected, String subtitle, Object onSubtitleClick, StringSource composer, int changed, int defaults) {
+        itemWithSubtitle(title, (UiModifier) modifier, selected, subtitle, (Action0) onSubtitleClick, (UiComposer) composer, changed, defaults);
+    }
+
+    public static void captionText(String text, Object onClick, Object modifier, long color, TextStyleSpec style, boolean enabled, float horizontalPadding, StringSource composer, int changed, int defaults) {
+        captionText(text, (Action0) onClick, (UiModifier) modifier, color, style, enabled, horizontalPadding, (UiComposer) composer, changed, defaults);
+    }
 }

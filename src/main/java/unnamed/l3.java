@@ -29,6 +29,10 @@ public final class l3 implements fo0 {
     public final Object i(Object value) {
         NavGraphBuilder graph = (NavGraphBuilder) value;
         // One line per route: graph.composable("name", (entry, composer) -> Screen.render(..., composer, 0));
+        graph.composable("locations", (entry, composer) -> LocationsRoute.render(viewModel.controller, route -> {
+            navController.navigate((String) route);
+            return Unit.INSTANCE;
+        }, () -> navController.popBackStack(), composer, 0));
         graph.composable("settings", (entry, composer) -> SettingsScreens.settingsScreen(viewModel.controller, push(), back(), restart(), composer, 0));
         graph.composable("option/language", (entry, composer) -> SettingsScreens.optionPickerScreen(viewModel.controller, "language", back(), composer, 0));
         graph.composable("option/style", (entry, composer) -> SettingsScreens.optionPickerScreen(viewModel.controller, "style", back(), composer, 0));
@@ -39,10 +43,6 @@ public final class l3 implements fo0 {
         graph.composable("deleteAccount", (entry, composer) -> SettingsScreens.deleteAccountScreen(viewModel.controller, back(), restart(), composer, 0));
         graph.composable("about", (entry, composer) -> SettingsScreens.aboutScreen(0, viewModel.controller, composer, back(), push()));
         graph.composable("licenses", (entry, composer) -> SettingsScreens.licensesScreen(back(), composer, 0));
-        graph.composable("locations", (entry, composer) -> LocationsRoute.render(viewModel.controller, route -> {
-            navController.navigate((String) route);
-            return Unit.INSTANCE;
-        }, () -> navController.popBackStack(), composer, 0));
         return Unit.INSTANCE;
     }
 
