@@ -1787,7 +1787,4 @@ public abstract class ComposeHelpers {
         // RuntimeException return type lets callers write throw sneakyThrow(...).
         throw (T) thrown;
     }
-
-    /** The row arrangement Start (children one after another from the start, no space). */
-    public static final SpacedArrangement startArrangement = g83.a;
 }

@@ -49,6 +49,9 @@ final class SettingsUi {
         column(qy0.C(oi2.c, 20.0F), 16.0F, composer, (s, c, ch) -> {
             b10 inner = (b10) c;
             text(str(R.string.delete_done_title, inner), colors.textPrimary, AppFontFamilies.typography(inner).headline, inner);
+            if (Boolean.TRUE.equals(storeSubscriptionActive)) {
+                card(562251400, new ComposeLambda2(colors, context, (byte) 7), inner);
+            }
             SettingsScreens.actionButton(str(R.string.common_done, inner), onDeleted, zf1.a, ButtonKind.Primary, false, null, inner, 0, 0x60);
             return iz2.a;
         });
@@ -125,6 +128,7 @@ final class ig2 implements ko0 {
         ki1 killSwitchState = fx0.X0(controller.getBlockedState(), composer);
         SettingsUi.card(-1473217301, new StealthSettingsContent(allowance, controller, onNavigate, context, isIranRegion, preferencesState,
                 entitlementState, extrasState, killSwitchState, showRecentsState), composer);
+        SettingsUi.card(-1473217302, new ComposeLambda2((Transformer) onNavigate::i, context, (byte) 12), composer);
         SettingsUi.card(-1473217303, (ko0) (s, c, ch) -> {
             b10 rows = (b10) c;
             if (expiresAt != null) {
@@ -548,6 +552,7 @@ final class qg2 implements ko0 {
         ki1 alsoRemove = (ki1) remembered;
         SettingsUi.column(qy0.C(zf1.a, 16.0F), 12.0F, composer, (s, c, ch) -> {
             b10 sheet = (b10) c;
+            ry0.K(-732113400, new ComposeLambda2(alsoRemove, colors, (byte) 13), sheet).c(dx.a, sheet, 6);
             if ((Boolean) failedState.getValue()) {
                 SettingsUi.text(SettingsUi.str(R.string.error_generic, sheet), colors.negative, AppFontFamilies.typography(sheet).body, sheet);
             }

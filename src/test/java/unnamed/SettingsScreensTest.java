@@ -89,12 +89,13 @@ public class SettingsScreensTest {
         });
         settle(view, () -> Semantics.texts(view).contains("Active"));
         List<String> texts = Semantics.texts(view);
-        for (String row : new String[]{"Settings", email, "App", "Protocol", "Automatic", "Stealth mode", "Kill switch", "Devices", "Sign out", "Delete account"}) {
+        for (String row : new String[]{"Settings", email, "App", "Protocol", "Automatic", "Stealth mode", "Kill switch", "Devices", "Sign out", "Delete account", "About", "Support"}) {
             assertTrue(row + " in " + texts, texts.contains(row));
         }
         tap(view, "Delete account");
         tap(view, "Protocol");
-        assertEquals(Arrays.asList("deleteAccount", "option/protocol"), routes);
+        tap(view, "About");
+        assertEquals(Arrays.asList("deleteAccount", "option/protocol", "about"), routes);
     }
 
     @Test
@@ -109,7 +110,7 @@ public class SettingsScreensTest {
         tap(view, "Sign out");
         settle(view, () -> ShadowDialog.getLatestDialog() != null);
         OwnerView sheet = (OwnerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        settle(sheet, () -> Semantics.texts(sheet).contains("Cancel"));
+        settle(sheet, () -> Semantics.texts(sheet).contains("Also remove this device from my account"));
         tap(sheet, "Sign out");
         settle(view, () -> !signedOut.isEmpty());
         assertNull(vc.store.getSecret("access"));
