@@ -41,7 +41,7 @@ public final class ScreenComponents {
             int changed) {
         boolean up = controller.connection.getValue().status != ConnectionStatus.Disconnected;
         ActionSource action = up ? new DisconnectAction(onDisconnect, controller) : onConnect;
-        SettingsScreens.actionButton(FormatKt.format(LifecycleUtils.stringResource(up ? R.string.details_disconnect : R.string.home_mode_normal,
+        SettingsScreens.actionButton(FormatKt.format(LifecycleUtils.stringResource(up ? R.string.details_disconnect : R.string.common_connect,
                 composer), new FormatArg[0]), () -> action.invoke(), zf1.a, up ? ButtonKind.Negative : ButtonKind.Primary, false, null,
                 (b10) composer, 0, 0x60);
     }
