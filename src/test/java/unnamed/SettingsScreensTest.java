@@ -119,7 +119,7 @@ public class SettingsScreensTest {
     @Test
     public void pickingAnOptionStoresIt() {
         VpnController vc = AppHarness.INSTANCE.controller();
-        for (String[] pick : new String[][]{{"protocol", "WireGuard", "wireguard"}, {"theme", "Dark", "dark"}}) {
+        for (String[] pick : new String[][]{{"protocol", "WireGuard", "wireguard"}, {"theme", "Light", "light"}}) {
             OwnerView view = show((Function2) (c, changed) -> {
                 SettingsScreens.optionPickerScreen(vc, pick[0], onBack, (b10) c, 0);
                 return Unit.INSTANCE;
@@ -127,6 +127,27 @@ public class SettingsScreensTest {
             tap(view, pick[1]);
             assertEquals(pick[2], vc.store.getString(pick[0]));
         }
+    }
+
+    /** light and dark set the night mode, anything else follows the system; the signal style is always dark. */
+    @Test
+    public void theNightModeFollowsTheThemeUnlessTheStyleIsSignal() {
+        int[] modes = new int[4];
+        String[] themes = {"light", "dark", "system"};
+        for (int i = 0; i < 3; i++) {
+            SettingsScreens.applyNightMode(themes[i]);
+            modes[i] = pe.g;
+        }
+        ThemeState.style.setValue(ActionKind.Signal);
+        SettingsScreens.applyNightMode("light");
+        modes[3] = pe.g;
+        ThemeState.style.setValue(ActionKind.Pulse);
+        // An activity started now shows in the night mode.
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(net.dorbevex.vpn.MainActivity.class).setup().get();
+        SettingsScreens.applyNightMode("system");
+        assertEquals("[1, 2, -1, 2]", Arrays.toString(modes));
+        assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES,
+                activity.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
     }
 
     @Test

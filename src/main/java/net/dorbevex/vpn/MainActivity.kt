@@ -49,9 +49,8 @@ class MainActivity : ThemedActivity() {
         super.onCreate(savedInstanceState)
         val app = applicationContext
         val store = LocalStore(app)
-        // The style picked in the settings (pref "style"), and where a new pick is kept.
+        // Where a style picked in the settings is kept (pref "style").
         ThemeState.store = store
-        ThemeState.style.setValue(ThemeState.styleFromId(store.getString("style")))
         // The API hosts come from DefaultHosts (the dorbevex.api.hosts setting) and /v1/api-hosts.
         val api = ApiClient(store, HostsCache(app.noBackupFilesDir), emptyMap(), FeatureFlags(arrayOf()))
         controller = VpnController(
