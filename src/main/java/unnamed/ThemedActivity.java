@@ -20,12 +20,17 @@ public class ThemedActivity extends Activity {
             return ThemedActivity.this;
         }
 
+        /** Recreates the activity when the night mode it shows is not the one pe.g asks for. */
         @Override
         public boolean p(boolean allowRecreation, boolean isLocalChange) {
-            if (allowRecreation) {
+            int system = getApplicationContext().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            int wanted = pe.g == 2 ? Configuration.UI_MODE_NIGHT_YES : pe.g == 1 ? Configuration.UI_MODE_NIGHT_NO : system;
+            boolean recreate = allowRecreation && !isFinishing()
+                    && (getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) != wanted;
+            if (recreate) {
                 recreate();
             }
-            return allowRecreation;
+            return recreate;
         }
     };
 

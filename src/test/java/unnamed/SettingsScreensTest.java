@@ -132,6 +132,9 @@ public class SettingsScreensTest {
     /** light and dark set the night mode, anything else follows the system; the signal style is always dark. */
     @Test
     public void theNightModeFollowsTheThemeUnlessTheStyleIsSignal() {
+        synchronized (pe.m) {
+            pe.l.clear(); // the activities of earlier tests (Robolectric keeps them) are not recreated
+        }
         int[] modes = new int[4];
         String[] themes = {"light", "dark", "system"};
         for (int i = 0; i < 3; i++) {
@@ -143,11 +146,12 @@ public class SettingsScreensTest {
         modes[3] = pe.g;
         ThemeState.style.setValue(ActionKind.Pulse);
         // An activity started now shows in the night mode.
-        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(net.dorbevex.vpn.MainActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController started = org.robolectric.Robolectric.buildActivity(net.dorbevex.vpn.MainActivity.class).setup();
+        int night = ((android.app.Activity) started.get()).getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        started.destroy();
         SettingsScreens.applyNightMode("system");
         assertEquals("[1, 2, -1, 2]", Arrays.toString(modes));
-        assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES,
-                activity.getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK);
+        assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES, night);
     }
 
     @Test
