@@ -89,12 +89,13 @@ public class SettingsScreensTest {
         });
         settle(view, () -> Semantics.texts(view).contains("Active"));
         List<String> texts = Semantics.texts(view);
-        for (String row : new String[]{"Settings", email, "App", "Protocol", "Automatic", "Stealth mode", "Kill switch", "Devices", "Sign out", "Delete account"}) {
+        for (String row : new String[]{"Settings", email, "App", "Protocol", "Automatic", "Stealth mode", "Kill switch", "Devices", "Sign out", "Delete account", "About", "Support"}) {
             assertTrue(row + " in " + texts, texts.contains(row));
         }
         tap(view, "Delete account");
         tap(view, "Protocol");
-        assertEquals(Arrays.asList("deleteAccount", "option/protocol"), routes);
+        tap(view, "About");
+        assertEquals(Arrays.asList("deleteAccount", "option/protocol", "about"), routes);
     }
 
     @Test
@@ -109,7 +110,7 @@ public class SettingsScreensTest {
         tap(view, "Sign out");
         settle(view, () -> ShadowDialog.getLatestDialog() != null);
         OwnerView sheet = (OwnerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        settle(sheet, () -> Semantics.texts(sheet).contains("Cancel"));
+        settle(sheet, () -> Semantics.texts(sheet).contains("Also remove this device from my account"));
         tap(sheet, "Sign out");
         settle(view, () -> !signedOut.isEmpty());
         assertNull(vc.store.getSecret("access"));
@@ -118,7 +119,7 @@ public class SettingsScreensTest {
     @Test
     public void pickingAnOptionStoresIt() {
         VpnController vc = AppHarness.INSTANCE.controller();
-        for (String[] pick : new String[][]{{"protocol", "WireGuard", "wireguard"}, {"theme", "Dark", "dark"}}) {
+        for (String[] pick : new String[][]{{"protocol", "WireGuard", "wireguard"}, {"theme", "Light", "light"}}) {
             OwnerView view = show((Function2) (c, changed) -> {
                 SettingsScreens.optionPickerScreen(vc, pick[0], onBack, (b10) c, 0);
                 return Unit.INSTANCE;
@@ -126,6 +127,31 @@ public class SettingsScreensTest {
             tap(view, pick[1]);
             assertEquals(pick[2], vc.store.getString(pick[0]));
         }
+    }
+
+    /** light and dark set the night mode, anything else follows the system; the signal style is always dark. */
+    @Test
+    public void theNightModeFollowsTheThemeUnlessTheStyleIsSignal() {
+        synchronized (pe.m) {
+            pe.l.clear(); // the activities of earlier tests (Robolectric keeps them) are not recreated
+        }
+        int[] modes = new int[4];
+        String[] themes = {"light", "dark", "system"};
+        for (int i = 0; i < 3; i++) {
+            SettingsScreens.applyNightMode(themes[i]);
+            modes[i] = pe.g;
+        }
+        ThemeState.style.setValue(ActionKind.Signal);
+        SettingsScreens.applyNightMode("light");
+        modes[3] = pe.g;
+        ThemeState.style.setValue(ActionKind.Pulse);
+        // An activity started now shows in the night mode.
+        org.robolectric.android.controller.ActivityController started = org.robolectric.Robolectric.buildActivity(net.dorbevex.vpn.MainActivity.class).setup();
+        int night = ((android.app.Activity) started.get()).getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK;
+        started.destroy();
+        SettingsScreens.applyNightMode("system");
+        assertEquals("[1, 2, -1, 2]", Arrays.toString(modes));
+        assertEquals(android.content.res.Configuration.UI_MODE_NIGHT_YES, night);
     }
 
     @Test
