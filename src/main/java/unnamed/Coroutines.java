@@ -135,14 +135,10 @@ public abstract class Coroutines extends AbstractEncoder {
             return kotlin.Unit.INSTANCE;
         }, composer, 0);
     }
-    /** A screen's container: the full window in the theme's background colour, above the navigation bar. */
+
+    /** A screen's container with a message pill (see ComposeComponentsKt.secureFieldScreen). */
     public static void screenContainer(Object content, Composer composer, int changed) {
-        Palette palette = AppFontFamilies.currentColors(composer);
-        Modifier modifier = Paddings.insetsPadding(Modifiers.background(SizeModifiers.fill, palette.background, Shapes.rectangle), Paddings.navigationBars(composer));
-        ComposeUi.container(modifier, null, (kotlin.jvm.functions.Function3) (scope, c, flags) -> {
-            ((kotlin.jvm.functions.Function2) content).invoke(c, changed & 14);
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0);
+        ComposeComponentsKt.secureFieldScreen((ComposableContent) content, composer, changed);
     }
 
     /** Copies the rest of the stream to out. */
@@ -190,7 +186,9 @@ public abstract class Coroutines extends AbstractEncoder {
 
     /** The protocols of the connected server, as chips; a tap on them opens the connection details. */
     public static void serverList(ServerListModel model, boolean expanded, Composer composer, int changed) {
-        ComposeComponentsKt.protocolChips(model.protocols, (UiModifier) Modifiers.clickable(SizeModifiers.heightIn(EmptyModifier.INSTANCE, 48.0f, Float.NaN), true, model.onDetails), (UiComposer) composer, 0);
+        Modifier area = Modifiers.clickable(SizeModifiers.heightIn(EmptyModifier.INSTANCE, 48.0f, Float.NaN), true, model.onDetails);
+        TextComposables.layout(composer, area, BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false), () ->
+                ComposeComponentsKt.protocolChips(model.protocols, (UiModifier) EmptyModifier.INSTANCE, (UiComposer) composer, 0));
     }
 
     /** A line across the column: the accent colour while on, the border colour otherwise; closing adds nothing else. */
