@@ -41,11 +41,12 @@ public final class Unpacking {
     /**
      * HorizontalPager: a box filling modifier that shows state's current page, composed by
      * pageContent (state, page, composer, changed) under the page's own key, so turning the page
-     * replaces the content.
+     * replaces the content. A horizontal drag across it turns the page the pager's snapping picks.
      */
     public static void pager(SliderController state, Object modifier, Object contentPadding, Object pageSize, Object pageSpacing, Object verticalAlignment, boolean reverseLayout, Object flingBehavior, Object key, Object snapPosition, Object pageContent, StringSource composer, int changed) {
         int page = state.currentPage();
-        LayoutNode.emit(composer, MotionSpecs.specFor(bq0.h, false), modifier, null, (Function2) (c, flags) -> {
+        Object direction = composer.consume(CompositionLocals.LAYOUT_DIRECTION);
+        LayoutNode.emit(composer, MotionSpecs.specFor(bq0.h, false), ((Modifier) modifier).then(new PagerDrag(state, direction)), null, (Function2) (c, flags) -> {
             StringSource pageComposer = (StringSource) c;
             pageComposer.startReplaceGroup(page);
             ((Function4) pageContent).invoke(state, page, pageComposer, 0);
@@ -68,5 +69,96 @@ public final class Unpacking {
         words.setText(text);
         int end = words.following(Math.max(0, Math.min(offset, text.length() - 1)));
         return end == java.text.BreakIterator.DONE ? text.length() : end;
+    }
+
+    /**
+     * A pager's drag: it follows the finger (state.dragOffset) and on release lets the pager's
+     * snapping (ComposeLambda2 kind 9) pick between the snap positions before and after, from the
+     * release velocity and how far the page moved, then turns to the page it picked.
+     */
+    static final class PagerDrag extends Modifier2 {
+        final SliderController state;
+        final Object direction;
+
+        PagerDrag(SliderController state, Object direction) {
+            this.state = state;
+            this.direction = direction;
+        }
+
+        @Override
+        public Destination create() {
+            return new Node(this);
+        }
+
+        @Override
+        public void update(Destination node) {
+            ((Node) node).element = this;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof PagerDrag && ((PagerDrag) other).state == state && ((PagerDrag) other).direction == direction;
+        }
+
+        @Override
+        public int hashCode() {
+            return state.hashCode();
+        }
+
+        static final class Node extends Destination {
+            PagerDrag element;
+            float downX;
+            float lastX;
+            long lastTime;
+            float velocity;
+
+            Node(PagerDrag element) {
+                this.element = element;
+            }
+
+            @Override
+            public boolean onPointerEvent(android.view.MotionEvent event, int width, int height) {
+                SliderController state = element.state;
+                switch (event.getActionMasked()) {
+                    case android.view.MotionEvent.ACTION_DOWN:
+                        downX = lastX = event.getX();
+                        lastTime = event.getEventTime();
+                        velocity = 0.0f;
+                        state.pageWidth = width;
+                        return true;
+                    case android.view.MotionEvent.ACTION_MOVE:
+                    case android.view.MotionEvent.ACTION_UP:
+                        long elapsed = event.getEventTime() - lastTime;
+                        if (elapsed > 0) {
+                            velocity = (event.getX() - lastX) * 1000.0f / elapsed;
+                        }
+                        lastX = event.getX();
+                        lastTime = event.getEventTime();
+                        state.dragOffset = event.getX() - downX;
+                        if (event.getActionMasked() == android.view.MotionEvent.ACTION_UP) {
+                            settle(state);
+                        }
+                        return true;
+                    case android.view.MotionEvent.ACTION_CANCEL:
+                        state.dragOffset = 0.0f;
+                        return true;
+                    default:
+                        return false;
+                }
+            }
+
+            /** Offsets and velocity in the pages' forward sense (leftward in left-to-right layouts). */
+            private void settle(SliderController state) {
+                boolean rtl = element.direction == LayoutDirection.Rtl;
+                float moved = rtl ? state.dragOffset : -state.dragOffset;
+                float forwardVelocity = rtl ? velocity : -velocity;
+                float lower = moved >= 0.0f ? -moved : -state.pageWidth - moved;
+                float upper = moved >= 0.0f ? state.pageWidth - moved : -moved;
+                float bound = (Float) new ComposeLambda2(state, element.direction, (byte) 9).invoke(forwardVelocity, lower, upper);
+                int turn = Math.round((moved + bound) / state.pageWidth);
+                state.dragOffset = 0.0f;
+                state.scrollToPage(state.currentPage() + turn);
+            }
+        }
     }
 }

@@ -45,6 +45,15 @@ public class OnboardingTest {
         settle();
     }
 
+    /** A quick horizontal fling across the middle of the screen, from fromX to toX. */
+    private void fling(float fromX, float toX) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, fromX, 1000, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, (fromX + toX) / 2, 1000, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_UP, toX, 1000, 0));
+        settle();
+    }
+
     private boolean shows(String part) {
         for (String text : Semantics.texts(view)) {
             if (text.contains(part)) {
@@ -59,12 +68,14 @@ public class OnboardingTest {
     }
 
     @Test
-    public void nextAndTheDotsTurnThePagesAndGetStartedFinishesOnboarding() {
+    public void nextASwipeAndTheDotsTurnThePagesAndGetStartedFinishesOnboarding() {
         start();
         assertEquals("onboarding", route());
         assertTrue(Semantics.texts(view).contains("Private in one tap"));
         tap("Next");
         assertTrue(Semantics.texts(view).contains("Works where VPNs are blocked"));
+        fling(300, 900);
+        assertTrue(Semantics.texts(view).contains("Private in one tap"));
         tap("Page 3 of 3");
         assertTrue(Semantics.texts(view).contains("Shield keeps threats out"));
         tap("Get started");
