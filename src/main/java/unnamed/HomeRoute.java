@@ -68,7 +68,7 @@ public final class HomeRoute {
             ActionSource close = new SetState(sheetOpen, false);
             DetailsContent details = new DetailsContent(state, state.server, palette, close, resources, language, context, messages::i, controller);
             BottomSheet.show(close, EmptyModifier.INSTANCE, BottomSheet.rememberState(6, 2, composer), 0.0f, false, Shapes.rounded(28.0f),
-                    palette.surface, palette.text, palette.scrim, ComposableDefaults.DRAG_HANDLE, null, null,
+                    palette.surface, palette.text, palette.scrim, new OnboardingContent(palette, (byte) 1), null, null,
                     (Function2) (c, flags) -> details.invoke(ColumnScopeImpl.INSTANCE, c, 0), composer, 0, 0);
         } else {
             composer.startReplaceGroup(2);
