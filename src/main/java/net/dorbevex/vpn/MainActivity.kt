@@ -20,6 +20,7 @@ import unnamed.LocalStore
 import unnamed.MainViewModel
 import unnamed.NodeManager
 import unnamed.OwnerView
+import unnamed.ThemeState
 import unnamed.ThemedActivity
 import unnamed.VpnController
 import unnamed.VpnServiceConnection
@@ -48,6 +49,8 @@ class MainActivity : ThemedActivity() {
         super.onCreate(savedInstanceState)
         val app = applicationContext
         val store = LocalStore(app)
+        // Where a style picked in the settings is kept (pref "style").
+        ThemeState.store = store
         // The API hosts come from DefaultHosts (the dorbevex.api.hosts setting) and /v1/api-hosts.
         val api = ApiClient(store, HostsCache(app.noBackupFilesDir), emptyMap(), FeatureFlags(arrayOf()))
         controller = VpnController(
