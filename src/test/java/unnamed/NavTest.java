@@ -105,6 +105,19 @@ public class NavTest {
         assertFalse(Semantics.texts(view).contains("Account blocked"));
     }
 
+    @Test
+    public void theControllersEventsMoveTheNavigation() {
+        AppHarness.INSTANCE.getServer();
+        MainActivity activity = start();
+        activity.controller.getRetryChannel().tryEmit(DeviceLimitEvent.INSTANCE);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("devicelimit", route(activity));
+        activity.controller.getRetryChannel().tryEmit(SignedOutEvent.INSTANCE);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("onboarding", route(activity));
+        assertFalse(activity.navController.popBackStack());
+    }
+
     private static OwnerView shown(MainActivity activity) {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         OwnerView view = (OwnerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
