@@ -16,10 +16,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import unnamed.AppHarness.eventually
 import unnamed.AppHarness.signedIn
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1000dp")
 class HomeScreensTest {
     /** The app started past onboarding, privacy and the VPN explainer, on the account signed in before. */
     private fun app(): MainActivity {
@@ -69,6 +71,25 @@ class HomeScreensTest {
         assertEquals("Address copied", ShadowToast.getTextOfLatestToast())
         Semantics.tap(sheet, Semantics.findByText(sheet, "Disconnect"))
         assertEquals(ConnectionStatus.Disconnected, vc.connectionState.value.status)
+    }
+
+    @Test
+    fun withoutAPlanThePaywallShowsThePlanAndBuyingStaysUnpaid() {
+        signedIn()
+        val activity = app()
+        val view = activity.screen()
+        assertTrue(Semantics.texts(view).contains("No plan"))
+        activity.navController!!.navigate("paywall")
+        eventually {
+            shadowOf(Looper.getMainLooper()).idle()
+            Semantics.texts(view).any { it.startsWith("then ") && it.contains("4.99") }
+        }
+        Semantics.tap(view, Semantics.findByText(view, "Subscribe"))
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, activity.controller.entitlementState.value?.active)
+        assertEquals("paywall", (activity.navController!!.current.getValue() as BackStackEntry).route)
+        assertTrue(Semantics.texts(view).contains("Restore purchases"))
     }
 
     /** The paywall's footer (Restore, Terms, Privacy) on the controller's own scope. */
