@@ -5,7 +5,8 @@ package unnamed;
  * axis by weight. dx is this under its short name.
  */
 public class ColumnScopeImpl implements ItemState, ContainerScope, LayoutScope, AnimatedScope {
-    public static final ColumnScopeImpl INSTANCE = dx.a;
+    // Whichever of this class and dx is loaded first makes the one instance; the other takes it.
+    public static final ColumnScopeImpl INSTANCE = dx.a != null ? dx.a : new dx();
 
     /** weight(1) on the empty modifier, filling its share or not */
     public final Modifier a(boolean fill) {

@@ -38,30 +38,39 @@ public final class LocationsRoute {
         MutableState tab = (MutableState) SnapshotStateKt.rememberSaveable(new Object[0], () -> SnapshotStateKt.mutableStateOf(0), composer);
         MutableState query = (MutableState) SnapshotStateKt.rememberSaveable(new Object[0], () -> SnapshotStateKt.mutableStateOf(""), composer);
         MutableState expanded = (MutableState) SnapshotStateKt.rememberSaveable(new Object[0], () -> SnapshotStateKt.mutableStateOf(Collections.emptySet()), composer);
+        MutableState focused = (MutableState) SnapshotStateKt.rememberSaveable(new Object[0], () -> SnapshotStateKt.mutableStateOf(false), composer);
         MutableState retrying = (MutableState) SnapshotStateKt.rememberSaveable(new Object[0], () -> SnapshotStateKt.mutableStateOf(false), composer);
         CompositionCoroutineScope scope = ConnectedState.rememberScope(composer);
         Effects.launchedEffect(composer, (Function2) (effectScope, continuation) -> vc.refreshLocations(false, (kotlin.coroutines.Continuation) continuation), vc);
 
+        // The locations of the current mode: as (country, location) pairs, and as country groups
+        // (null while none are loaded).
         String mode = (Boolean) stealthOn.getValue() ? "stealth" : "normal";
         ArrayList countries = new ArrayList();
+        ArrayList modeGroups = groups.getValue() == null ? null : new ArrayList();
         boolean someLocked = false;
-        List groupList = (List) groups.getValue();
-        if (groupList != null) {
-            for (Object group : groupList) {
-                for (Object item : ((LocationGroup) group).items) {
-                    Location location = (Location) item;
+        if (modeGroups != null) {
+            for (Object each : (List) groups.getValue()) {
+                CountryGroup group = (CountryGroup) each;
+                ArrayList entries = new ArrayList();
+                for (Location location : group.entries) {
                     if (location.mode.equals(mode)) {
-                        countries.add(new FormatArg(((LocationGroup) group).key, location));
+                        entries.add(location);
+                        countries.add(new FormatArg(group.code, location));
                         someLocked |= location.locked;
                     }
                 }
+                if (!entries.isEmpty()) {
+                    modeGroups.add(new CountryGroup(group.code, entries, group.names));
+                }
             }
         }
+        MutableState shownGroups = SnapshotStateKt.rememberUpdatedState(modeGroups, composer);
         String text = (String) query.getValue();
         int viewMode = text.isEmpty() ? (Integer) tab.getValue() : -1;
         ActionSource toPaywall = () -> onNavigate.apply("paywall");
         ActionSource pickFastest = () -> {
-            vc.getSelectedState().setValue(null);
+            select(vc, null);
             vc.switchLocation(vc.pickLocation(mode), mode, null);
             onBack.invoke();
             return Unit.INSTANCE;
@@ -85,20 +94,28 @@ public final class LocationsRoute {
             return Unit.INSTANCE;
         });
         ContentRenderer content = new ContentRenderer(true, viewMode, text, countries, someLocked, vc, tabs, false, palette, null, locale,
-                false, rows, groups, scope, retrying, new FormatArg(mode, onBack), toPaywall, pickFastest, counts, selected, recents, expanded, favorites, true);
+                false, rows, shownGroups, scope, retrying, new FormatArg(mode, onBack), toPaywall, pickFastest, counts, selected, recents, expanded, favorites, true);
 
         ColumnMeasurePolicy column = ColumnKt.column(g83.b, Alignments.start, composer, 0);
         LayoutNode.emit(composer, column, Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, (Function2) (c, ch) -> {
             TextStyles styles = AppFontFamilies.currentTextSettings((b10) composer);
             label(StringResources.stringResource(R.string.picker_title, composer), Paddings.padding(EmptyModifier.INSTANCE, 16.0f, 16.0f, 16.0f, 8.0f), palette.textPrimary, styles.title, composer);
-            WidgetHelpers.textField(text, (Transformer) value -> {
+            Transformer onQueryChange = value -> {
                 query.setValue(value);
                 return Unit.INSTANCE;
-            }, Paddings.symmetric(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 4.0f), false, styles.body, null, null, true, 1, 1, null, null, null, null, null, composer, 0, 0, 0);
+            };
+            ContentComposable decoration = new ContentComposable(Shapes.rounded(12.0f), palette, focused, text, onQueryChange, StringResources.stringResource(R.string.picker_search, composer));
+            WidgetHelpers.textField(text, onQueryChange, Paddings.symmetric(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 16.0f, 4.0f), false, styles.body, null, null, true, 1, 1, null, null, null, null, decoration, composer, 0, 0, 0);
             ItemScopes.column(Sizes.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), content, composer);
             return Unit.INSTANCE;
         }, 0);
         composer.end(false);
+    }
+
+    /** The location the user picked (null: the fastest), kept as applyPendingSelection keeps one. */
+    static void select(VpnController vc, String id) {
+        vc.getSelectedState().setValue(id);
+        vc.store.putString2("selected", id);
     }
 
     /** One list row: a location (pick it, or the paywall when locked), a country header (open or close it) or a placeholder. */
@@ -111,6 +128,7 @@ public final class LocationsRoute {
                 if (location.locked) {
                     return toPaywall.invoke();
                 }
+                select(vc, location.id);
                 vc.switchLocation(location, location.mode, null);
                 onBack.invoke();
                 return Unit.INSTANCE;

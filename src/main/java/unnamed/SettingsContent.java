@@ -49,6 +49,9 @@ final class SettingsUi {
         column(qy0.C(oi2.c, 20.0F), 16.0F, composer, (s, c, ch) -> {
             b10 inner = (b10) c;
             text(str(R.string.delete_done_title, inner), colors.textPrimary, AppFontFamilies.typography(inner).headline, inner);
+            if (Boolean.TRUE.equals(storeSubscriptionActive)) {
+                card(562251400, new ComposeLambda2(colors, context, (byte) 7), inner);
+            }
             SettingsScreens.actionButton(str(R.string.common_done, inner), onDeleted, zf1.a, ButtonKind.Primary, false, null, inner, 0, 0x60);
             return iz2.a;
         });
@@ -119,10 +122,13 @@ final class ig2 implements ko0 {
         SettingsScreens.appSettingsSection(controller, onNavigate, composer, 0);
         // The protocol row; its note shows while a connection is up (the change applies from the next one).
         boolean connected = ((VpnState) connectionState.getValue()).status != ConnectionStatus.Disconnected;
+        Task openOption = kind -> onNavigate.i("option/" + kind);
+        SettingsUi.card(-1473217300, new ContentLambdas(controller, openOption, kf2.E(connected), (byte) 5), composer);
         Long allowance = entitlement != null && entitlement.plan != null ? entitlement.plan.stealthAllowanceBytes : null;
         ki1 killSwitchState = fx0.X0(controller.getBlockedState(), composer);
         SettingsUi.card(-1473217301, new StealthSettingsContent(allowance, controller, onNavigate, context, isIranRegion, preferencesState,
                 entitlementState, extrasState, killSwitchState, showRecentsState), composer);
+        SettingsUi.card(-1473217302, new ComposeLambda2((Transformer) onNavigate::i, context, (byte) 12), composer);
         SettingsUi.card(-1473217303, (ko0) (s, c, ch) -> {
             b10 rows = (b10) c;
             if (expiresAt != null) {
@@ -302,48 +308,17 @@ final class hg2 implements ko0 {
     }
 }
 
-/** The about screen's body (kind 0): the emblem and version, the legal links, the disclosure, licences and support. */
+/** The about screen's body under its short name: PrivacyScreen (kind 0, the header and version over the legal rows). */
 final class fg2 implements ko0 {
-    final Context context;
-    final VpnController controller;
-    final fo0 onNavigate;
+    final PrivacyScreen screen;
 
     fg2(Context context, VpnController controller, fo0 onNavigate, byte kind) {
-        this.context = context;
-        this.controller = controller;
-        this.onNavigate = onNavigate;
+        this.screen = new PrivacyScreen(context, controller, onNavigate, kind);
     }
 
     @Override
-    public Object c(Object scope, Object composerArg, Object changed) {
-        b10 composer = (b10) composerArg;
-        if (!SettingsUi.runs(composer, changed)) {
-            return iz2.a;
-        }
-        Palette colors = AppFontFamilies.colors(composer);
-        SettingsUi.column(oi2.b(zf1.a, 1.0F), 8.0F, composer, (s, c, ch) -> {
-            SettingsScreens.emblem(0, (b10) c);
-            SettingsUi.text(SettingsUi.str(R.string.about_version, (b10) c, new ns1("version", FormatKt.wrapInBidiIsolate("1.0.0 (2)"))),
-                    colors.textSecondary, AppFontFamilies.typography((b10) c).body, (b10) c);
-            return iz2.a;
-        });
-        String accepted = controller.store.getPrivacyAccepted();
-        SettingsUi.card(-388862300, (ko0) (s, c, ch) -> {
-            b10 rows = (b10) c;
-            SettingsScreens.settingsRow(SettingsUi.str(R.string.common_privacyPolicy, rows), (ku0) AppIcons.privacyPolicyIcon.getValue(), null,
-                    null, 0L, false, false, new ContextAction(context, (byte) 16), null, rows, 0, 0x12c);
-            SettingsScreens.settingsRow(SettingsUi.str(R.string.common_terms, rows), (ku0) AppIcons.termsIcon.getValue(), null, null, 0L,
-                    false, false, new ContextAction(context, (byte) 17), null, rows, 0, 0x12c);
-            SettingsScreens.settingsRow(SettingsUi.str(R.string.about_disclosure, rows), null,
-                    accepted != null ? SettingsUi.str(R.string.privacy_acceptedOn, rows, new ns1("version", accepted)) : null, null, 0L, false,
-                    false, () -> onNavigate.i("privacy"), null, rows, 0, 0x128);
-            SettingsScreens.settingsRow(SettingsUi.str(R.string.about_licenses, rows), (ku0) AppIcons.licensesIcon.getValue(), null, null,
-                    0L, false, false, () -> onNavigate.i("licenses"), null, rows, 0, 0x12c);
-            SettingsScreens.settingsRow(SettingsUi.str(R.string.about_support, rows), null, null, null, 0L, false, true,
-                    new ContextAction(context, (byte) 14), null, rows, 0, 0x12c);
-            return iz2.a;
-        }, composer);
-        return iz2.a;
+    public Object c(Object scope, Object composer, Object changed) {
+        return screen.c(scope, composer, changed);
     }
 }
 
@@ -437,6 +412,12 @@ final class mg2 implements ko0 {
                     SettingsScreens.rowDivider(0, rows);
                 }
                 SettingsScreens.deviceRow(device, current, index + 1, rows, 0);
+                if (!current) {
+                    String name = SettingsScreens.deviceDisplayName(device, rows);
+                    ry0.K(939949501, new DetailsContent((UiScope) scope, controller, (ObserveJob) device, (Transformer) messageSink::i,
+                            resources, name, (StateBox) busyState, (StateBox) pendingDeviceState, reloadCounter), rows)
+                            .c(qy0.E(zf1.a, 16.0F, 8.0F, 0), rows, 0);
+                }
                 rows.p(false);
             }
             return iz2.a;
@@ -512,7 +493,7 @@ final class fp1 implements ko0 {
 }
 
 /** The sign-out sheet: the "also remove this device" check row, Sign out and Cancel. */
-final class qg2 implements jo0 {
+final class qg2 implements ko0 {
     final Palette colors;
     final ki1 confirmingState, failedState;
     final fo0 onConfirm;
@@ -527,7 +508,7 @@ final class qg2 implements jo0 {
     }
 
     @Override
-    public Object h(Object composerArg, Object changed) {
+    public Object c(Object scope, Object composerArg, Object changed) {
         b10 composer = (b10) composerArg;
         if (!SettingsUi.runs(composer, changed)) {
             return iz2.a;
@@ -540,6 +521,7 @@ final class qg2 implements jo0 {
         ki1 alsoRemove = (ki1) remembered;
         SettingsUi.column(qy0.C(zf1.a, 16.0F), 12.0F, composer, (s, c, ch) -> {
             b10 sheet = (b10) c;
+            ry0.K(-732113400, new ComposeLambda2(alsoRemove, colors, (byte) 13), sheet).c(dx.a, sheet, 6);
             if ((Boolean) failedState.getValue()) {
                 SettingsUi.text(SettingsUi.str(R.string.error_generic, sheet), colors.negative, AppFontFamilies.typography(sheet).body, sheet);
             }
@@ -559,7 +541,7 @@ final class qg2 implements jo0 {
  * The device limit sheet: what the limit is, then each device of the account with a Replace
  * button that asks to confirm (replaceTarget).
  */
-final class ww1 implements jo0 {
+final class ww1 implements ko0 {
     final Palette colors;
     final boolean localDigits;
     final ys1 deviceLimit;
@@ -575,7 +557,7 @@ final class ww1 implements jo0 {
     }
 
     @Override
-    public Object h(Object composerArg, Object changed) {
+    public Object c(Object scope, Object composerArg, Object changed) {
         b10 composer = (b10) composerArg;
         if (!SettingsUi.runs(composer, changed)) {
             return iz2.a;
@@ -690,7 +672,7 @@ final class lg2 implements ko0 {
                 inputState.setValue(value);
                 return iz2.a;
             }, SettingsUi.str(R.string.auth_otp_title, composer),
-                    null, null, false, (UiComposer) composer, 0, 24);
+                    (UiModifier) oi2.b(zf1.a, 1.0F), null, false, (UiComposer) composer, 0, 16);
         }
         String error = (String) errorState.getValue();
         if (error != null) {
