@@ -1,0 +1,122 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import net.dorbevex.R;
+
+/** Plan and usage's parts: the period and remaining cards, the usage chart and per-device card, messages and the status chip. */
+public final class ItemsProvider {
+    private ItemsProvider() {
+    }
+
+    private static Modifier card(Palette palette) {
+        return qy0.C((cg1) Backgrounds.background(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), palette.surface, ShapeDefaults.MEDIUM), 16.0f);
+    }
+
+    private static void column(StringSource composer, Modifier modifier, Runnable content) {
+        TextComposables.layout(composer, modifier, Layouts.columnMeasurePolicy(LayoutDefaults.spacedBy(4.0f), Alignments.start, composer, 0), content);
+    }
+
+    private static void text(String text, long color, TextStyle style, StringSource composer) {
+        TextComposables.Text(text, null, color, null, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 0);
+    }
+
+    private static String string(int id, StringSource composer) {
+        return FormatKt.replacePlaceholders(StringResources.getString(id, composer), new FormatArg[0]);
+    }
+
+    /** The plan's status and the date its period renews (auto-renewing) or ends; a trial says so on the status. */
+    public static void PeriodCard(ExpiryInfo info, PlanPeriod period, long now, Boolean trial, StringSource composer, int changed) {
+        Palette palette = AppFontFamilies.colors(composer);
+        TextStyles styles = AppTheme.typography(composer);
+        String end = info.periodEnd != null ? info.periodEnd : info.expiresAt;
+        String date = end == null ? "" : DateFormat.getDateInstance(DateFormat.MEDIUM, new Locale(AppTheme.locale(composer)))
+                .format(new Date(java.time.Instant.parse(end).toEpochMilli()));
+        column(composer, card(palette), () -> {
+            text(string(statusRes(info.status), composer) + (Boolean.TRUE.equals(trial) ? " · trial" : ""), palette.textSecondary, styles.label, composer);
+            text(string(info.autoRenews || info.renewing ? R.string.settings_header_renews : R.string.settings_header_ends, composer), palette.textSecondary, styles.body, composer);
+            text(date, palette.text, AppTheme.semiBold(styles.body), composer);
+        });
+    }
+
+    private static int statusRes(String status) {
+        switch (status) {
+            case "active":
+                return R.string.plan_status_active;
+            case "on_hold":
+                return R.string.plan_status_on_hold;
+            case "expired":
+                return R.string.plan_status_expired;
+            case "revoked":
+                return R.string.plan_status_revoked;
+            default:
+                return R.string.plan_status_none;
+        }
+    }
+
+    /** The days left in the period (rounded up); a tap runs onClick. */
+    public static void RemainingCard(ExpiryInfo info, long remainingMillis, boolean firstLoad, ActionSource onClick, StringSource composer, int changed) {
+        Palette palette = AppFontFamilies.colors(composer);
+        int days = (int) ((remainingMillis + 86_399_999L) / 86_400_000L);
+        String text = om0.s(R.plurals.plan_daysLeft, days, new FormatArg[]{new FormatArg("count", FormatKt.toPersianDigits(String.valueOf(days), AppFontFamilies.usesLocalDigits(composer)))}, composer);
+        column(composer, Modifiers.clickable(card(palette), true, onClick), () -> text(text, palette.text, AppTheme.typography(composer).title, composer));
+    }
+
+    /** No period: the plan's status alone. */
+    public static void ErrorState(int changed, StringSource composer, ExpiryInfo info) {
+        MessageText(string(statusRes(info.status), composer), composer, 0);
+    }
+
+    /** A bar a day (normal plus stealth), scaled to the highest, 96 tall. */
+    public static void UsageChart(List entries, boolean firstLoad, StringSource composer, int changed) {
+        Palette palette = AppFontFamilies.colors(composer);
+        long[] bars = new long[entries.size()];
+        long highest = 1;
+        for (int i = 0; i < bars.length; i++) {
+            UsageTotals day = (UsageTotals) entries.get(i);
+            bars[i] = day.normal + day.stealth;
+            highest = Math.max(highest, bars[i]);
+        }
+        long top = highest;
+        q11.k(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 96.0f), scope -> {
+            DrawScope draw = (DrawScope) scope;
+            long size = draw.getSize();
+            float width = Float.intBitsToFloat((int) (size >> 32));
+            float height = Float.intBitsToFloat((int) size);
+            float step = width / Math.max(14, bars.length);
+            for (int i = 0; i < bars.length; i++) {
+                float barHeight = Math.max(1.0f, height * bars[i] / top);
+                long topLeft = ((long) Float.floatToRawIntBits(i * step) << 32) | (Float.floatToRawIntBits(height - barHeight) & 0xffffffffL);
+                long barSize = ((long) Float.floatToRawIntBits(step * 0.6f) << 32) | (Float.floatToRawIntBits(barHeight) & 0xffffffffL);
+                DrawScope.drawRect(draw, palette.accent, topLeft, barSize, 1.0f, null, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** The usage card: its header and total (UsageContent 0), then normal, stealth, down and up (UsageContent 1). */
+    public static void DeviceUsageList(Usage usage, String deviceId, boolean firstLoad, StringSource composer, int changed) {
+        Palette palette = AppFontFamilies.colors(composer);
+        Context context = (Context) composer.consume(y6.b);
+        column(composer, card(palette), () -> {
+            new UsageContent(palette, context, usage).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+            new UsageContent(usage, palette, context).invoke(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), composer, 0);
+        });
+    }
+
+    public static void MessageText(String text, StringSource composer, int changed) {
+        text(text, AppFontFamilies.colors(composer).textSecondary, AppTheme.typography(composer).body, composer);
+    }
+
+    /** A rounded chip with the text; a tap runs onClick. */
+    public static void StatusChip(String text, ActionSource onClick, boolean selected, StringSource composer, int changed, int defaults) {
+        Palette palette = AppFontFamilies.colors(composer);
+        Modifier chip = qy0.D((cg1) Modifiers.clickable(Backgrounds.background(Modifiers.clip(EmptyModifier.INSTANCE, Shapes.rounded(16.0f)), palette.accentSoft, BasicShapes.RECTANGLE), true, onClick), 12.0f, 6.0f);
+        TextComposables.layout(composer, chip, BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false), () -> text(text, palette.accentText, AppTheme.typography(composer).label, composer));
+    }
+}
