@@ -73,3 +73,21 @@ class PlanLoader(val controller: VpnController) : ScreenTask() {
         controller.refreshPlan(false)
     }
 }
+
+/**
+ * Plan and usage's loader: the entitlement again, then GET /v1/me/usage into usageState; a failure
+ * sets hasError. isTrial follows the entitlement.
+ */
+class UsageLoader(
+    val controller: VpnController, val usageState: MutableState<Any?>, val hasError: MutableState<Boolean>, val isTrial: MutableState<Any?>,
+) : ScreenTask() {
+    override suspend fun run(scope: CoroutineScope) {
+        try {
+            controller.refreshAccess(true)
+            isTrial.setValue(controller.entitlementState.value?.trial)
+            usageState.setValue(controller.runSync { it.fetchUsage() })
+        } catch (e: ApiException) {
+            hasError.setValue(true)
+        }
+    }
+}

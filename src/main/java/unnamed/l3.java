@@ -49,6 +49,7 @@ public final class l3 implements fo0 {
         graph.composable("licenses", (entry, composer) -> SettingsScreens.licensesScreen(back(), composer, 0));
         graph.composable("shield", (entry, composer) -> ShieldRoute.render(viewModel.controller, composer, 0));
         graph.composable("home", (entry, composer) -> HomeRoute.render(viewModel.controller, navController, composer, 0));
+        graph.composable("plan", (entry, composer) -> PlanUsageRoute.render(viewModel.controller, navController, composer, 0));
         graph.composable("paywall", (entry, composer) -> PaywallRoute.render(viewModel.controller, navController, "true".equals(entry.arguments.get("onboarding")), composer, 0));
         return Unit.INSTANCE;
     }
