@@ -92,6 +92,31 @@ class HomeScreensTest {
         assertTrue(Semantics.texts(view).contains("Restore purchases"))
     }
 
+    @Test
+    fun planAndUsageShowThePeriodAndTheUsageAndAPlanOnHoldAsksToFixPayment() {
+        val email = "usage${System.nanoTime()}@example.com"
+        signedIn(email, plan = "monthly")
+        AppHarness.server.addUsage(email, "normal", 1_000_000L, 3_000_000L)
+        val activity = app()
+        val view = activity.screen()
+        activity.navController!!.navigate("plan")
+        eventually {
+            shadowOf(Looper.getMainLooper()).idle()
+            Semantics.texts(view).contains("By device")
+        }
+        val texts = Semantics.texts(view)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Active", "Renews", "Normal", "Stealth", "Download", "Upload", "Restore purchases")))
+        assertTrue(texts.contains("Total " + FormatKt.formatDataSize(activity, 4_000_000L)))
+        assertTrue(texts.none { it.startsWith("Your payment is on hold") })
+
+        AppHarness.server.setEntitlementStatus(email, "on_hold")
+        runBlocking { activity.controller.refreshAccess(true) }
+        eventually {
+            shadowOf(Looper.getMainLooper()).idle()
+            Semantics.texts(view).contains("Fix payment")
+        }
+    }
+
     /** The paywall's footer (Restore, Terms, Privacy) on the controller's own scope. */
     private fun footer(vc: VpnController, messages: ArrayList<Any?>, restored: ArrayList<Boolean>): OwnerView {
         val app = RuntimeEnvironment.getApplication()
