@@ -117,6 +117,28 @@ class HomeScreensTest {
         }
     }
 
+    @Test
+    fun removingAnotherDeviceDeletesItAndReloadsTheList() {
+        val vc = signedIn(plan = "monthly")
+        runBlocking {
+            vc.ensureDeviceId()
+            vc.api.registerDevice(DeviceDescriptor("b".repeat(64), "Tablet", android.util.Base64.encodeToString(ByteArray(32) { 7 }, android.util.Base64.NO_WRAP)))
+        }
+        val activity = app()
+        val view = activity.screen()
+        activity.navController!!.navigate("devices")
+        eventually {
+            shadowOf(Looper.getMainLooper()).idle()
+            Semantics.findByText(view, "Remove") != null
+        }
+        Semantics.tap(view, Semantics.findByText(view, "Remove"))
+        eventually {
+            shadowOf(Looper.getMainLooper()).idle()
+            Semantics.findByText(view, "Remove") == null
+        }
+        assertEquals(listOf(vc.store.getString2("deviceId")), runBlocking { vc.api.listDevices() }.devices.map { it.id })
+    }
+
     /** The paywall's footer (Restore, Terms, Privacy) on the controller's own scope. */
     private fun footer(vc: VpnController, messages: ArrayList<Any?>, restored: ArrayList<Boolean>): OwnerView {
         val app = RuntimeEnvironment.getApplication()
