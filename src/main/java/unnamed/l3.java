@@ -29,11 +29,14 @@ public final class l3 implements fo0 {
     public final Object i(Object value) {
         NavGraphBuilder graph = (NavGraphBuilder) value;
         // One line per route: graph.composable("name", (entry, composer) -> Screen.render(..., composer, 0));
+        graph.composable("onboarding", (entry, composer) -> OnboardingRoute.render(viewModel, navController, composer, 0));
+        graph.composable("privacy", (entry, composer) -> PrivacyRoute.render(viewModel, navController, coroutineScope, composer, 0));
         graph.composable("auth", (entry, composer) -> ComposeHelpers.OtpEntryScreen(viewModel.controller, (ActionSource) () -> { navController.navigate(VpnUiKt.startDestination(viewModel.store, false), "auth", true); return Unit.INSTANCE; }, composer, 0));
         graph.composable("locations", (entry, composer) -> LocationsRoute.render(viewModel.controller, route -> {
             navController.navigate((String) route);
             return Unit.INSTANCE;
         }, () -> navController.popBackStack(), composer, 0));
+        graph.composable("vpnperm", (entry, composer) -> VpnPermRoute.render(launcher, composer, 0));
         graph.composable("settings", (entry, composer) -> SettingsScreens.settingsScreen(viewModel.controller, push(), back(), restart(), composer, 0));
         graph.composable("option/language", (entry, composer) -> SettingsScreens.optionPickerScreen(viewModel.controller, "language", back(), composer, 0));
         graph.composable("option/style", (entry, composer) -> SettingsScreens.optionPickerScreen(viewModel.controller, "style", back(), composer, 0));
