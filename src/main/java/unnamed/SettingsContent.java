@@ -660,6 +660,7 @@ final class lg2 implements ko0 {
         if (!SettingsUi.runs(composer, changed)) {
             return iz2.a;
         }
+        SettingsUi.card(-1737884200, new ScreenContentLambda(colors, (byte) 6), composer);
         ot2 body = AppFontFamilies.typography(composer).body;
         SettingsUi.text(email, colors.textPrimary, AppFontFamilies.medium(body), composer);
         if (accountId != null) {

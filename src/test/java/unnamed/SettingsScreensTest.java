@@ -22,6 +22,7 @@ import kotlin.jvm.functions.Function2;
 
 import com.google.crypto.tink.subtle.X25519;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -40,6 +41,14 @@ public class SettingsScreensTest {
         backs.add("back");
         return Unit.INSTANCE;
     };
+
+    /** The windows a test opened (activities, sheets, dialogs) close with it, so none is laid out in the next test. */
+    @After
+    public void closeWindows() {
+        for (View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
+            android.view.WindowManagerGlobal.getInstance().removeView(root, true);
+        }
+    }
 
     /** Messages the screens show (the message sink the app's root provides). */
     static final List<Object> messages = new ArrayList<>();
