@@ -136,7 +136,8 @@ class HomeScreensTest {
             shadowOf(Looper.getMainLooper()).idle()
             Semantics.findByText(view, "Remove") == null
         }
-        assertEquals(listOf(vc.store.getString2("deviceId")), runBlocking { vc.api.listDevices() }.devices.map { it.id })
+        // The row leaves while its delete is still on the way: wait for the server's list.
+        eventually { runBlocking { vc.api.listDevices() }.devices.map { it.id } == listOf(vc.store.getString2("deviceId")) }
     }
 
     /** The paywall's footer (Restore, Terms, Privacy) on the controller's own scope. */
