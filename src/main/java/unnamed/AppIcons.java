@@ -12,9 +12,9 @@ public final class AppIcons implements SupportInfo {
     private static final String PAGE = "M6 3h9l3 3v15H6z";
 
     public static final Lazy TIMER = icon(CIRCLE, "M12 7v5l3 2");
-    public static final Lazy language = icon(CIRCLE, "M3 12h18", "M12 3c3 3 3 15 0 18", "M12 3c-3 3-3 15 0 18");
-    public static final Lazy style = icon(CIRCLE, "M12 3v18");
-    public static final Lazy theme = icon(CIRCLE, "M12 7a5 5 0 1 0 0 10z");
+    public static final Lazy language = LazyKt.lazy(new IconFactory((byte) 0));
+    public static final Lazy style = LazyKt.lazy(new IconFactory((byte) 3));
+    public static final Lazy theme = LazyKt.lazy(new IconFactory((byte) 1));
     public static final Lazy apple = icon("M12 7c-4-2-7 1-7 5s3 9 7 7c4 2 7-3 7-7s-3-7-7-5z", "M12 7c0-2 1-3 3-4");
     public static final Lazy privacyPolicyIcon = icon("M12 3l7 3v6c0 4-3 7-7 9c-4-2-7-5-7-9V6z");
     public static final Lazy termsIcon = icon(PAGE, "M9 10h6", "M9 14h6");
@@ -29,9 +29,9 @@ public final class AppIcons implements SupportInfo {
     public static final Lazy deviceGeneric = icon("M7 3h10v18H7z", "M11 18h2");
     public static final Lazy stealth = icon("M3 12c3-5 15-5 18 0c-3 5-15 5-18 0z", "M3 3l18 18");
     public static final Lazy killSwitch = icon("M12 3v9", "M6.3 6.3a8 8 0 1 0 11.4 0");
-    public static final Lazy directSites = icon("M4 12h16", "M14 6l6 6l-6 6");
+    public static final Lazy directSites = LazyKt.lazy(new IconFactory((byte) 2));
     public static final Lazy protocol = icon("M4 8h16", "M4 16h16", "M8 4l-4 4l4 4", "M16 12l4 4l-4 4");
-    public static final Lazy support = icon(CIRCLE, "M9 10a3 3 0 1 1 4 3c-1 0.5-1 1-1 2", "M12 17v0.5");
+    public static final Lazy support = LazyKt.lazy(new IconFactory((byte) 5));
 
     private AppIcons() {
     }

@@ -55,6 +55,8 @@ public final class PolicyHolder implements EqualityPolicy, WindowProvider, Layou
     public static final PolicyHolder KIND_7 = new PolicyHolder((byte) 7);
     public static final PolicyHolder KIND_8 = new PolicyHolder((byte) 8);
     public static final PolicyHolder KIND_9 = new PolicyHolder((byte) 9);
+    /** KIND_9 under the name IconFactory kind 24 returns it by. */
+    public static final PolicyHolder policyNine = KIND_9;
     public static final PolicyHolder KIND_11 = new PolicyHolder((byte) 11);
     public static final PolicyHolder KIND_12 = new PolicyHolder((byte) 12);
     public static final PolicyHolder KIND_13 = new PolicyHolder((byte) 13);
