@@ -108,6 +108,20 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void theSettingsRoutesShowTheirScreens() {
+        AppHarness.INSTANCE.signedIn("route" + System.nanoTime() + "@example.com", null);
+        net.dorbevex.vpn.MainActivity activity = org.robolectric.Robolectric.buildActivity(net.dorbevex.vpn.MainActivity.class).setup().get();
+        OwnerView view = (OwnerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String[][] routes = {{"settings", "Delete account"}, {"devices", "Devices"}, {"option/theme", "System"}, {"about", "Open source licences"},
+                {"licenses", "Xray-core"}, {"deleteAccount", "Send code"}};
+        for (String[] route : routes) {
+            settle(view, () -> activity.navController != null);
+            activity.navController.navigate(route[0]);
+            settle(view, () -> Semantics.texts(view).contains(route[1]));
+        }
+    }
+
+    @Test
     public void signingOutEndsTheSession() {
         VpnController vc = AppHarness.INSTANCE.signedIn("out" + System.nanoTime() + "@example.com", null);
         List<String> signedOut = new ArrayList<>();
