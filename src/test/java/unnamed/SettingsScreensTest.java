@@ -150,6 +150,13 @@ public class SettingsScreensTest {
             tap(view, pick[1]);
             assertEquals(pick[2], vc.store.getString(pick[0]));
         }
+        OwnerView languages = show((Function2) (c, changed) -> {
+            SettingsScreens.optionPickerScreen(vc, "language", onBack, (b10) c, 0);
+            return Unit.INSTANCE;
+        });
+        tap(languages, "Español");
+        android.app.LocaleManager locales = RuntimeEnvironment.getApplication().getSystemService(android.app.LocaleManager.class);
+        assertEquals("es", locales.getApplicationLocales().toLanguageTags());
     }
 
     /** light and dark set the night mode, anything else follows the system; the signal style is always dark. */
