@@ -16,10 +16,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import unnamed.AppHarness.eventually
 import unnamed.AppHarness.signedIn
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h1000dp")
 class HomeScreensTest {
     /** The app started past onboarding, privacy and the VPN explainer, on the account signed in before. */
     private fun app(): MainActivity {
@@ -69,6 +71,73 @@ class HomeScreensTest {
         assertEquals("Address copied", ShadowToast.getTextOfLatestToast())
         Semantics.tap(sheet, Semantics.findByText(sheet, "Disconnect"))
         assertEquals(ConnectionStatus.Disconnected, vc.connectionState.value.status)
+    }
+
+    @Test
+    fun withoutAPlanThePaywallShowsThePlanAndBuyingStaysUnpaid() {
+        signedIn()
+        val activity = app()
+        val view = activity.screen()
+        assertTrue(Semantics.texts(view).contains("No plan"))
+        activity.navController!!.navigate("paywall")
+        eventually {
+            shadowOf(Looper.getMainLooper()).idle()
+            Semantics.texts(view).any { it.startsWith("then ") && it.contains("4.99") }
+        }
+        Semantics.tap(view, Semantics.findByText(view, "Subscribe"))
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, activity.controller.entitlementState.value?.active)
+        assertEquals("paywall", (activity.navController!!.current.getValue() as BackStackEntry).route)
+        assertTrue(Semantics.texts(view).contains("Restore purchases"))
+    }
+
+    @Test
+    fun planAndUsageShowThePeriodAndTheUsageAndAPlanOnHoldAsksToFixPayment() {
+        val email = "usage${System.nanoTime()}@example.com"
+        signedIn(email, plan = "monthly")
+        AppHarness.server.addUsage(email, "normal", 1_000_000L, 3_000_000L)
+        val activity = app()
+        val view = activity.screen()
+        activity.navController!!.navigate("plan")
+        eventually {
+            shadowOf(Looper.getMainLooper()).idle()
+            Semantics.texts(view).contains("By device")
+        }
+        val texts = Semantics.texts(view)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Active", "Renews", "Normal", "Stealth", "Download", "Upload", "Restore purchases")))
+        assertTrue(texts.contains("Total " + FormatKt.formatDataSize(activity, 4_000_000L)))
+        assertTrue(texts.none { it.startsWith("Your payment is on hold") })
+
+        AppHarness.server.setEntitlementStatus(email, "on_hold")
+        runBlocking { activity.controller.refreshAccess(true) }
+        eventually {
+            shadowOf(Looper.getMainLooper()).idle()
+            Semantics.texts(view).contains("Fix payment")
+        }
+    }
+
+    @Test
+    fun removingAnotherDeviceDeletesItAndReloadsTheList() {
+        val vc = signedIn(plan = "monthly")
+        runBlocking {
+            vc.ensureDeviceId()
+            vc.api.registerDevice(DeviceDescriptor("b".repeat(64), "Tablet", android.util.Base64.encodeToString(ByteArray(32) { 7 }, android.util.Base64.NO_WRAP)))
+        }
+        val activity = app()
+        val view = activity.screen()
+        activity.navController!!.navigate("devices")
+        eventually {
+            shadowOf(Looper.getMainLooper()).idle()
+            Semantics.findByText(view, "Remove") != null
+        }
+        Semantics.tap(view, Semantics.findByText(view, "Remove"))
+        eventually {
+            shadowOf(Looper.getMainLooper()).idle()
+            Semantics.findByText(view, "Remove") == null
+        }
+        // The row leaves while its delete is still on the way: wait for the server's list.
+        eventually { runBlocking { vc.api.listDevices() }.devices.map { it.id } == listOf(vc.store.getString2("deviceId")) }
     }
 
     /** The paywall's footer (Restore, Terms, Privacy) on the controller's own scope. */
