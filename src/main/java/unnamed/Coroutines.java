@@ -167,7 +167,13 @@ public abstract class Coroutines extends AbstractEncoder {
     public static void clientManagerRow(ClientManager location, boolean connected, Modifier modifier, Composer composer, int changed, int defaults) {
         Palette palette = AppFontFamilies.currentColors(composer);
         TextComposables.layout(composer, SizeModifiers.fillMaxWidth(modifier, 1.0f), d92.a(LayoutDefaults.spacedBy(12.0f), Alignment.CenterVertically, composer, 0), () -> {
-            Flags.flag(location.countryCode, 28.0f, null, composer, 0);
+            if (location.countryCode != null) {
+                composer.startReplaceGroup(1);
+                Flags.flag(location.countryCode, 28.0f, null, composer, 0);
+            } else {
+                composer.startReplaceGroup(2);
+            }
+            composer.end(false);
             ts2.b(location.name, null, connected ? palette.accent : palette.text, null, 0L, 0L, null, 0L, 0, false, 1, 0, AppFontFamilies.currentTextSettings(composer).body, composer, 0, 0, 0);
         });
     }

@@ -134,9 +134,12 @@ class HomeScreensTest {
         Semantics.tap(view, Semantics.findByText(view, "Remove"))
         eventually {
             shadowOf(Looper.getMainLooper()).idle()
+            runBlocking { vc.api.listDevices() }.devices.map { it.id } == listOf(vc.store.getString2("deviceId"))
+        }
+        eventually {
+            shadowOf(Looper.getMainLooper()).idle()
             Semantics.findByText(view, "Remove") == null
         }
-        assertEquals(listOf(vc.store.getString2("deviceId")), runBlocking { vc.api.listDevices() }.devices.map { it.id })
     }
 
     /** The paywall's footer (Restore, Terms, Privacy) on the controller's own scope. */
