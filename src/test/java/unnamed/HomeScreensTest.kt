@@ -2,7 +2,9 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import android.os.Looper
 import android.view.ViewGroup
 import net.dorbevex.vpn.MainActivity
@@ -27,9 +29,16 @@ class HomeScreensTest {
     private fun app(): MainActivity {
         LocalStore(RuntimeEnvironment.getApplication()).update(mapOf("onboarded" to true, "privacyAccepted" to "2026-11-19", "vpnExplained" to true))
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        started.add(activity)
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
+
+    private val started = ArrayList<MainActivity>()
+
+    /** The started apps' controllers stop their jobs, so none (a connect's timeout) reaches a later test. */
+    @After
+    fun stopApps() = started.forEach { it.controller.scope.cancel() }
 
     private fun MainActivity.screen() = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as OwnerView
 
