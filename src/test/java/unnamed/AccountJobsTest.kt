@@ -7,6 +7,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +18,9 @@ import unnamed.AppHarness.signedIn
 
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
+    @After
+    fun close() = AppHarness.closeAll()
+
     @Test
     fun signInWithEmailCodeStoresSessionAndUser() {
         val vc = signedIn("Ana@Example.com")

@@ -7,6 +7,7 @@ import net.dorbevex.vpn.MainActivity
 import org.junit.Assert.fail
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 
 /** The API stand-in (one per run) and the controller as MainActivity builds it against it. */
 object AppHarness {
@@ -24,9 +25,20 @@ object AppHarness {
         val app = RuntimeEnvironment.getApplication()
         earlier.filter { it.first !== app }.forEach { it.second.scope.cancel() }
         earlier.removeAll { it.first !== app }
-        val vc = Robolectric.buildActivity(MainActivity::class.java).setup().get().controller
+        val vc = open().controller
         earlier.add(app to vc)
         return vc
+    }
+
+    private val opened = ArrayList<ActivityController<MainActivity>>()
+
+    /** MainActivity, started; closeAll (a test's @After) destroys it. */
+    fun open(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { opened.add(it) }.setup().get()
+
+    /** Destroys the activities the test opened: their jobs stop, so no late frame reaches the next test. */
+    fun closeAll() {
+        opened.forEach { it.close() }
+        opened.clear()
     }
 
     /** A fresh signed-in account (a code requested and verified), optionally with a plan. */

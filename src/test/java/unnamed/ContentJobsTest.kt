@@ -8,6 +8,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,6 +20,9 @@ import unnamed.AppHarness.signedIn
 
 @RunWith(RobolectricTestRunner::class)
 class ContentJobsTest {
+    @After
+    fun close() = AppHarness.closeAll()
+
     @Test
     fun refreshingLocationsClearsAVanishedSelection() {
         val vc = signedIn()

@@ -10,6 +10,7 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +24,9 @@ import unnamed.AppHarness.signedIn
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceAndPlanJobsTest {
+    @After
+    fun close() = AppHarness.closeAll()
+
     @Test
     fun noDeviceIsRegisteredWithoutAccess() {
         val vc = signedIn()

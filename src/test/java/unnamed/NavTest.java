@@ -17,9 +17,9 @@ import java.util.Map;
 
 import net.dorbevex.vpn.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -28,8 +28,13 @@ import org.robolectric.shadows.ShadowVpnService;
 
 @RunWith(RobolectricTestRunner.class)
 public class NavTest {
+    @After
+    public void close() {
+        AppHarness.INSTANCE.closeAll();
+    }
+
     private static MainActivity start() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = AppHarness.INSTANCE.open();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         return activity;
     }

@@ -12,9 +12,9 @@ import java.util.Collections;
 
 import net.dorbevex.vpn.MainActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -22,12 +22,17 @@ import org.robolectric.Shadows;
 /** The first steps through MainActivity (onboarding's pages, accepting the privacy policy) and the about screen's texts. */
 @RunWith(RobolectricTestRunner.class)
 public class OnboardingTest {
+    @After
+    public void close() {
+        AppHarness.INSTANCE.closeAll();
+    }
+
     private MainActivity activity;
     private OwnerView view;
 
     private void start() {
         AppHarness.INSTANCE.getServer();
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = AppHarness.INSTANCE.open();
         view = (OwnerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         settle();
     }

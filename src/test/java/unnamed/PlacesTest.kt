@@ -6,11 +6,11 @@ import android.view.inputmethod.EditorInfo
 import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import net.dorbevex.vpn.MainActivity
-import org.robolectric.Robolectric
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,6 +24,9 @@ import unnamed.AppHarness.signedIn
 /** The location picker and the shield screen, hosted in a view and driven by their texts. */
 @RunWith(RobolectricTestRunner::class)
 class PlacesTest {
+    @After
+    fun close() = AppHarness.closeAll()
+
     private val navigated = ArrayList<String>()
 
     private fun picker(vc: VpnController): OwnerView {
@@ -50,7 +53,7 @@ class PlacesTest {
     /** The app signed in and started, showing route. */
     private fun open(route: String): MainActivity {
         LocalStore(RuntimeEnvironment.getApplication()).update(mapOf("onboarded" to true, "privacyAccepted" to "2026-11-19", "vpnExplained" to true))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = AppHarness.open()
         activity.navController!!.navigate(route)
         settle(activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as OwnerView)
         return activity

@@ -6,6 +6,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,6 +17,9 @@ import unnamed.AppHarness.signedIn
 
 @RunWith(RobolectricTestRunner::class)
 class ScreenActionsTest {
+    @After
+    fun close() = AppHarness.closeAll()
+
     @Test
     fun stealthSwitchTurnsStealthOnButOffOnlySnoozesTheSuggestion() {
         val vc = signedIn()

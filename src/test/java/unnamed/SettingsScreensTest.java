@@ -45,6 +45,7 @@ public class SettingsScreensTest {
     /** The windows a test opened (activities, sheets, dialogs) close with it, so none is laid out in the next test. */
     @After
     public void closeWindows() {
+        AppHarness.INSTANCE.closeAll();
         for (View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
             android.view.WindowManagerGlobal.getInstance().removeView(root, true);
         }

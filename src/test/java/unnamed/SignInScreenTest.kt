@@ -9,9 +9,9 @@ import net.dorbevex.vpn.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,6 +19,9 @@ import org.robolectric.Shadows.shadowOf
 /** Job 3: signing in with an emailed one-time code, on the sign-in screen MainActivity starts on. */
 @RunWith(RobolectricTestRunner::class)
 class SignInScreenTest {
+    @After
+    fun close() = AppHarness.closeAll()
+
     private lateinit var activity: MainActivity
     private lateinit var view: OwnerView
 
@@ -26,7 +29,7 @@ class SignInScreenTest {
     private fun openSignIn() {
         AppHarness.server
         LocalStore(RuntimeEnvironment.getApplication()).update(mapOf("onboarded" to true, "privacyAccepted" to "2026-11-19"))
-        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        activity = AppHarness.open()
         view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as OwnerView
         settle { true }
     }
