@@ -45,6 +45,7 @@ public class SettingsScreensTest {
     /** The windows a test opened (activities, sheets, dialogs) close with it, so none is laid out in the next test. */
     @After
     public void closeWindows() {
+        AppHarness.INSTANCE.closeAll();
         for (View root : android.view.WindowManagerGlobal.getInstance().getWindowViews()) {
             android.view.WindowManagerGlobal.getInstance().removeView(root, true);
         }
@@ -108,6 +109,20 @@ public class SettingsScreensTest {
     }
 
     @Test
+    public void theSettingsRoutesShowTheirScreens() {
+        AppHarness.INSTANCE.signedIn("route" + System.nanoTime() + "@example.com", null);
+        net.dorbevex.vpn.MainActivity activity = org.robolectric.Robolectric.buildActivity(net.dorbevex.vpn.MainActivity.class).setup().get();
+        OwnerView view = (OwnerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        String[][] routes = {{"settings", "Delete account"}, {"devices", "Devices"}, {"option/theme", "System"}, {"about", "Open source licences"},
+                {"licenses", "Xray-core"}, {"deleteAccount", "Send code"}};
+        for (String[] route : routes) {
+            settle(view, () -> activity.navController != null);
+            activity.navController.navigate(route[0]);
+            settle(view, () -> Semantics.texts(view).contains(route[1]));
+        }
+    }
+
+    @Test
     public void signingOutEndsTheSession() {
         VpnController vc = AppHarness.INSTANCE.signedIn("out" + System.nanoTime() + "@example.com", null);
         List<String> signedOut = new ArrayList<>();
@@ -136,6 +151,13 @@ public class SettingsScreensTest {
             tap(view, pick[1]);
             assertEquals(pick[2], vc.store.getString(pick[0]));
         }
+        OwnerView languages = show((Function2) (c, changed) -> {
+            SettingsScreens.optionPickerScreen(vc, "language", onBack, (b10) c, 0);
+            return Unit.INSTANCE;
+        });
+        tap(languages, "Español");
+        android.app.LocaleManager locales = RuntimeEnvironment.getApplication().getSystemService(android.app.LocaleManager.class);
+        assertEquals("es", locales.getApplicationLocales().toLanguageTags());
     }
 
     /** light and dark set the night mode, anything else follows the system; the signal style is always dark. */
