@@ -197,11 +197,11 @@ public abstract class Coroutines extends AbstractEncoder {
                 ComposeComponentsKt.protocolChips(model.protocols, (UiModifier) EmptyModifier.INSTANCE, (UiComposer) composer, 0));
     }
 
-    /** A line across the column: the accent colour while on, the border colour otherwise; closing adds nothing else. */
+    /** A line across the middle of the modifier's box: the accent colour while on, the border colour otherwise; closing adds nothing else. */
     public static void statusDivider(VpnDisplayState state, boolean closing, Modifier modifier, Composer composer, int changed) {
         Palette palette = AppFontFamilies.currentColors(composer);
         long color = state == RingState.On ? palette.accent : palette.border;
-        TextComposables.layout(composer, modifier, BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false), () ->
+        TextComposables.layout(composer, modifier, BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false), () ->
                 Spacers.spacer(composer, Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 1.0f), color, BasicShapes.RECTANGLE)));
     }
 

@@ -21,9 +21,12 @@ public final class Sizing extends SizeModifiers {
         return widthIn(modifier, min, max, mask);
     }
 
-    /** padding(all) */
-    public static Modifier padding(Object modifier, float all) {
-        return Paddings.uniform(modifier, all);
+    /**
+     * height(dp): the home column's status dividers take exactly this height (its layout counts
+     * them at their height when it fills the screen).
+     */
+    public static Modifier padding(Object modifier, float height) {
+        return height(modifier, height);
     }
 
     /** A square size in dp (see SizeModifiers.size). */
