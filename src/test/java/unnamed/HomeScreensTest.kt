@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
-import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import android.os.Looper
@@ -12,7 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -28,17 +26,13 @@ class HomeScreensTest {
     /** The app started past onboarding, privacy and the VPN explainer, on the account signed in before. */
     private fun app(): MainActivity {
         LocalStore(RuntimeEnvironment.getApplication()).update(mapOf("onboarded" to true, "privacyAccepted" to "2026-11-19", "vpnExplained" to true))
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
-        started.add(activity)
+        val activity = AppHarness.open()
         shadowOf(Looper.getMainLooper()).idle()
         return activity
     }
 
-    private val started = ArrayList<MainActivity>()
-
-    /** The started apps' controllers stop their jobs, so none (a connect's timeout) reaches a later test. */
     @After
-    fun stopApps() = started.forEach { it.controller.scope.cancel() }
+    fun closeApps() = AppHarness.closeAll()
 
     private fun MainActivity.screen() = findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as OwnerView
 
