@@ -57,9 +57,20 @@ public final class HomeRoute {
         String subtitle = StringResources.getString("stealth".equals(controller.statusText()) ? R.string.home_mode_stealth : R.string.home_mode_normal, composer);
         SignInClientHolder holder = new SignInClientHolder(state, subtitle, null, title, false, location);
         ServerListModel model = new ServerListModel(notices, new HomeToggle(controller), entitlement != null && entitlement.hasAccess, protocols,
-                new Navigate(navController, "paywall"), new SetState(sheetOpen, true));
+                new Navigate(navController, entitlement != null && entitlement.hasAccess ? "plan" : "paywall"), new SetState(sheetOpen, true));
         Placeable2 density = (Placeable2) composer.consume(s10.h);
-        BoxWithConstraints.render(SizeModifiers.fill, null, false, new PaywallContentLambda((byte) 0, density, holder, model, DeviceInfo.isCompact()), composer, 0);
+        PaywallContentLambda column = new PaywallContentLambda((byte) 0, density, holder, model, DeviceInfo.isCompact());
+        // Above the home column, the ways on from home: the location picker and the settings.
+        LayoutNode.emit(composer, ax.a(g83.b, bq0.u, composer, 0), SizeModifiers.fill, dx.a, (Function2) (c, flags) -> {
+            StringSource inner = (StringSource) c;
+            Layouts.row(SizeModifiers.fillWidth(EmptyModifier.INSTANCE, 1.0f), g83.a, null, (kotlin.jvm.functions.Function3) (scope, rc, rflags) -> {
+                ComposeComponentsKt.textButton(resources.getString(R.string.picker_title), new Navigate(navController, "locations"), EmptyModifier.INSTANCE, 0L, null, true, 0.0f, (StringSource) rc, 0, 0x7c);
+                ComposeComponentsKt.textButton(resources.getString(R.string.settings_title), new Navigate(navController, "settings"), EmptyModifier.INSTANCE, 0L, null, true, 0.0f, (StringSource) rc, 0, 0x7c);
+                return Unit.INSTANCE;
+            }, inner, 0, 4);
+            BoxWithConstraints.render(dx.a.a(true), null, false, column, inner, 0);
+            return Unit.INSTANCE;
+        }, 0);
 
         if (Boolean.TRUE.equals(sheetOpen.getValue()) && state.server != null) {
             composer.startReplaceGroup(1);

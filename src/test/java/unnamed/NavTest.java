@@ -90,6 +90,12 @@ public class NavTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((SharedPreferences) store.prefs).getBoolean("vpnExplained", false));
         assertEquals("home", route(activity));
+        // From home the settings and the location picker are a tap away.
+        Semantics.tap(view, Semantics.findByText(shown(activity), "Settings"));
+        assertEquals("settings", route(activity));
+        activity.onBackPressed();
+        Semantics.tap(view, Semantics.findByText(shown(activity), "Locations"));
+        assertEquals("locations", route(activity));
     }
 
     @Test
