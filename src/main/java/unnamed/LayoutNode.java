@@ -571,24 +571,33 @@ public class LayoutNode implements Measurable {
             return (MeasureResult) node.d(scope, wrapped(), constraints);
         }
 
+        /**
+         * An intrinsic size with this node's own part in it (a text's lines, a padding, a fixed
+         * size): the node is measured over what is inside it reporting its intrinsic size.
+         */
+        private int intrinsic(int size, boolean widthAsked, boolean max) {
+            nd1 policy = (scope, measurables, constraints) -> node.d(scope, (id1) measurables.get(0), constraints);
+            return nd1.intrinsic(policy, measureScope(), java.util.Collections.singletonList(wrapped()), size, widthAsked, max);
+        }
+
         @Override
         public int minIntrinsicWidth(int height) {
-            return wrapped().minIntrinsicWidth(height);
+            return intrinsic(height, true, false);
         }
 
         @Override
         public int maxIntrinsicWidth(int height) {
-            return wrapped().maxIntrinsicWidth(height);
+            return intrinsic(height, true, true);
         }
 
         @Override
         public int minIntrinsicHeight(int width) {
-            return wrapped().minIntrinsicHeight(width);
+            return intrinsic(width, false, false);
         }
 
         @Override
         public int maxIntrinsicHeight(int width) {
-            return wrapped().maxIntrinsicHeight(width);
+            return intrinsic(width, false, true);
         }
     }
 

@@ -43,8 +43,9 @@ public interface nd1 extends MeasureRules {
                         w = Constraints.hasBoundedWidth(constraints) ? Constraints.maxWidth(constraints) : child.maxIntrinsicWidth(Constraints.maxHeight(constraints));
                         h = max ? child.maxIntrinsicHeight(w) : child.minIntrinsicHeight(w);
                     }
-                    int fw = w;
-                    int fh = h;
+                    // As a measured placeable, the size is kept within the constraints.
+                    int fw = Constraints.constrainWidth(constraints, w);
+                    int fh = Constraints.constrainHeight(constraints, h);
                     return new Placeable() {
                         {
                             setMeasuredSize(fw, fh);

@@ -104,6 +104,20 @@ public class LayoutTest {
     }
 
     @Test
+    public void aRowOfIntrinsicMinHeightCountsItsChildrensPaddingSizesAndLeastHeights() {
+        OwnerView view = host((Function2) (c, changed) -> {
+            StringSource composer = (StringSource) c;
+            layout(composer, ax.a(g83.b, bq0.u, composer, 0), zf1.a, () -> layout(composer, d92.a(g83.a, bq0.q, composer, 0), gd1.a0(oi2.b(zf1.a, 1.0f)), () -> {
+                qq.a(oi2.g(qy0.C(zf1.a, 5.0f), 10.0f), composer, 0);
+                qq.a(oi2.d(zf1.a, 30.0f, Float.NaN), composer, 0);
+            }));
+            return Unit.INSTANCE;
+        }, 500, 400);
+        assertEquals(px(view, 30), child(view.root, 0, 0).getBoundsInRoot().height());
+        assertEquals(px(view, 20), child(view.root, 0, 0, 0).getBoundsInRoot().height());
+    }
+
+    @Test
     public void verticalScrollShowsTheListFromTheScrolledPositionAndDragsIt() {
         ScrollState[] state = new ScrollState[1];
         OwnerView view = host((Function2) (c, changed) -> {
