@@ -177,7 +177,17 @@ class b82(
         val scale = pressScale.value * bounceScale.value
         val shift = flash.value
         val glowDp = glow.value
-        val density = (composer.j(y6.b) as android.content.Context).resources.displayMetrics.density
+        val resources = (composer.j(y6.b) as android.content.Context).resources
+        val density = resources.displayMetrics.density
+        // The card is size tall (the home column counts it so): the ring takes what the title and
+        // the subtitle, a line each, and the gaps leave.
+        fun lineDp(style: TextStyle): Float {
+            val fontPx = TextUnits.toPx(style.fontSize, density, resources.configuration.fontScale, 0f)
+            val px = if (TextUnits.isUnspecified(style.lineHeight)) Paint().apply { textSize = fontPx }.fontSpacing
+                else TextUnits.toPx(style.lineHeight, density, resources.configuration.fontScale, fontPx)
+            return px / density
+        }
+        val ringSize = maxOf(0f, size - 2 * spacing - lineDp(styles.title) - lineDp(styles.body))
         val column = ax.a(ej(spacing, true, aj(2.toByte())), bq0.u, composer, 48)
         LayoutNode.emit(composer, column, modifier, null, jo0 { c, _ ->
             val layer = GraphicsLayerElement(Transformer { properties ->
@@ -187,7 +197,7 @@ class b82(
                 layerProperties.translationX = shift * density
                 Unit
             })
-            val glowing = fs.l(oi2.g(zf1.a, size), fo0 { s ->
+            val glowing = fs.l(oi2.g(zf1.a, ringSize), fo0 { s ->
                 val drawScope = s as DrawScope
                 if (glowDp > 0f) {
                     val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = ThemeConstants.toArgb(ThemeConstants.copyAlpha(0.25f, colors.ringConnected)) }
@@ -198,7 +208,7 @@ class b82(
             })
             val ring = (glowing.then(layer) as Modifier).then(ClickableElement(interactive, onToggle, interactions))
             ComposeUi.container(ring, null, jo0 { c2, _ ->
-                VpnUiKt.statusRing(state, size, angle, onToggle, interactive, drawSpec, c2 as b10, 0)
+                VpnUiKt.statusRing(state, ringSize, angle, onToggle, interactive, drawSpec, c2 as b10, 0)
                 Unit
             }, c as StringSource, 0)
             ts2.b(title, null, colors.text, null, 0L, 0L, aq2(3), 0L, 0, false, 0, 0, styles.title, c, 0, 0, 131066 and 1024.inv())

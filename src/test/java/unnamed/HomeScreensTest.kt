@@ -81,8 +81,7 @@ class HomeScreensTest {
         signedIn()
         val activity = app()
         val view = activity.screen()
-        assertTrue(Semantics.texts(view).contains("No plan"))
-        activity.navController!!.navigate("paywall")
+        Semantics.tap(view, Semantics.findByText(view, "No plan"))
         eventually {
             shadowOf(Looper.getMainLooper()).idle()
             Semantics.texts(view).any { it.startsWith("then ") && it.contains("4.99") }
