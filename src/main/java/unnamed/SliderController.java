@@ -31,16 +31,19 @@ public final class SliderController {
     }
 
     public final LayoutInfo layoutInfo() {
-        return new LayoutInfo(pageCount);
+        return new LayoutInfo(pageWidth);
     }
 
-    /** The pager's layout as its snapping reads it: a horizontal row of pageCount pages. */
+    /**
+     * The pager's layout as its snapping reads it: a horizontal row; pageCount, as the snapping
+     * names it, is what a drag's offset is divided by to give pages: a page's size in px.
+     */
     public static final class LayoutInfo {
         public final p31 orientation = p31.Horizontal;
         public final int pageCount;
 
-        LayoutInfo(int pageCount) {
-            this.pageCount = pageCount;
+        LayoutInfo(int pageSize) {
+            this.pageCount = pageSize;
         }
     }
 }

@@ -50,12 +50,12 @@ public class OnboardingTest {
         settle();
     }
 
-    /** A quick horizontal fling across the middle of the screen, from fromX to toX. */
-    private void fling(float fromX, float toX) {
+    /** A horizontal drag across the middle of the screen, from fromX to toX in ms (40: a fling). */
+    private void drag(float fromX, float toX, long ms) {
         long t = android.os.SystemClock.uptimeMillis();
         view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, fromX, 1000, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20, android.view.MotionEvent.ACTION_MOVE, (fromX + toX) / 2, 1000, 0));
-        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 40, android.view.MotionEvent.ACTION_UP, toX, 1000, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + ms / 2, android.view.MotionEvent.ACTION_MOVE, (fromX + toX) / 2, 1000, 0));
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + ms, android.view.MotionEvent.ACTION_UP, toX, 1000, 0));
         settle();
     }
 
@@ -79,8 +79,13 @@ public class OnboardingTest {
         assertTrue(Semantics.texts(view).contains("Private in one tap"));
         tap("Next");
         assertTrue(Semantics.texts(view).contains("Works where VPNs are blocked"));
-        fling(300, 900);
+        drag(300, 900, 40);
         assertTrue(Semantics.texts(view).contains("Private in one tap"));
+        // A slow drag turns the page only past half of it.
+        drag(700, 400, 3000);
+        assertTrue(Semantics.texts(view).contains("Private in one tap"));
+        drag(850, 250, 3000);
+        assertTrue(Semantics.texts(view).contains("Works where VPNs are blocked"));
         tap("Page 3 of 3");
         assertTrue(Semantics.texts(view).contains("Shield keeps threats out"));
         tap("Get started");
