@@ -49,13 +49,13 @@ class ContentJobsTest {
         runBlocking { vc.applyShieldSetting("adult", !adult.enabled) }
         assertEquals(!adult.enabled, vc.shieldState.value!!.items!!.first { it.key == "adult" }.enabled)
         // A key locked since the last load is refused; the refresh then shows the lock.
-        server.lockShield("ads", "policy")
+        server.lockShield("gambling", "policy")
         try {
-            assertEquals("SHIELD_SETTING_LOCKED", apiError { vc.applyShieldSetting("ads", false) }.code)
+            assertEquals("SHIELD_SETTING_LOCKED", apiError { vc.applyShieldSetting("gambling", false) }.code)
         } finally {
-            server.lockShield("ads", null)
+            server.lockShield("gambling", null)
         }
-        assertEquals("policy", vc.shieldState.value!!.items!!.first { it.key == "ads" }.lockedBy)
+        assertEquals("policy", vc.shieldState.value!!.items!!.first { it.key == "gambling" }.lockedBy)
         assertTrue(vc.shieldPending.value.isEmpty())
     }
 

@@ -141,14 +141,14 @@ class PlacesTest {
         val pending = SnapshotStateKt.mutableStateOf(null)
         val messages = ArrayList<Any?>()
         val resources = RuntimeEnvironment.getApplication().resources
-        val ads = vc.shieldState.value!!.items!!.first { it.key == "ads" }
-        server.lockShield("ads", "policy")
+        val gambling = vc.shieldState.value!!.items!!.first { it.key == "gambling" }
+        server.lockShield("gambling", "policy")
         try {
-            ShieldToggle(ads, vc.scope, overrides, pending, vc, { it: Any? -> messages.add(it) }, resources).apply(false)
+            ShieldToggle(gambling, vc.scope, overrides, pending, vc, { it: Any? -> messages.add(it) }, resources).apply(false)
             eventually { pending.value == "SHIELD_SETTING_LOCKED" && (overrides.value as Map<*, *>).isEmpty() }
             assertEquals(listOf(resources.getString(net.dorbevex.R.string.shield_lock_support)), messages)
         } finally {
-            server.lockShield("ads", null)
+            server.lockShield("gambling", null)
         }
     }
 
