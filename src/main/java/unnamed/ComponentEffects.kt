@@ -1,35 +1,24 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.KeyframesSpec
 import kotlin.Unit
 
 import kotlinx.coroutines.delay
 
 /* The components' animated values and the work of their effects (ComposeComponentsKt). */
 
-/** A float that moves to a target over time; value is a state, so the groups that read it follow each step. */
-class AnimatableValue(initial: Float) {
-    @JvmField val state: ParcelableMutableState = SnapshotStateKt.mutableStateOf(initial)
-
-    val value: Float get() = state.value as Float
-
-    fun snapTo(target: Float) {
-        state.value = target
-    }
-
+/** A float that moves to a target over time (Animatable); its state is what the groups that read it follow. */
+class AnimatableValue(initial: Float) : Animatable<Float, AnimationVector1D>(initial) {
     /** Moves to target as spec says (an AnimationSpec; null: at once). */
     suspend fun animateTo(target: Float, spec: Any?) {
         animateTo(target, (spec as AnimationSpec?)?.durationMillis ?: 0)
     }
 
-    /** Moves to target in steps of a frame (16 ms) over durationMillis; 0 jumps there. */
+    /** Moves to target in a straight line over durationMillis; 0 jumps there. */
     suspend fun animateTo(target: Float, durationMillis: Int) {
-        val start = value
-        val frames = durationMillis / 16
-        for (frame in 1..frames) {
-            delay(16)
-            state.value = start + (target - start) * frame / frames
-        }
-        state.value = target
+        animateTo(target, KeyframesSpec<Float>(durationMillis, emptyList()))
     }
 }
 
@@ -56,14 +45,6 @@ class ImmediateSpec : AnimationSpec(0)
 
 /** Animated values in composable functions. */
 object Animations {
-    /**
-     * A spring of the given damping and stiffness, run as the time such a spring takes to settle
-     * (6 / sqrt(stiffness) seconds: 155 ms at 1500).
-     */
-    @JvmStatic
-    fun spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): AnimationSpec =
-        AnimationSpec((6000 / Math.sqrt(stiffness.toDouble())).toInt())
-
     /** A state that follows target, moving to each new target as spec says. */
     @JvmStatic
     fun animateFloat(target: Float, spec: Any?, label: String?, composer: StringSource, changed: Int, defaults: Int): State<*> {

@@ -331,7 +331,7 @@ public abstract class CountryTheme {
             State pressScale = Animations.animateFloat(pressed ? 6.18F : 0.0F,
                     ((Boolean) composer.j(AppFontFamilies.fontLight)).booleanValue()
                             ? new ImmediateSpec()
-                            : Animations.spring(1.0f, 1500.0f, null, 4),
+                            : ComposeHelpers.createDurationSpec(1.0f, 1500.0f, null, 4),
                     "logoPress", composer, 3072, 20);
 
             Modifier prepared = CoroutineLauncher.prepare(modifier);

@@ -18,6 +18,10 @@ public final class MotionSpec extends ComposeConstants {
 
     /** About how long the spring takes to settle: 6.6 / sqrt(stiffness) seconds when critically damped, longer below. */
     public final long durationMillis() {
+        return settleMillis(dampingRatio, stiffness);
+    }
+
+    static long settleMillis(float dampingRatio, float stiffness) {
         return (long) (6600.0 / Math.sqrt(stiffness) / Math.min(1.0f, dampingRatio));
     }
 }

@@ -51,7 +51,9 @@ fun <T> keyframes(init: KeyframesSpecConfig<T>.() -> Unit): KeyframesSpec<T> {
 
 /** A Float value (T is Float) that snaps or runs an [AnimationSpec] to a target. */
 open class Animatable<T, V : AnimationVector>(initialValue: T) {
-    private val state = kf2.E(initialValue)
+    /** Where the value is, in snapshot state. */
+    @JvmField
+    val state = kf2.E(initialValue)
 
     @Suppress("UNCHECKED_CAST")
     val value: T get() = state.getValue() as T
