@@ -41,7 +41,7 @@ suspend fun showBriefly(flag: MutableState<Boolean>) {
 open class AnimationSpec(@JvmField val durationMillis: Int)
 
 /** The value jumps to its target. */
-class ImmediateSpec : AnimationSpec(0)
+open class ImmediateSpec : AnimationSpec(0)
 
 /** Animated values in composable functions. */
 object Animations {

@@ -8,8 +8,6 @@ import android.graphics.Shader
 
 /* CountryTheme's drawers (Tasks run with the canvas's DrawScope) and restarts. */
 
-private const val LOGO = "M48.8304 52.2243C50.5432 51.2021 52.1497 49.9474 53.6501 48.4601C58.4925 43.6593 60.9138 37.7715 60.9138 30.7967C60.9138 23.8219 58.4925 17.9568 53.6501 13.2012C48.8529 8.40041 42.9695 6 36 6C29.0305 6 23.1245 8.40041 18.282 13.2012C13.4848 17.9568 11.0862 23.8219 11.0862 30.7967C11.0862 37.7715 13.4848 43.6593 18.282 48.4601C19.8063 49.957 21.436 51.2184 23.171 52.2441V31.0083C23.1701 30.938 23.1697 30.8675 23.1697 30.7967C23.1697 27.0376 24.3916 23.9578 26.8355 21.5574C29.2794 19.1117 32.3342 17.8888 36 17.8888C39.6658 17.8888 42.7206 19.1117 45.1645 21.5574C47.6083 23.9578 48.8302 27.0376 48.8302 30.7967L48.8304 52.2243Z"
-
 private fun fill(argb: Long) = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = argb.toInt() }
 
 /** FlagGradient's glow (kind 0): a radial gradient of color fading out to the edge, at full strength when enabled, 40% otherwise. */
@@ -72,16 +70,20 @@ class LabelDrawer(val code: String, val kind: Byte) : Task {
  * The logo's lock shackle in color (IconFactory's default path), fitted into a 60 x 68 box centred
  * in the canvas as IconDrawLambda kind 3 fits the logo, and lowered by the press value. IconDrawLambda
  * itself is not in the build: the other two parts of its logo (IconPaths.partOne, partTwo) are not in
- * the code, and IconFactory needs PolicyHolder.
+ * the code.
  */
 class PressDrawer(val color: Long, val press: State<*>, val kind: Byte) : Task {
+    private companion object {
+        /** A kind IconFactory has no case for: its default, the shackle's path. */
+        const val SHACKLE: Byte = 29
+    }
+
     override fun apply(value: Any?): Any {
         val scope = value as DrawScope
         val w = DrawScope.x(scope.size)
         val h = DrawScope.y(scope.size)
         val scale = Math.min(w / 60f, h / 68f)
-        val shackle = PathBuilderFactory.create()
-        PathNodeRenderer.render(PathDataParser.parse(LOGO), shackle)
+        val shackle = IconFactory(SHACKLE).invoke() as PathBuilder
         val canvas = scope.canvas
         val save = canvas.save()
         canvas.translate((w - 60f * scale) / 2f, (h - 68f * scale) / 2f)

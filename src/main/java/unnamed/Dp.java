@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A length in dp, ordered by value. */
-public final class Dp implements Comparable<Dp> {
+public class Dp implements Comparable<Dp> {
     public final float value;
 
     public Dp(float value) {

@@ -1,10 +1,8 @@
 package unnamed;
 
-/** A length in dp, as an animated dp value holds it. */
-public final class Length {
-    public final float value;
-
+/** A length in dp (see Dp), as an animated dp value holds it. */
+public final class Length extends Dp {
     public Length(float value) {
-        this.value = value;
+        super(value);
     }
 }

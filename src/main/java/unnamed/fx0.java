@@ -26,15 +26,13 @@ public final class fx0 {
         SettingsUi.deleteOutcome(storeSubscriptionActive, onDeleted, composer, changed);
     }
 
-    private static final kotlin.Lazy BACK_ICON = go1.icon("M15 5l-7 7l7 7");
-
     /** The back button: a chevron and label, a 48 dp high row that calls onBack when tapped. */
     public static void u0(cg1 modifier, un0 onBack, String label, Object unused, b10 composer, int changed, int defaults) {
         Palette palette = yt2.d(composer);
         cg1 row = Sizes.heightIn(Modifiers.clickable(modifier, true, onBack), 48.0F, Float.NaN);
         LayoutNode.emit(composer, Rows.policy(new ej(8.0F, true, new aj((byte) 2)), bq0.r, composer, 0), row, dx.a, (kotlin.jvm.functions.Function2) (c, flags) -> {
             b10 content = (b10) c;
-            IconComposables.icon(BACK_ICON.getValue(), SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), palette.text, content, 0, 0);
+            IconComposables.icon(AppIcons.back.getValue(), SizeModifiers.size(EmptyModifier.INSTANCE, 20.0F), palette.text, content, 0, 0);
             TextComposables.Text(label, null, palette.text, null, 0L, 0L, null, 0L, 0, false, 1, 0, yt2.j(content).j, content, 0, 0, 131066);
             return Unit.INSTANCE;
         }, 0);
