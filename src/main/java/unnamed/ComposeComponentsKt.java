@@ -1346,11 +1346,4 @@ public abstract class ComposeComponentsKt {
     public static void captionText(String text, Object onClick, Object modifier, long color, TextStyleSpec style, boolean enabled, float horizontalPadding, StringSource composer, int changed, int defaults) {
         captionText(text, (Action0) onClick, (UiModifier) modifier, color, style, enabled, horizontalPadding, (UiComposer) composer, changed, defaults);
     }
-
-    /** A loading placeholder one line of style high: blank figures on the muted surface, rounded. */
-    public static final void placeholder(TextStyle style, Composer composer, int changed) {
-        Palette palette = AppFontFamilies.colors(composer);
-        TextComposables.Text("\u2007\u2007\u2007\u2007\u2007\u2007\u2007\u2007", Backgrounds.background(EmptyModifier.INSTANCE, palette.surfaceMuted, a92.a(4.0F)),
-                palette.surfaceMuted, null, 0L, 0L, null, 0L, 0, false, 1, 0, style, composer, 0, 0, 131064);
-    }
 }
