@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 /* An offset that follows its target by animating (ComposeLambda2 kind 11's pieces). */
 
 /** How a value maps to floats and back, so it can be animated component by component. */
-class VectorConverter(val toFloats: (Any?) -> FloatArray, val fromFloats: (FloatArray) -> Any?)
+class VectorConverter(val toFloats: (Any?) -> FloatArray, val fromFloats: (FloatArray) -> Any?) : ValueConverter
 
 object VectorConverters {
     /** A FloatOffset as its x and y. */
