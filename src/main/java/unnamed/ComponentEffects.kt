@@ -38,7 +38,7 @@ suspend fun showBriefly(flag: MutableState<Boolean>) {
 }
 
 /** How long a value takes to move to its target. */
-open class AnimationSpec(@JvmField val durationMillis: Int)
+open class AnimationSpec(@JvmField val durationMillis: Int) : uk2
 
 /** The value jumps to its target. */
 open class ImmediateSpec : AnimationSpec(0)

@@ -13,6 +13,11 @@ public final class ConnectedState {
         return new StateFlowImpl(initialValue);
     }
 
+    /** Animatable(initial) (see ModifierHelpers.animatable). */
+    public static AnimatableValue animatable(float initial) {
+        return ModifierHelpers.animatable(initial);
+    }
+
     public static void launchedEffect(StringSource composer, Object block, Object key) {
         Effects.launchedEffect(composer, block, key);
     }

@@ -4,7 +4,7 @@ package unnamed;
  * A switch's colours: thumb, track, border and icon, for checked and unchecked, enabled and
  * disabled (see ro2).
  */
-public final class oo2 {
+public final class oo2 implements ScreenState {
     public final long checkedThumb, checkedTrack, checkedBorder, checkedIcon;
     public final long uncheckedThumb, uncheckedTrack, uncheckedBorder, uncheckedIcon;
     public final long disabledCheckedThumb, disabledCheckedTrack, disabledCheckedBorder, disabledCheckedIcon;

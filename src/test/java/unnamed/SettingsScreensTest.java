@@ -281,12 +281,33 @@ public class SettingsScreensTest {
             return Unit.INSTANCE;
         });
         settle(view, () -> Semantics.texts(view).contains("Direct sites"));
+        List<SwipeHost> off = thumbs(view, false);
         tap(view, "Stealth mode");
         assertTrue(vc.preferences.getValue());
+        // The stealth switch's thumb is still at its off place (8 dp in) when it starts for its on place (24 dp in), and gets there.
+        float density = view.getResources().getDisplayMetrics().density;
+        List<Float> seen = new ArrayList<>();
+        settle(view, () -> off.stream().filter(thumb -> thumb.checked && thumb.getHorizontal() != null).peek(thumb -> seen.add(thumb.getHorizontal().getValue()))
+                .anyMatch(thumb -> thumb.getHorizontal().getValue() == 24 * density));
+        assertEquals(8 * density, seen.get(0), 0.5f);
         tap(view, "Direct sites");
         assertFalse(vc.extras.getValue());
         tap(view, "Kill switch");
         assertEquals(Settings.ACTION_VPN_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    /** The thumbs of the switches on screen that are checked (or not). */
+    static List<SwipeHost> thumbs(OwnerView view, boolean checked) {
+        List<SwipeHost> thumbs = new ArrayList<>();
+        android.util.SparseArray<LayoutNode> nodes = view.getLayoutNodes_2();
+        for (int i = 0; i < nodes.size(); i++) {
+            for (Destination node : nodes.valueAt(i).nodes.list) {
+                if (node instanceof SwipeHost && ((SwipeHost) node).checked == checked) {
+                    thumbs.add((SwipeHost) node);
+                }
+            }
+        }
+        return thumbs;
     }
 
     @Test

@@ -58,11 +58,17 @@ open class Animatable<T, V : AnimationVector>(initialValue: T) {
     @Suppress("UNCHECKED_CAST")
     val value: T get() = state.getValue() as T
 
+    /** Where the value goes: the target of the last snapTo or animateTo. */
+    var targetValue: T = initialValue
+        private set
+
     suspend fun snapTo(targetValue: T) {
+        this.targetValue = targetValue
         state.setValue(targetValue)
     }
 
     suspend fun animateTo(targetValue: T, animationSpec: AnimationSpec<T>) {
+        this.targetValue = targetValue
         val start = (value as Number).toFloat()
         val target = (targetValue as Number).toFloat()
         val began = System.nanoTime()

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The interaction source as the switch's thumb (ThumbElement) keeps it: an InteractionSource. */
+public interface InteractionHandle {
+}
