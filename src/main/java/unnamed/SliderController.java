@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * A pager's state: which of its pageCount pages shows (page, a state the pager, its dots and its
  * buttons read), how wide a page is (pageWidth, px) and how far a drag has moved it (dragOffset,
- * px), and the density its snapping thresholds are converted with.
+ * px rightward; rtl: the pages run right to left), whether a drag holds it (scrollState), the
+ * density its snapping thresholds are converted with and the scope its flings run in.
  */
 public final class SliderController {
     public final MutableState page;
@@ -11,6 +14,11 @@ public final class SliderController {
     public ScreenDensity density;
     public int pageWidth;
     public float dragOffset;
+    public boolean rtl;
+    public CoroutineScope scope;
+    public final Scrolling scrollState = new Scrolling();
+    /** The pager's layout as its fling reads it (with the scope). */
+    public final State<LayoutInfo> environment = this::layoutInfo;
 
     public SliderController(int initialPage, int pageCount) {
         this.page = SnapshotStateKt.mutableStateOf(initialPage);
@@ -23,7 +31,32 @@ public final class SliderController {
 
     /** Shows target, kept within the pages. */
     public final void scrollToPage(int target) {
-        page.setValue(Math.max(0, Math.min(target, pageCount - 1)));
+        requestPosition(target, 0.0f, false);
+    }
+
+    /** Shows index, kept within the pages, moved offsetFraction of a page rightward (snapToItem). */
+    public final void requestPosition(int index, float offsetFraction, boolean forceRemeasure) {
+        page.setValue(Math.max(0, Math.min(index, pageCount - 1)));
+        dragOffset = offsetFraction * pageWidth;
+    }
+
+    /** How much of a page the drag has moved it (rightward). */
+    public final float offsetFraction() {
+        return pageWidth == 0 ? 0.0f : dragOffset / pageWidth;
+    }
+
+    /**
+     * A fling's distance still to go (px toward the next page) from where the drag left the page:
+     * the page where it comes to rest shows (the pager turns pages without scrolling between).
+     */
+    public final void updateTarget(SliderScope scroll, float remaining) {
+        float moved = rtl ? dragOffset : -dragOffset;
+        scrollToPage(currentPage() + Math.round((moved + remaining) / pageWidth));
+    }
+
+    /** Ends the drag that holds the pages. */
+    public final void stopScroll() {
+        scrollState.dragging = false;
     }
 
     public final int pageSize() {
@@ -31,7 +64,16 @@ public final class SliderController {
     }
 
     public final LayoutInfo layoutInfo() {
-        return new LayoutInfo(pageWidth);
+        return new LayoutInfo(pageWidth, scope);
+    }
+
+    /** Whether a drag holds the pages (isScrollInProgress). */
+    public static final class Scrolling {
+        public boolean dragging;
+
+        public final boolean isScrolling() {
+            return dragging;
+        }
     }
 
     /**
@@ -41,9 +83,11 @@ public final class SliderController {
     public static final class LayoutInfo {
         public final p31 orientation = p31.Horizontal;
         public final int pageCount;
+        public final CoroutineScope scope;
 
-        LayoutInfo(int pageSize) {
+        LayoutInfo(int pageSize, CoroutineScope scope) {
             this.pageCount = pageSize;
+            this.scope = scope;
         }
     }
 }

@@ -20,7 +20,7 @@ class SliderValueFlow(
             controller.offsetFraction() != 0f &&
             Math.abs(controller.offsetFraction()) < 0.001
         ) {
-            val index = controller.currentIndex()
+            val index = controller.currentPage()
             if (controller.scrollState.isScrolling())
                 // stopScroll runs in a separate coroutine, so collect does not wait for it.
                 controller.environment.value.scope.launch {

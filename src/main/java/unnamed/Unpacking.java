@@ -8,8 +8,13 @@ import java.util.TreeSet;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.io.FilesKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -46,6 +51,7 @@ public final class Unpacking {
     public static void pager(SliderController state, Object modifier, Object contentPadding, Object pageSize, Object pageSpacing, Object verticalAlignment, boolean reverseLayout, Object flingBehavior, Object key, Object snapPosition, Object pageContent, StringSource composer, int changed) {
         int page = state.currentPage();
         Object direction = composer.consume(CompositionLocals.LAYOUT_DIRECTION);
+        state.scope = ((Composer) composer).effectScope;
         LayoutNode.emit(composer, MotionSpecs.specFor(bq0.h, false), ((Modifier) modifier).then(new PagerDrag(state, direction)), null, (Function2) (c, flags) -> {
             StringSource pageComposer = (StringSource) c;
             pageComposer.startReplaceGroup(page);
@@ -72,9 +78,10 @@ public final class Unpacking {
     }
 
     /**
-     * A pager's drag: it follows the finger (state.dragOffset) and on release lets the pager's
-     * snapping (ComposeLambda2 kind 9) pick between the snap positions before and after, from the
-     * release velocity and how far the page moved, then turns to the page it picked.
+     * A pager's drag: it follows the finger (state.dragOffset) and on release flings the pages
+     * (SliderValueFlow) with the pager's snapping: ComposeLambda2 kind 9 picks between the snap
+     * positions before and after, from the release velocity and how far the page moved, and the
+     * pager turns to the page it picked.
      */
     static final class PagerDrag extends Modifier2 {
         final SliderController state;
@@ -105,7 +112,7 @@ public final class Unpacking {
             return state.hashCode();
         }
 
-        static final class Node extends Destination {
+        static final class Node extends Destination implements SliderScope, ValueProvider2 {
             PagerDrag element;
             float downX;
             float lastX;
@@ -125,6 +132,8 @@ public final class Unpacking {
                         lastTime = event.getEventTime();
                         velocity = 0.0f;
                         state.pageWidth = width;
+                        state.rtl = element.direction == LayoutDirection.Rtl;
+                        state.scrollState.dragging = true;
                         return true;
                     case android.view.MotionEvent.ACTION_MOVE:
                     case android.view.MotionEvent.ACTION_UP:
@@ -141,23 +150,30 @@ public final class Unpacking {
                         return true;
                     case android.view.MotionEvent.ACTION_CANCEL:
                         state.dragOffset = 0.0f;
+                        state.scrollState.dragging = false;
                         return true;
                     default:
                         return false;
                 }
             }
 
-            /** Offsets and velocity in the pages' forward sense (leftward in left-to-right layouts). */
+            /** The release flings at the velocity toward the next page (leftward in left-to-right layouts). */
             private void settle(SliderController state) {
-                boolean rtl = element.direction == LayoutDirection.Rtl;
-                float moved = rtl ? state.dragOffset : -state.dragOffset;
-                float forwardVelocity = rtl ? velocity : -velocity;
+                float forwardVelocity = state.rtl ? velocity : -velocity;
+                BuildersKt.launch(state.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                        (Function2) (scope, completion) -> new SliderValueFlow(this, state).collect(this, forwardVelocity, (Continuation) completion));
+                state.scrollState.dragging = false;
+            }
+
+            /** The snapping: how far (px toward the next page) the pages go to the snap position kind 9 picks. */
+            @Override
+            public Object consume(SliderScope scope, float velocity, Function1 onRemaining, Continuation completion) {
+                SliderController state = element.state;
+                float moved = state.rtl ? state.dragOffset : -state.dragOffset;
                 float lower = moved >= 0.0f ? -moved : -state.pageWidth - moved;
                 float upper = moved >= 0.0f ? state.pageWidth - moved : -moved;
-                float bound = (Float) new ComposeLambda2(state, element.direction, (byte) 9).invoke(forwardVelocity, lower, upper);
-                int turn = Math.round((moved + bound) / state.pageWidth);
-                state.dragOffset = 0.0f;
-                state.scrollToPage(state.currentPage() + turn);
+                onRemaining.invoke(new ComposeLambda2(state, element.direction, (byte) 9).invoke(velocity, lower, upper));
+                return 0.0f;
             }
         }
     }
