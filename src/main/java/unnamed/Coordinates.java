@@ -5,7 +5,7 @@ package unnamed;
  * shares the one box (this runtime gives a layout node one box), so wrapped, the box inside, is
  * null and tail() is the chain's last node.
  */
-public final class Coordinates {
+public final class Coordinates extends ResetOwner {
     public final Buffer layoutNode;
     public Coordinates wrapped;
 
@@ -15,5 +15,19 @@ public final class Coordinates {
 
     public final Destination tail() {
         return layoutNode.nodes.tail;
+    }
+
+    public final boolean isAttached() {
+        return layoutNode.isAttached();
+    }
+
+    @Override
+    public final void release() {
+        layoutNode.invalidateDraw();
+    }
+
+    @Override
+    public final void reset(ht canvas, Object layer) {
+        layoutNode.draw(((CanvasImpl) canvas).canvas);
     }
 }

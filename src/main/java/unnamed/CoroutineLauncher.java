@@ -41,6 +41,11 @@ public final class CoroutineLauncher {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
     }
 
+    /** The owner (the view) a box's layout node is attached to. */
+    public static OwnerView ownerOf(Coordinates coordinates) {
+        return coordinates.layoutNode.owner;
+    }
+
     private static final kotlin.Lazy INFO = go1.icon("M12 3a9 9 0 1 0 0 18a9 9 0 1 0 0-18z", "M12 11v5", "M12 8v0.5");
     private static final kotlin.Lazy CHECK = go1.icon("M5 12l5 5l9-10");
 

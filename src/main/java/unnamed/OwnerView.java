@@ -219,4 +219,16 @@ public class OwnerView extends SourceHolder {
     public boolean dispatchKeyEvent(KeyEvent event) {
         return root.dispatchKeyEvent(event) || super.dispatchKeyEvent(event);
     }
+
+    /**
+     * Makes matrix (4x4, by columns) the transform from a box's coordinates to the root's: a move
+     * by where the box is in the root.
+     */
+    public final void applyTransform(Coordinates coordinates, float[] matrix) {
+        android.graphics.Rect bounds = coordinates.layoutNode.getBoundsInRoot();
+        java.util.Arrays.fill(matrix, 0.0f);
+        matrix[0] = matrix[5] = matrix[10] = matrix[15] = 1.0f;
+        matrix[12] = bounds.left;
+        matrix[13] = bounds.top;
+    }
 }

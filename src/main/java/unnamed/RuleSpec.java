@@ -100,7 +100,7 @@ public final class RuleSpec {
                     if (++count > 1) {
                         builder.append(", ");
                     }
-                    TextJoin.appendElement(builder, spec, null);
+                    kotlin.text.StringsKt.appendElement(builder, spec, null);
                 }
                 builder.append(")");
                 return builder.toString();

@@ -5,6 +5,9 @@ package unnamed;
  */
 public final class Snapshots {
     public static final Object lock = SnapshotKt.lock;
+    public static final Object LOCK = lock;
+    /** The id the next snapshot taken gets (the global snapshot is 1); taken under LOCK. */
+    public static long nextId = 2;
 
     private Snapshots() {
     }

@@ -23,7 +23,7 @@ public final class WindowMetricsProvider implements WindowProvider, MetricsCompu
     }
 
     @Override
-    public final Rect getWindowBounds(Activity activity) {
+    public final Rect computeWindowBounds(Activity activity) {
         WindowManager wm = activity.getSystemService(WindowManager.class);
         android.view.WindowMetrics metrics = wm.getCurrentWindowMetrics();
         Rect bounds = metrics.getBounds();
