@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ForwardingHandler extends Destination implements ValueProvider, EventListener {
+public final class ForwardingHandler extends Destination implements rw2, EventListener {
 
     public Dispatcher target;
 

@@ -2,8 +2,8 @@ package unnamed;
 
 public final class LazyProvider {
     public final hf0 factory;
-    public volatile qv cachedClient;
-    public volatile xg cachedRepository;
+    public volatile EmojiProcessor cachedClient;
+    public volatile MetadataRepo cachedRepository;
 
     public LazyProvider(hf0 factory) {
         this.factory = factory;

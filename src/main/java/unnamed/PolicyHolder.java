@@ -63,6 +63,8 @@ public final class PolicyHolder implements EqualityPolicy, WindowProvider, Layou
     public static final PolicyHolder KIND_14 = new PolicyHolder((byte) 14);
     public static final PolicyHolder KIND_15 = new PolicyHolder((byte) 15);
     public static final PolicyHolder KIND_16 = new PolicyHolder((byte) 16);
+    /** KIND_16 under the name ForwardingHandler's traverse key reads. */
+    public static final PolicyHolder policySixteen = KIND_16;
     public static final PolicyHolder REFERENTIAL_EQUALITY_POLICY = new PolicyHolder((byte) 17);
     public static final PolicyHolder KIND_18 = new PolicyHolder((byte) 18);
     public static final DrawScope DRAW_SCOPE_3 = new DrawScope((byte) 3);
