@@ -4,7 +4,11 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
 import android.graphics.Color;
+import android.util.Log;
 import android.util.TypedValue;
+import android.view.View;
+
+import net.dorbevex.R;
 
 /** Theme colour lookups for the tint hooks, and the view states they tint for. */
 public final class zt2 {
@@ -13,6 +17,21 @@ public final class zt2 {
     public static final int[] d = {android.R.attr.state_pressed};
     public static final int[] e = {android.R.attr.state_checked};
     public static final int[] f = new int[0];
+
+    /**
+     * Logs when the view's theme is not one the tinted widgets are drawn with (it gives no
+     * colorControlNormal).
+     */
+    public static void a(View view, Context context) {
+        TypedArray array = context.obtainStyledAttributes(new int[]{R.attr.colorControlNormal});
+        try {
+            if (!array.hasValue(0)) {
+                Log.e("ThemeUtils", view.getClass().getName() + " needs a theme that gives the tint colours (colorControlNormal)");
+            }
+        } finally {
+            array.recycle();
+        }
+    }
 
     /** The theme's colour for attr. */
     public static int c(Context context, int attr) {
