@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a constant boolean value.
  */
-public final class BooleanState implements ValueHolder {
+public final class BooleanState implements State {
 
     public BooleanState(final boolean z) {
         this.value = z;

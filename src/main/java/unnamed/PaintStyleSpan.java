@@ -24,14 +24,14 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
         fs obj = style;
         if (ry0.i(obj, li0.i)) {
             textpaint.setStyle(Paint.Style.FILL);
-        } else if (obj instanceof ym2) {
-            ym2 stroke = (ym2) obj;
+        } else if (obj instanceof Stroke) {
+            Stroke stroke = (Stroke) obj;
             textpaint.setStyle(Paint.Style.STROKE);
-            textpaint.setStrokeWidth(stroke.i);
-            textpaint.setStrokeMiter(stroke.j);
+            textpaint.setStrokeWidth(stroke.width);
+            textpaint.setStrokeMiter(stroke.miter);
             Paint.Join join;
             // Join code 1 is round and 2 is bevel; any other value, including 0, gives miter.
-            switch (stroke.l) {
+            switch (stroke.join) {
                 case 1:
                     join = Paint.Join.ROUND;
                     break;
@@ -47,7 +47,7 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
             textpaint.setStrokeJoin(join);
             Paint.Cap cap;
             // Cap code 1 is round and 2 is square; any other value gives butt.
-            switch (stroke.k) {
+            switch (stroke.cap) {
                 case 1:
                     cap = Paint.Cap.ROUND;
                     break;
@@ -61,9 +61,9 @@ public final class PaintStyleSpan extends CharacterStyle implements UpdateAppear
                     break;
             }
             textpaint.setStrokeCap(cap);
-            c9 pathEffect = stroke.m;
+            PathEffectHolder pathEffect = stroke.pathEffect;
             // A null effect clears any path effect already set on this paint.
-            textpaint.setPathEffect(pathEffect != null ? pathEffect.a : null);
+            textpaint.setPathEffect(pathEffect != null ? pathEffect.effect : null);
         } else {
             zg.c();
         }

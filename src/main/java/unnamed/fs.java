@@ -1,11 +1,12 @@
 package unnamed;
 
 /**
- * Helpers under their short names: s makes constraints that keep the height when the sizes do not
- * both fit (see Constraints.fitPrioritizingHeight); l is drawBehind.
+ * A draw style (DrawStyle): Stroke, or Fill (li0.i). The class also holds helpers under their
+ * short names: s makes constraints that keep the height when the sizes do not both fit (see
+ * Constraints.fitPrioritizingHeight); l is drawBehind.
  */
-public final class fs {
-    private fs() {
+public class fs {
+    fs() {
     }
 
     public static long s(int minWidth, int maxWidth, int minHeight, int maxHeight) {
