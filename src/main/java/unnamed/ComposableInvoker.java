@@ -10,15 +10,15 @@ public final class ComposableInvoker implements ComposeLambda {
    public final boolean enabled;
    public final int flags;
    public final Modifier state;
-   public final Layout layout;
-   public final ComposeScope scope;
+   public final TextStyle layout;
+   public final AnnotatedString scope;
    public final Transformer policy;
    public final boolean visible;
    public final Map extras;
    public final int changedMask;
    public final int changedMaskExtra;
 
-   public ComposableInvoker(ComposeScope scope, Modifier state, Layout layout, Transformer policy, int enabled, boolean active, int flags, int visible, Map extras, int changedMask, int changedMaskExtra) {
+   public ComposableInvoker(AnnotatedString scope, Modifier state, TextStyle layout, Transformer policy, int enabled, boolean active, int flags, int visible, Map extras, int changedMask, int changedMaskExtra) {
       this.scope = scope;
       this.state = state;
       this.layout = layout;
@@ -39,7 +39,7 @@ public final class ComposableInvoker implements ComposeLambda {
       // Bit 0 of the first mask is always set before normalizing.
       int mask = Changes.normalize(this.changedMask | 1);
       int maskExtra = Changes.normalize(this.changedMaskExtra);
-      ContentRenderer.render(this.scope, this.state, this.layout, this.policy, this.enabled ? 1 : 0, this.active, this.flags, this.visible ? 1 : 0, this.extras, source, mask, maskExtra);
+      TextComposables.BasicText(this.scope, this.state, this.layout, this.policy, this.enabled ? 1 : 0, this.active, this.flags, this.visible ? 1 : 0, this.extras, source, mask, maskExtra);
       return Unit.INSTANCE;
    }
 }

@@ -61,9 +61,29 @@ public final class TextComposables {
         composer.end(true);
     }
 
-    /** AnnotatedText(text, modifier, color, ..., style, composer, changed, changed1, defaults): Text of styled text. */
+    /**
+     * AnnotatedText(text, modifier, color, ..., style, composer, changed, changed1, defaults): Text of
+     * styled text, in the style with the colour put in; its other arguments take their defaults.
+     */
     public static void AnnotatedText(AnnotatedString text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, StringSource composer, int changed, int changed1, int defaults) {
-        Text(text, modifier, color, null, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, (defaults & 6) | 131064);
+        Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier;
+        TextStyle textStyle = style != null ? (TextStyle) style : TextStyle.DEFAULT;
+        long textColor = (defaults & 4) == 0 && color != TextStyle.UNSPECIFIED_COLOR ? color : textStyle.color;
+        BasicText(text, base, TextStyle.a(textStyle, textColor, 0L, null, null, null, 0L, 0, 0L, null, 16777214), (Transformer) onTextLayout, 1, true, Integer.MAX_VALUE, 1, (java.util.Map) inlineContent, composer, changed, changed1);
+    }
+
+    /**
+     * BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines,
+     * inlineContent): the styled text's node in a restart group, which its restart closure
+     * (ComposableInvoker) runs again.
+     */
+    public static void BasicText(AnnotatedString text, Modifier modifier, TextStyle style, Transformer onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, java.util.Map inlineContent, StringSource composer, int changed, int changed1) {
+        composer.startRestartGroup(-1575462513);
+        layout(composer, modifier.then(new TextElement(text, style, style.color, overflow, softWrap, maxLines, null)), EasingCurve.STANDARD, null);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableInvoker(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, changed, changed1);
+        }
     }
 
     public static void text(String text, Object modifier, long color, Object autoSize, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, StringSource composer, int changed, int changed1, int defaults) {

@@ -9,6 +9,7 @@ import net.dorbevex.vpn.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,6 +67,8 @@ class SignInScreenTest {
         val email = "screen${System.nanoTime()}@example.com"
         sendCodeTo(email)
         settle { Semantics.texts(view).contains("Enter the code") }
+        // The code step says where the code went (styled text, the address highlighted).
+        assertTrue(Semantics.texts(view).any { it.startsWith("We sent a code to") && it.contains(email) })
         type(AppHarness.server.lastOtp(email)!!)
         settle { activity.controller.store.getDecrypted("access") != null }
         assertEquals(email, activity.controller.userState.value?.email)
