@@ -37,7 +37,7 @@ public class AnnotatedString implements CharSequence {
     }
 
     /** The text with each range's colour, size, background, typeface, spacing and features as spans. */
-    public final Spanned toSpanned(float density, float fontScale, float fontSizePx) {
+    public final Spanned toSpanned(android.content.Context context, float density, float fontScale, float fontSizePx) {
         SpannableString spanned = new SpannableString(text);
         for (Object item : ranges) {
             Range range = (Range) item;
@@ -57,7 +57,7 @@ public class AnnotatedString implements CharSequence {
                     @Override
                     public void updateMeasureState(TextPaint paint) {
                         if (style.fontFamily != null || style.fontWeight != null) {
-                            paint.setTypeface(FontFamily.resolve(style.fontFamily, style.fontWeight));
+                            paint.setTypeface(FontFamily.resolve(context, style.fontFamily, style.fontWeight));
                         }
                         if (style.fontFeatureSettings != null) {
                             paint.setFontFeatureSettings(style.fontFeatureSettings);

@@ -11,8 +11,14 @@ public final class DelayUtils {
         return ArraysKt.asList(elements);
     }
 
-    /** A font file in the assets at a weight (defaults mask 8: no variation settings when null). */
+    /**
+     * A font file in the assets at a weight (defaults: 8 the normal style, 16 the variation settings
+     * of that weight and style, 'wght' and 'ital').
+     */
     public static TypefaceHolder assetFont(String path, android.content.res.AssetManager assets, FontWeight weight, VariationSettings settings, int defaults) {
+        if ((defaults & 16) != 0) {
+            settings = new VariationSettings(new VariationSetting[]{new WeightVariation(weight.weight), new ItalicVariation(0.0f)});
+        }
         return new TypefaceHolder(path, assets, weight, settings);
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Typeface;
 
 import java.util.List;
@@ -16,7 +17,7 @@ public final class FontFamilyList extends FontFamily {
     }
 
     @Override
-    public Typeface resolve(int weight) {
+    public Typeface resolve(Context context, int weight) {
         FontSpec best = null;
         for (Object item : fonts) {
             FontSpec font = (FontSpec) item;
@@ -26,6 +27,6 @@ public final class FontFamilyList extends FontFamily {
                 best = font;
             }
         }
-        return best != null ? best.typeface() : null;
+        return best != null ? best.typeface(context) : null;
     }
 }

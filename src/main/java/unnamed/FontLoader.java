@@ -25,10 +25,10 @@ import java.util.ArrayList;
 
 public abstract class FontLoader {
     /**
-     * Maps tw to a platform ColorSpace: the ww constants are compared in turn with ry0.i, a w72
+     * Maps a colour space to a platform ColorSpace: the ww constants are compared in turn with ry0.i, a w72
      * becomes a custom ColorSpace.Rgb, and anything else becomes sRGB. The first match wins.
      */
-    public static final ColorSpace toColorSpace(tw cs) {
+    public static final ColorSpace toColorSpace(unnamed.ColorSpace cs) {
         ColorSpace colorSpace;
         if (ry0.i(cs, ww.e)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.SRGB);
@@ -68,7 +68,7 @@ public abstract class FontLoader {
         } else if (Build.VERSION.SDK_INT >= 34 && ry0.i(cs, ww.w)) {
             colorSpace = ColorSpace.get(ColorSpace.Named.BT2020_PQ);
         } else if (cs instanceof w72) {
-            String name = cs.a;
+            String name = cs.space.getName();
             w72 rgb = (w72) cs;
             float[] whitePoint = rgb.d.a();
             xv2 transfer = rgb.g;
@@ -105,7 +105,7 @@ public abstract class FontLoader {
      * Builds a Typeface from an asset. The variation axes come from fontVariationSettings, and the
      * system font weight adjustment is added to the wght axis. Returns null when context is null.
      */
-    public static Typeface createTypeface(AssetManager am, String path, Context context, hm0 fontVariationSettings) {
+    public static Typeface createTypeface(AssetManager am, String path, Context context, VariationSettings fontVariationSettings) {
         FontVariationAxis[] axes;
         if (context == null) {
             return null;
@@ -116,7 +116,7 @@ public abstract class FontLoader {
         // Both cases count as no adjustment.
         int fontWeightAdjustment = (Build.VERSION.SDK_INT < 31 || context.getResources().getConfiguration().fontWeightAdjustment == Integer.MAX_VALUE) ? 0 : context.getResources().getConfiguration().fontWeightAdjustment;
         if (fontWeightAdjustment != 0) {
-            ArrayList fontVariationList = fontVariationSettings.a;
+            ArrayList fontVariationList = fontVariationSettings.settings;
             int size = fontVariationList.size();
             // one extra slot for a "wght" axis unless the settings already contain one
             int axisCount = fontVariationList.size() + 1;
@@ -125,7 +125,7 @@ public abstract class FontLoader {
                 if (i >= size) {
                     break;
                 }
-                if (ry0.i(((em0) fontVariationList.get(i)).b(), "wght")) {
+                if (ry0.i(((VariationSetting) fontVariationList.get(i)).getAxisName(), "wght")) {
                     axisCount = fontVariationList.size();
                     break;
                 }
@@ -142,12 +142,12 @@ public abstract class FontLoader {
                 if (i2 == fontVariationList.size()) {
                     nm.A();
                     axis = new FontVariationAxis("wght", y41.d(fontWeightAdjustment + 400.0f, 1.0f, 1000.0f));
-                } else if (ry0.i(((em0) fontVariationList.get(i2)).b(), "wght")) {
+                } else if (ry0.i(((VariationSetting) fontVariationList.get(i2)).getAxisName(), "wght")) {
                     nm.A();
-                    axis = new FontVariationAxis("wght", y41.d(((em0) fontVariationList.get(i2)).a() + fontWeightAdjustment, 1.0f, 1000.0f));
+                    axis = new FontVariationAxis("wght", y41.d(((VariationSetting) fontVariationList.get(i2)).getValue() + fontWeightAdjustment, 1.0f, 1000.0f));
                 } else {
                     nm.A();
-                    axis = nm.e(((em0) fontVariationList.get(i2)).b(), ((em0) fontVariationList.get(i2)).a());
+                    axis = nm.e(((VariationSetting) fontVariationList.get(i2)).getAxisName(), ((VariationSetting) fontVariationList.get(i2)).getValue());
                 }
                 fontVariationAxisArr[i2] = axis;
             }
@@ -155,12 +155,12 @@ public abstract class FontLoader {
         } else {
             // With no adjustment the axes are copied one to one, so an empty list yields an empty
             // array.
-            ArrayList fontVariationList2 = fontVariationSettings.a;
+            ArrayList fontVariationList2 = fontVariationSettings.settings;
             int size3 = fontVariationList2.size();
             FontVariationAxis[] fontVariationAxisArr2 = new FontVariationAxis[size3];
             for (int i3 = 0; i3 < size3; i3++) {
                 nm.A();
-                fontVariationAxisArr2[i3] = nm.e(((em0) fontVariationList2.get(i3)).b(), ((em0) fontVariationList2.get(i3)).a());
+                fontVariationAxisArr2[i3] = nm.e(((VariationSetting) fontVariationList2.get(i3)).getAxisName(), ((VariationSetting) fontVariationList2.get(i3)).getValue());
             }
             axes = fontVariationAxisArr2;
         }

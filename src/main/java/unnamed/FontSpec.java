@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Typeface;
 
 /**
@@ -12,5 +13,6 @@ public abstract class FontSpec {
         this.weight = weight;
     }
 
-    public abstract Typeface typeface();
+    /** The typeface, loaded (once) with the context's resources. */
+    public abstract Typeface typeface(Context context);
 }

@@ -23,7 +23,6 @@ public final class LocalContext {
         return LocalsMap.EMPTY.plus(new ProvidedValue[]{contextLocal.provides(context),
                 resourcesLocal.provides(context.getResources()),
                 configuration.provides(context.getResources().getConfiguration()), viewLocal.provides(view),
-                s10.h.provides(new MeasureScope(context.getResources().getDisplayMetrics().density,
-                        context.getResources().getConfiguration().fontScale, LayoutDirection.Ltr))});
+                s10.h.provides(gd1.b(context))});
     }
 }

@@ -578,12 +578,12 @@ public final class PolicyHolder implements EqualityPolicy, WindowProvider, Layou
         }
         if (typefaceHolder != null) {
             // A load is attempted at most once: loaded is set afterward even if the result is
-            // null. API 26 and up go through PlatformCompat with the holder's settings; older
+            // null. API 26 and up go through FontLoader with the holder's settings; older
             // versions use createFromAsset without them.
             if (!typefaceHolder.loaded && typefaceHolder.typeface == null) {
                 String str = typefaceHolder.path;
                 AssetManager assetManager = typefaceHolder.assets;
-                typefaceHolder.typeface = Build.VERSION.SDK_INT >= 26 ? PlatformCompat.createTypeface(assetManager, str, context, typefaceHolder.settings) : Typeface.createFromAsset(assetManager, str);
+                typefaceHolder.typeface = Build.VERSION.SDK_INT >= 26 ? FontLoader.createTypeface(assetManager, str, context, typefaceHolder.settings) : Typeface.createFromAsset(assetManager, str);
             }
             typefaceHolder.loaded = true;
             return typefaceHolder.typeface;

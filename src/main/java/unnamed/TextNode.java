@@ -45,7 +45,7 @@ public final class TextNode extends SemanticsHolderNode implements LayoutModifie
 
     @Override
     public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
-        a9 intrinsics = new a9(text, style, scope.density, scope.fontScale, scope.layoutDirection);
+        a9 intrinsics = new a9(layoutNode.owner.getContext(), text, style, scope.density, scope.fontScale, scope.layoutDirection);
         // Without soft wrap (and without an ellipsis to make) the text takes one unbounded line.
         boolean wraps = (softWrap || overflow == 2) && Constraints.hasBoundedWidth(constraints);
         int maxWidth = wraps ? Constraints.maxWidth(constraints) : Constraints.Infinity;

@@ -1,13 +1,15 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.res.AssetManager;
 import android.graphics.Typeface;
 
 /**
- * A font file in the app's assets, loaded once on first use; a variable font gets its axis
- * settings.
+ * A font file in the app's assets, loaded once on first use by the asset font loader
+ * (PolicyHolder.createTypeface, which reads no kind); a variable font gets its axis settings.
  */
 public final class TypefaceHolder extends FontRequest {
+    private static final Drawable2 loader = new PolicyHolder((byte) 0);
     public final String path;
     public final AssetManager assets;
     public final VariationSettings settings;
@@ -22,15 +24,7 @@ public final class TypefaceHolder extends FontRequest {
     }
 
     @Override
-    public Typeface typeface() {
-        if (!loaded && typeface == null) {
-            Typeface.Builder builder = new Typeface.Builder(assets, path).setWeight(weight.weight);
-            if (settings != null) {
-                builder.setFontVariationSettings(settings.toString());
-            }
-            typeface = builder.build();
-        }
-        loaded = true;
-        return typeface;
+    public Typeface typeface(Context context) {
+        return loader.createTypeface(context, this);
     }
 }

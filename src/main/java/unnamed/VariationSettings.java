@@ -1,24 +1,15 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+
 /**
- * The axis settings of a variable font, in the platform's text form ("'wght' 500").
+ * The axis settings of a variable font (FontLoader.createTypeface sets them on the typeface).
  */
 public final class VariationSettings {
-    public final VariationSetting[] settings;
+    public final ArrayList settings;
 
     public VariationSettings(VariationSetting[] settings) {
-        this.settings = settings;
-    }
-
-    @Override
-    public String toString() {
-        StringBuilder sb = new StringBuilder();
-        for (VariationSetting setting : settings) {
-            if (sb.length() > 0) {
-                sb.append(", ");
-            }
-            sb.append('\'').append(setting.getAxisName()).append("' ").append(setting.getValue());
-        }
-        return sb.toString();
+        this.settings = new ArrayList(Arrays.asList(settings));
     }
 }

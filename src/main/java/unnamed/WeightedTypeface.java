@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.graphics.Typeface;
 
 /**
@@ -14,7 +15,7 @@ public final class WeightedTypeface extends FontSpec {
     }
 
     @Override
-    public Typeface typeface() {
+    public Typeface typeface(Context context) {
         return typeface;
     }
 }

@@ -1,13 +1,20 @@
 package unnamed;
 
 /**
- * Layout values under their short names: l is the empty window insets, a0 height(IntrinsicSize.Min)
- * (see IntrinsicHeightElement), v0 a blend mode's name, v an item group (see ItemGroupContent).
+ * Layout values under their short names: l is the empty window insets, b a context's density, a0
+ * height(IntrinsicSize.Min) (see IntrinsicHeightElement), v0 a blend mode's name, v an item group
+ * (see ItemGroupContent).
  */
 public final class gd1 {
     public static final g43 l = new InsetsValues(0, 0, 0, 0);
 
     private gd1() {
+    }
+
+    /** Density(context): the density and font scale of the context's display and configuration. */
+    public static MeasureScope b(android.content.Context context) {
+        return new MeasureScope(context.getResources().getDisplayMetrics().density,
+                context.getResources().getConfiguration().fontScale, LayoutDirection.Ltr);
     }
 
     /** A blend mode's name (see BlendModes). */

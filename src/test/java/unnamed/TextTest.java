@@ -58,7 +58,7 @@ public class TextTest {
 
     @Test
     public void aRectSelectsTheWordsItCovers() {
-        a9 intrinsics = new a9("alpha beta gamma", TextStyle.DEFAULT, 1.0f, 1.0f, LayoutDirection.Ltr);
+        a9 intrinsics = new a9(RuntimeEnvironment.getApplication(), "alpha beta gamma", TextStyle.DEFAULT, 1.0f, 1.0f, LayoutDirection.Ltr);
         us2 layout = new w8(intrinsics, Integer.MAX_VALUE, 1, Constraints.create(0, 1000, 0, 1000)).d;
         float betaLeft = layout.f.getPrimaryHorizontal(7);
         android.graphics.RectF area = new android.graphics.RectF(betaLeft, 0, betaLeft + 1, 5);
