@@ -5,12 +5,12 @@ import android.app.Activity;
 public final class SuspendContinuation2 extends b40 {
     public Object result;
     public int label;
-    public final qv owner;
-    public rx1 state;
+    public final NodeManager owner;
+    public Plan state;
     public Activity activity;
     public String key;
 
-    public SuspendContinuation2(qv owner, b40 continuation) {
+    public SuspendContinuation2(NodeManager owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

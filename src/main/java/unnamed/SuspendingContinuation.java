@@ -8,7 +8,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public int label;
     public final NodeManager owner;
 
-    public SuspendingContinuation(NodeManager owner, ContinuationImpl completion) {
+    public SuspendingContinuation(NodeManager owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }
