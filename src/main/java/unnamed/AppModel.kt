@@ -105,7 +105,16 @@ data class Plan(
     @JvmField val trialDays: Int = 0,
     @JvmField val stealthRestricted: Boolean = false,
     @JvmField val stealthAllowanceBytes: Long? = null,
-)
+    @JvmField val currency: String? = null,
+) {
+    /** This plan with its price in its currency as the language writes it (4.99 USD: "$4.99" in English). */
+    fun inCurrency(language: String): Plan {
+        if (price == null || currency == null) return this
+        val format = java.text.NumberFormat.getCurrencyInstance(java.util.Locale.forLanguageTag(language))
+        format.currency = java.util.Currency.getInstance(currency)
+        return copy(price = format.format(java.math.BigDecimal(price)))
+    }
+}
 
 @Serializable
 data class PlanList(@JvmField val plans: List<Plan>)

@@ -84,7 +84,7 @@ public abstract class Coroutines extends AbstractEncoder {
 
     /**
      * SessionDataContent's stat row: the leading content (a composable, none when null), the label
-     * taking the free width, then the value in the numeric style.
+     * taking the free width, then the value in the body style with tabular figures.
      */
     public static void StatRow(Function2 leading, String label, String value, Modifier modifier, Composer composer, int changed) {
         Palette palette = AppFontFamilies.currentColors(composer);
@@ -94,7 +94,7 @@ public abstract class Coroutines extends AbstractEncoder {
                 leading.invoke(composer, 0);
             }
             ts2.b(label, new q31(1.0f, true), palette.textSecondary, null, 0L, 0L, null, 0L, 0, false, 1, 0, styles.body, composer, 0, 0, 7440);
-            ts2.b(value, null, palette.text, null, 0L, 0L, null, 0L, 0, false, 1, 0, AppFontFamilies.withTabularNumbers(styles.numeric, composer), composer, 0, 0, 7442);
+            ts2.b(value, null, palette.text, null, 0L, 0L, null, 0L, 0, false, 1, 0, AppFontFamilies.withTabularNumbers(styles.body, composer), composer, 0, 0, 7442);
         });
     }
 
@@ -115,11 +115,16 @@ public abstract class Coroutines extends AbstractEncoder {
         return Shapes.rounded(DarkModeCheck.isDark() ? 8.0F : 14.0F);
     }
 
-    /** SessionDataContent's state card: the state's session data (down plus up) on a card. */
+    /** SessionDataContent's state card: the state's session data (down plus up) and the time connected since the state's since, on a card. */
     public static void StateCard(VpnState state, Modifier modifier, Composer composer, int changed) {
         Palette palette = AppFontFamilies.currentColors(composer);
         Modifier card = qy0.C(Backgrounds.background(modifier, palette.surface, ShapeDefaults.MEDIUM), 16.0f);
-        new SessionDataContent(state, (byte) 1).invoke(card, composer, 6);
+        String connected = FormatKt.formatDuration((System.currentTimeMillis() - state.sinceMillis) / 1000, AppFontFamilies.usesLocalDigits(composer));
+        Modifier row = SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f);
+        TextComposables.layout(composer, card, Layouts.columnMeasurePolicy(LayoutDefaults.spacedBy(8.0f), Alignments.start, composer, 0), () -> {
+            new SessionDataContent(state, (byte) 1).invoke(row, composer, 6);
+            StatRow(null, StringResources.getString(net.dorbevex.R.string.home_stats_connectedTime, composer), connected, row, composer, 0);
+        });
     }
 
     /** A box of size (dp) with content centred in it (a screen's illustration). */
@@ -205,17 +210,12 @@ public abstract class Coroutines extends AbstractEncoder {
                 Spacers.spacer(composer, Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 1.0f), color, BasicShapes.RECTANGLE)));
     }
 
-    /** Without a plan, the "No plan" chip (its tap runs onPlan); nothing otherwise. */
+    /** The plan chip (its tap runs onPlan): the plan's days left, "No plan" without access. */
     public static void serverListFooter(ServerListModel model, Composer composer, int changed) {
-        if (!model.enabled) {
-            composer.startReplaceGroup(1);
-            Palette palette = AppFontFamilies.currentColors(composer);
-            Modifier chip = qy0.D((cg1) Modifiers.clickable(Backgrounds.background(Modifiers.clip(EmptyModifier.INSTANCE, Shapes.rounded(16.0f)), palette.accentSoft, BasicShapes.RECTANGLE), true, model.onPlan), 12.0f, 6.0f);
-            TextComposables.layout(composer, chip, BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false), () ->
-                    ts2.b(FormatKt.replacePlaceholders(LifecycleUtils.stringResource(net.dorbevex.R.string.home_chip_none, composer), new FormatArg[0]), null, palette.accentText, null, 0L, 0L, null, 0L, 0, false, 1, 0, AppFontFamilies.currentTextSettings(composer).label, composer, 0, 0, 0));
-        } else {
-            composer.startReplaceGroup(2);
-        }
-        composer.end(false);
+        Palette palette = AppFontFamilies.currentColors(composer);
+        String label = model.enabled ? model.plan : LifecycleUtils.stringResource(net.dorbevex.R.string.home_chip_none, composer);
+        Modifier chip = qy0.D((cg1) Modifiers.clickable(Backgrounds.background(Modifiers.clip(EmptyModifier.INSTANCE, Shapes.rounded(16.0f)), palette.accentSoft, BasicShapes.RECTANGLE), true, model.onPlan), 12.0f, 6.0f);
+        TextComposables.layout(composer, chip, BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false), () ->
+                ts2.b(FormatKt.replacePlaceholders(label, new FormatArg[0]), null, palette.accentText, null, 0L, 0L, null, 0L, 0, false, 1, 0, AppFontFamilies.currentTextSettings(composer).label, composer, 0, 0, 0));
     }
 }

@@ -39,9 +39,11 @@ public final class HomeRoute {
             int id = resources.getIdentifier("notification_stopped_" + state.error, "string", context.getPackageName());
             notices.add(new ServerItem(resources.getString(id != 0 ? id : R.string.error_generic)));
         }
+        // The picked location, else the one the state's server is in (connected through Fastest).
+        String shown = selected != null || state.server == null ? selected : state.server.locationId;
         ClientManager location = null;
         for (Location each : controller.availableLocations()) {
-            if (each.id.equals(selected)) {
+            if (each.id.equals(shown)) {
                 CountryGroup group = controller.findGroupOf(each.id);
                 location = new ClientManager(each.names.localizedName(language), group != null ? group.code : null);
                 break;
@@ -56,8 +58,12 @@ public final class HomeRoute {
         String title = location != null ? location.name : "";
         String subtitle = StringResources.getString("stealth".equals(controller.statusText()) ? R.string.home_mode_stealth : R.string.home_mode_normal, composer);
         SignInClientHolder holder = new SignInClientHolder(state, subtitle, null, title, false, location);
-        ServerListModel model = new ServerListModel(notices, new HomeToggle(controller), entitlement != null && entitlement.hasAccess, protocols,
-                new Navigate(navController, entitlement != null && entitlement.hasAccess ? "plan" : "paywall"), new SetState(sheetOpen, true));
+        boolean access = entitlement != null && entitlement.hasAccess;
+        // The plan chip's label while the account has access: the days left.
+        int days = access ? FormatKt.daysUntilExpiry(entitlement, System.currentTimeMillis()) : 0;
+        String plan = !access ? null : FormatKt.getPluralString(R.plurals.plan_daysLeft, days, new FormatArg[]{new FormatArg("count", FormatKt.toPersianDigits(String.valueOf(days), AppFontFamilies.usesLocalDigits(composer)))}, composer);
+        ServerListModel model = new ServerListModel(notices, new HomeToggle(controller), access, protocols,
+                new Navigate(navController, access ? "plan" : "paywall"), new SetState(sheetOpen, true), plan);
         Placeable2 density = (Placeable2) composer.consume(s10.h);
         PaywallContentLambda column = new PaywallContentLambda((byte) 0, density, holder, model, DeviceInfo.isCompact());
         // Above the home column, the ways on from home: the location picker and the settings.

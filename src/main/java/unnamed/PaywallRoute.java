@@ -35,7 +35,7 @@ public final class PaywallRoute {
         TextComposables.layout(composer, column, Layouts.columnMeasurePolicy(LayoutDefaults.spacedBy(16.0f), Alignments.start, composer, 0), () -> {
             if (plan != null) {
                 composer.startReplaceGroup(1);
-                new PaywallContentLambda((byte) 2, plan, palette, plan, AppFontFamilies.usesLocalDigits(composer)).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+                new PaywallContentLambda((byte) 2, plan, palette, plan.inCurrency(AppTheme.locale(composer)), AppFontFamilies.usesLocalDigits(composer)).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
                 ComposeComponentsKt.StyledButton(StringResources.getString(R.string.paywall_subscribe, composer),
                         new PurchaseAction(scope, context, controller, plan, purchasing, restoring, messages::i, leave),
                         SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), ButtonVariant.Primary, true, Boolean.TRUE.equals(purchasing.getValue()), composer, 0, 0);

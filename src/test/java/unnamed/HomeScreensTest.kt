@@ -55,6 +55,35 @@ class HomeScreensTest {
     }
 
     @Test
+    fun connectedThroughFastestHomeNamesTheServersPlaceAndTheConnectedTime() {
+        signedIn(plan = "monthly")
+        val activity = app()
+        val vc = activity.controller
+        runBlocking { vc.refreshLocations(true) }
+        val server = JsonHolder.json.decode(ServerConfig.serializer(), """{"locationId": "de-fra", "mode": "normal", "location": {"name": "Frankfurt"}}""")
+        vc.connectionState.value = VpnState(status = ConnectionStatus.Connected, server = server, sinceMillis = System.currentTimeMillis() - 3_665_000)
+        eventually {
+            shadowOf(Looper.getMainLooper()).idle()
+            val texts = Semantics.texts(activity.screen())
+            texts.count { it == "Frankfurt" } == 2 && texts.contains("Connected time") && texts.any { it.startsWith("01:01:0") }
+        }
+    }
+
+    @Test
+    fun homeSaysWhyTheTunnelStoppedInEachReasonsOwnWords() {
+        signedIn(plan = "monthly")
+        val activity = app()
+        for ((reason, words) in mapOf("VPN_PERMISSION" to "another VPN app took over", "LOCATION_UNAVAILABLE" to "no longer available",
+                "API_UNREACHABLE" to "service could not be reached")) {
+            activity.controller.setError(reason, null)
+            eventually {
+                shadowOf(Looper.getMainLooper()).idle()
+                Semantics.texts(activity.screen()).any { it.startsWith("VPN stopped") && it.contains(words) }
+            }
+        }
+    }
+
+    @Test
     fun connectionDetailsShowTheTunnelCopyItsAddressAndDisconnect() {
         signedIn(plan = "monthly").store.putString2("selected", "de-fra")
         val activity = app()
@@ -84,7 +113,7 @@ class HomeScreensTest {
         Semantics.tap(view, Semantics.findByText(view, "No plan"))
         eventually {
             shadowOf(Looper.getMainLooper()).idle()
-            Semantics.texts(view).any { it.startsWith("then ") && it.contains("4.99") }
+            Semantics.texts(view).any { it.startsWith("then ") && it.contains("\$4.99") }
         }
         Semantics.tap(view, Semantics.findByText(view, "Subscribe"))
         Thread.sleep(200)
@@ -101,7 +130,11 @@ class HomeScreensTest {
         AppHarness.server.addUsage(email, "normal", 1_000_000L, 3_000_000L)
         val activity = app()
         val view = activity.screen()
-        activity.navController!!.navigate("plan")
+        eventually {
+            shadowOf(Looper.getMainLooper()).idle()
+            Semantics.findByText(view, "30 days left") != null
+        }
+        Semantics.tap(view, Semantics.findByText(view, "30 days left"))
         eventually {
             shadowOf(Looper.getMainLooper()).idle()
             Semantics.texts(view).contains("By device")
