@@ -4,10 +4,10 @@ package unnamed;
  * The draw scope's context: its canvas, the size being drawn (packed) and the transform that moves
  * and clips the canvas (transform, a CanvasTransform).
  */
-public final class CanvasContext {
+public final class CanvasContext extends xg {
     public final CanvasImpl canvas;
     public long size;
-    public final Object transform = new CanvasTransform(this);
+    public final Object transform = g;
 
     public CanvasContext(CanvasImpl canvas, long size) {
         this.canvas = canvas;
@@ -20,5 +20,20 @@ public final class CanvasContext {
 
     public final long size() {
         return size;
+    }
+
+    @Override
+    public final long s() {
+        return size;
+    }
+
+    @Override
+    public final void H(long size) {
+        this.size = size;
+    }
+
+    @Override
+    public final CanvasImpl l() {
+        return canvas;
     }
 }

@@ -202,12 +202,23 @@ public abstract class Coroutines extends AbstractEncoder {
                 ComposeComponentsKt.protocolChips(model.protocols, (UiModifier) EmptyModifier.INSTANCE, (UiComposer) composer, 0));
     }
 
-    /** A line across the middle of the modifier's box: the accent colour while on, the border colour otherwise; closing adds nothing else. */
+    /**
+     * The home column's status line (ProgressLineDrawer) down the middle of the modifier's box: the
+     * accent line while on, the border colour otherwise; closing ends it in a box, with the accent
+     * marker moving down it while on. Its time counts from when it was first drawn.
+     */
     public static void statusDivider(VpnDisplayState state, boolean closing, Modifier modifier, Composer composer, int changed) {
         Palette palette = AppFontFamilies.currentColors(composer);
-        long color = state == RingState.On ? palette.accent : palette.border;
-        TextComposables.layout(composer, modifier, BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false), () ->
-                Spacers.spacer(composer, Backgrounds.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 1.0f), color, BasicShapes.RECTANGLE)));
+        boolean still = (Boolean) composer.consume(AppFontFamilies.fontLight);
+        Object start = composer.rememberedValue();
+        if (start == Empty.VALUE) {
+            start = System.nanoTime();
+            composer.updateRememberedValue(start);
+        }
+        long from = (Long) start;
+        long color = state == RingState.On ? palette.accentLine : palette.border;
+        ProgressSource time = () -> (System.nanoTime() - from) / 1e9f;
+        ResourceCloser.canvas(modifier, new ProgressLineDrawer(time, closing, (RingState) state, !still, color, still, palette.accent), composer, 0);
     }
 
     /** The plan chip (its tap runs onPlan): the plan's days left, "No plan" without access. */

@@ -352,7 +352,7 @@ public abstract class CountryTheme {
             boolean changedState = colorChanged | composer.f(pressScale);
             Object task = composer.M();
             if (changedState || task == none) {
-                task = new PressDrawer(color, pressScale, (byte) 0);
+                task = new IconDrawLambda(color, (ProgressSource) () -> (Float) pressScale.getValue());
                 composer.h0(task);
             }
 

@@ -66,35 +66,6 @@ class LabelDrawer(val code: String, val kind: Byte) : Task {
     }
 }
 
-/**
- * The logo's lock shackle in color (IconFactory's default path), fitted into a 60 x 68 box centred
- * in the canvas as IconDrawLambda kind 3 fits the logo, and lowered by the press value. IconDrawLambda
- * itself is not in the build: the other two parts of its logo (IconPaths.partOne, partTwo) are not in
- * the code.
- */
-class PressDrawer(val color: Long, val press: State<*>, val kind: Byte) : Task {
-    private companion object {
-        /** A kind IconFactory has no case for: its default, the shackle's path. */
-        const val SHACKLE: Byte = 29
-    }
-
-    override fun apply(value: Any?): Any {
-        val scope = value as DrawScope
-        val w = DrawScope.x(scope.size)
-        val h = DrawScope.y(scope.size)
-        val scale = Math.min(w / 60f, h / 68f)
-        val shackle = IconFactory(SHACKLE).invoke() as PathBuilder
-        val canvas = scope.canvas
-        val save = canvas.save()
-        canvas.translate((w - 60f * scale) / 2f, (h - 68f * scale) / 2f)
-        canvas.scale(scale, scale)
-        canvas.translate(-6f, -2f + (press.value as Float))
-        canvas.drawPath(shackle.delegate, DrawScope.paint(color, 1f, null))
-        canvas.restoreToCount(save)
-        return Unit
-    }
-}
-
 class FlagGradientRestart(val enabled: Boolean, val color: Long, val modifier: Modifier, val size: Float, val changed: Int) : (Any?, Any?) -> Any? {
     override fun invoke(composer: Any?, force: Any?): Any {
         CountryTheme.FlagGradient(enabled, color, modifier, size, composer as Composer, changed or 1)

@@ -12,6 +12,10 @@ public interface DrawScope2 {
 
     CanvasContext drawContext();
 
+    default CanvasContext getDrawContext() {
+        return drawContext();
+    }
+
     long center();
 
     void drawGradientCircle(GradientStops brush, float radius, long center);

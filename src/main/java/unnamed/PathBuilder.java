@@ -8,7 +8,7 @@ import java.util.ArrayList;
  * Builds a vector path: each call adds a path node (nodes); delegate is the same path as an
  * Android path, ready to draw.
  */
-public class PathBuilder implements PathTarget {
+public class PathBuilder implements PathTarget, b9 {
     public final ArrayList nodes = new ArrayList();
     public final Path delegate = new Path();
 

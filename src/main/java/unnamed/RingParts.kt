@@ -27,7 +27,10 @@ open class xs1(initial: Float) {
 }
 
 /** Animatable(Float) under its short name. */
-class jb(initial: Float) : Animatable<Float, AnimationVector1D>(initial)
+class jb(initial: Float) : Animatable<Float, AnimationVector1D>(initial) {
+    /** Its value under its short name. */
+    fun d(): Any? = value
+}
 
 /** Where presses on a component are told (MutableInteractionSource): pressed is true while a touch holds it. */
 class nh1 {
