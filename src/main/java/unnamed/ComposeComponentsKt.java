@@ -1309,9 +1309,9 @@ public abstract class ComposeComponentsKt {
         card((VectorIcon) icon, contentDescription, (Action0) onClick, (UiModifier) modifier, tint, (UiComposer) composer, changed, defaults);
     }
 
-    /** errorText = sectionHeader. */
+    /** An error message: small text in the error colour. defaults bit 2 leaves out the modifier. */
     public static void errorText(String text, Object modifier, StringSource composer, int changed, int defaults) {
-        sectionHeader(text, (UiModifier) modifier, (UiComposer) composer, changed, defaults);
+        TextComposables.Text(text, modifier, AppTheme.colors(composer).dangerColor, null, 0L, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).caption, composer, 0, 0, 131064 | defaults & 2);
     }
 
     /** placeholder = separatorText. */
@@ -1329,9 +1329,17 @@ public abstract class ComposeComponentsKt {
         loadingIndicator(changed, (UiComposer) composer);
     }
 
-    /** Banner = itemWithSubtitle. */
-    public static void Banner(String title, Object modifier, boolean selected, String subtitle, Object onSubtitleClick, StringSource composer, int changed, int defaults) {
-        itemWithSubtitle(title, (UiModifier) modifier, selected, subtitle, (Action0) onSubtitleClick, (UiComposer) composer, changed, defaults);
+    /** A full-width notice on the warning colours (the info colours when warning is false), with its action's label after it when given. */
+    public static void Banner(String title, Object modifier, boolean warning, String actionLabel, Object onAction, StringSource composer, int changed, int defaults) {
+        Palette palette = AppFontFamilies.colors(composer);
+        long color = warning ? palette.warningText : palette.info;
+        Modifier card = ModifierHelpers.paddingAll(Backgrounds.background(SizeModifiers.fillMaxWidth(modifier == null ? EmptyModifier.INSTANCE : modifier, 1.0f), warning ? palette.warningSoft : palette.infoSoft, ShapeDefaults.MEDIUM), 12.0f);
+        TextComposables.layout(composer, card, RowLayout.measurePolicy(LayoutDefaults.ARRANGE_START, Alignments.CENTER_VERTICALLY, composer, 48), () -> {
+            TextView.text(title, new WeightModifier(1.0f, true), color, null, 0L, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).bodySmall, composer, 0, 0, 131064);
+            if (actionLabel != null) {
+                captionText(actionLabel, (Action0) onAction, null, color, AppTheme.emphasized(AppTheme.typography(composer).bodySmall), true, 0.0f, (UiComposer) composer, 0, 100);
+            }
+        });
     }
 
     /** toggleChip, itemWithSubtitle and captionText for callers holding the composer under another name. */

@@ -117,6 +117,9 @@ class HomeScreensTest {
             shadowOf(Looper.getMainLooper()).idle()
             Semantics.texts(view).contains("Fix payment")
         }
+        // The banner is a warning, on the warning colours.
+        val banner = Semantics.findByText(view, Semantics.texts(view).first { it.startsWith("Your payment is on hold") })!!
+        assertEquals(Palettes.light.warningText, banner.nodes.list.filterIsInstance<TextNode>().single().color)
     }
 
     @Test

@@ -94,5 +94,8 @@ class SignInScreenTest {
         tap("Next")
         settle { Semantics.texts(view).any { it.startsWith("Too many") } }
         assertNotEquals(busy, activity.controller.userState.value?.email)
+        // An error line is drawn in the error colour.
+        val message = Semantics.findByText(view, Semantics.texts(view).first { it.startsWith("Too many") })!!
+        assertEquals(Palettes.light.danger, message.nodes.list.filterIsInstance<TextNode>().single().color)
     }
 }
