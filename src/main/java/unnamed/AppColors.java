@@ -25,9 +25,10 @@ public abstract class AppColors {
 
     protected AppColors(long[] colors) {
         itemBackgroundColor = containerColor = colors[1];
+        secondaryColor = colors[2];
         outlineColor = colors[3];
         onSecondaryColor = colors[5];
-        mutedColor = secondaryColor = chipTextColor = secondaryText = colors[6];
+        mutedColor = chipTextColor = secondaryText = colors[6];
         separatorColor = colors[7];
         onPrimaryColor = colors[8];
         onDangerColor = colors[9];

@@ -8,7 +8,7 @@ public final class AppTheme {
     private AppTheme() {
     }
 
-    public static Palette colors(StringSource composer) {
+    public static AppColors colors(StringSource composer) {
         return AppFontFamilies.colors(composer);
     }
 

@@ -65,13 +65,14 @@ public final class Palette extends TabColors implements ItemState {
     public final long accentLine;
 
     /**
-     * The same colours under the names the screens read them by (the short names are os1's, the components' AppColors').
+     * The same colours under the names the screens read them by (the short names are os1's, the components' AppColors';
+     * the screens' secondaryColor is the secondary text, the components' the secondary fill).
      */
     public final long background, surfaceColor, surfaceMuted, secondary, muted, flagBackground, backdrop;
     public final long outline, dividerColor, flagBorder;
     public final long outlineStrong;
     public final long textPrimary, textColor, content, contentColor, onBackground, onSurface;
-    public final long secondaryText, secondaryTextColor, flagText;
+    public final long secondaryText, secondaryTextColor, secondaryColor, flagText;
     public final long textMuted;
     public final long onAccent, onHighlight;
     public final long onNegativeFill;
@@ -166,7 +167,7 @@ public final class Palette extends TabColors implements ItemState {
         this.outline = this.dividerColor = this.flagBorder = border;
         this.outlineStrong = borderStrong;
         this.textPrimary = this.textColor = this.content = this.contentColor = this.onBackground = this.onSurface = text;
-        this.secondaryText = this.secondaryTextColor = this.flagText = textSecondary;
+        this.secondaryText = this.secondaryTextColor = this.secondaryColor = this.flagText = textSecondary;
         this.textMuted = textTertiary;
         this.onAccent = this.onHighlight = textOnAccent;
         this.onNegativeFill = textOnDanger;

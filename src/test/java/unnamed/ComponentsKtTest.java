@@ -120,6 +120,11 @@ public class ComponentsKtTest {
             return Unit.INSTANCE;
         });
         assertEquals(Arrays.asList("WG", "VLESS"), Semantics.texts(view));
+        // The chip is filled with the secondary colour, which its label (the secondary text colour) stands out on.
+        Bitmap bitmap = Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        android.graphics.Rect chip = Semantics.findByText(view, "WG").parent.getBoundsInRoot();
+        assertEquals(ThemeConstants.toArgb(Palettes.light.surfaceAlt), bitmap.getPixel(chip.left + 2, chip.centerY()));
     }
 
     @Test
