@@ -36,11 +36,13 @@ public interface nd1 extends MeasureRules {
                 public Placeable measure(long constraints) {
                     int w;
                     int h;
+                    // The side not asked is the child's own size within the constraints, so one that only
+                    // fills what it is given (a weighted cell) takes what its neighbours leave.
                     if (widthAsked) {
-                        h = Constraints.hasBoundedHeight(constraints) ? Constraints.maxHeight(constraints) : child.maxIntrinsicHeight(Constraints.maxWidth(constraints));
+                        h = Constraints.constrainHeight(constraints, child.maxIntrinsicHeight(Constraints.maxWidth(constraints)));
                         w = max ? child.maxIntrinsicWidth(h) : child.minIntrinsicWidth(h);
                     } else {
-                        w = Constraints.hasBoundedWidth(constraints) ? Constraints.maxWidth(constraints) : child.maxIntrinsicWidth(Constraints.maxHeight(constraints));
+                        w = Constraints.constrainWidth(constraints, child.maxIntrinsicWidth(Constraints.maxHeight(constraints)));
                         h = max ? child.maxIntrinsicHeight(w) : child.minIntrinsicHeight(w);
                     }
                     // As a measured placeable, the size is kept within the constraints.

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The size modifiers under their short names (see SizeModifiers): b fills the width by a fraction,
  * c and g set the height and the size, d and k bound the height and width, h sets width and
- * height, j the width. The fields b and c are the whole-width and whole-size fills.
+ * height, j the width. The fields b and c are the whole-height and whole-size fills.
  */
 public final class oi2 extends SizeModifiers {
-    public static final FillElement b = FILL_WIDTH;
+    public static final FillElement b = new FillElement(FillElement.HEIGHT, 1.0f);
     public static final FillElement c = FILL_SIZE;
 
     private oi2() {
