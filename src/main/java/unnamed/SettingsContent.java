@@ -118,13 +118,21 @@ final class ig2 implements ko0 {
         }
         ExpiryInfo entitlement = (ExpiryInfo) entitlementState.getValue();
         SettingsScreens.accountCard(controller, onNavigate, composer, 0);
-        SettingsScreens.planCard(0, composer, entitlement);
+        if (entitlement != null && entitlement.plan != null) {
+            // A tap on the plan card opens plan and usage, or the paywall without access (as home's plan chip does).
+            composer.X(-1473217299);
+            SettingsUi.column(ry0.s(zf1.a, false, null, new r82(0), (un0) () -> onNavigate.i(entitlement.hasAccess ? "plan" : "paywall"), 11), 0.0F, composer, (s, c, ch) -> {
+                SettingsScreens.planCard(0, (b10) c, entitlement);
+                return iz2.a;
+            });
+            composer.p(false);
+        }
         SettingsScreens.appSettingsSection(controller, onNavigate, composer, 0);
         // The protocol row; its note shows while a connection is up (the change applies from the next one).
         boolean connected = ((VpnState) connectionState.getValue()).status != ConnectionStatus.Disconnected;
         Task openOption = kind -> onNavigate.i("option/" + kind);
         SettingsUi.card(-1473217300, new ContentLambdas(controller, openOption, kf2.E(connected), (byte) 5), composer);
-        Long allowance = entitlement != null && entitlement.plan != null ? entitlement.plan.stealthAllowanceBytes : null;
+        Long allowance = entitlement != null && entitlement.plan != null && entitlement.plan.stealthRestricted ? entitlement.plan.stealthAllowanceBytes : null;
         ki1 killSwitchState = fx0.X0(controller.getBlockedState(), composer);
         SettingsUi.card(-1473217301, new StealthSettingsContent(allowance, controller, onNavigate, context, isIranRegion, preferencesState,
                 entitlementState, extrasState, killSwitchState, showRecentsState), composer);
@@ -132,9 +140,10 @@ final class ig2 implements ko0 {
         SettingsUi.card(-1473217303, (ko0) (s, c, ch) -> {
             b10 rows = (b10) c;
             if (expiresAt != null) {
-                // The expiry shown is the resolved one: the entitlement's, else the session's.
+                // The expiry shown is the resolved one: the entitlement's, else the session's; "Renews" while the plan renews, as on the plan card.
                 String date = FormatKt.formatDate(expiresAt, AppFontFamilies.language(rows), true);
-                SettingsScreens.settingsRow(SettingsUi.str(R.string.settings_header_ends, rows), null, date, null, 0L, false, false, null, null,
+                int label = entitlement != null && entitlement.autoRenews ? R.string.settings_header_renews : R.string.settings_header_ends;
+                SettingsScreens.settingsRow(SettingsUi.str(label, rows), null, date, null, 0L, false, false, null, null,
                         rows, 0, 0x1a8);
             }
             SettingsScreens.settingsRow(SettingsUi.str(R.string.devices_title, rows), null, null, null, 0L, false, false,
@@ -567,7 +576,7 @@ final class ww1 implements ko0 {
             b10 sheet = (b10) c;
             String limit = FormatKt.localizeDigits(String.valueOf(deviceLimit.getIntValue()), localDigits);
             SettingsUi.text(SettingsUi.str(R.string.devices_limit_title, sheet), colors.textPrimary, AppFontFamilies.typography(sheet).headline, sheet);
-            SettingsUi.text(SettingsUi.str(R.string.devices_limit_body, sheet, new ns1("limit", limit)), colors.textSecondary,
+            SettingsUi.text(om0.s(R.plurals.devices_limit_body, deviceLimit.getIntValue(), new ns1[]{new ns1("limit", limit)}, sheet), colors.textSecondary,
                     AppFontFamilies.typography(sheet).body, sheet);
             if (list == null) {
                 d22.a(oi2.g(zf1.a, 24.0F), colors.accent, 2.0F, 0L, 0, 0.0F, sheet, 390);

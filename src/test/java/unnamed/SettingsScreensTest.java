@@ -97,15 +97,22 @@ public class SettingsScreensTest {
             SettingsScreens.settingsScreen(vc, onNavigate, onBack, onBack, (b10) c, 0);
             return Unit.INSTANCE;
         });
-        settle(view, () -> Semantics.texts(view).contains("Active"));
+        settle(view, () -> Semantics.texts(view).contains("Renews"));
         List<String> texts = Semantics.texts(view);
         for (String row : new String[]{"Settings", email, "App", "Protocol", "Automatic", "Stealth mode", "Kill switch", "Devices", "Sign out", "Delete account", "About", "Support"}) {
             assertTrue(row + " in " + texts, texts.contains(row));
         }
+        // The plan's stealth is unlimited, so no allowance is told.
+        assertFalse(texts.toString(), texts.stream().anyMatch(text -> text.contains("stealth data")));
+        // The plan summary row is as tall as its cells, and the divider between them fills it.
+        LayoutNode summary = Semantics.findByText(view, "Renews").parent.parent;
+        assertEquals(summary.children.get(0).getHeight(), summary.getHeight());
+        assertEquals(summary.getHeight(), summary.children.get(1).getHeight());
+        tap(view, "Renews");
         tap(view, "Delete account");
         tap(view, "Protocol");
         tap(view, "About");
-        assertEquals(Arrays.asList("deleteAccount", "option/protocol", "about"), routes);
+        assertEquals(Arrays.asList("plan", "deleteAccount", "option/protocol", "about"), routes);
     }
 
     @Test
@@ -240,6 +247,7 @@ public class SettingsScreensTest {
         settle(view, () -> ShadowDialog.getLatestDialog() != null);
         OwnerView sheet = (OwnerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         settle(sheet, () -> Semantics.texts(sheet).contains("Pixel"));
+        assertTrue(Semantics.texts(sheet).contains("Your plan allows 1 device. Replace it to use this device."));
         tap(sheet, "Replace device");
         settle(view, () -> ShadowDialog.getShownDialogs().size() > 1);
         OwnerView confirm = (OwnerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
@@ -321,6 +329,9 @@ public class SettingsScreensTest {
             String date = each[2] == null ? null : FormatKt.formatDate(FormatKt.parseTimestamp(each[2]), "en", true);
             settle(view, () -> date == null ? !Semantics.texts(view).contains("Ends") : Semantics.texts(view).contains(date));
         }
+        // A renewing plan's row says when it renews.
+        vc.entitlement.setValue(JsonHolder.json.decode(ExpiryInfo.Companion.serializer(), "{\"expiresAt\": \"2027-01-31T00:00:00Z\", \"autoRenews\": true}"));
+        settle(view, () -> Semantics.texts(view).contains("Renews"));
     }
 
     @Test
