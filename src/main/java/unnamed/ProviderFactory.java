@@ -23,8 +23,8 @@ public final class ProviderFactory implements InstanceSource {
         Context contextInstance = (Context) ((ContextRef) this.executor).context;
         EventBackends firstInstance = (EventBackends) ((InstanceSource) this.backgroundDeferred).get();
         StoreHandle numberInstance = (StoreHandle) ((InstanceSource) this.blockingDispatcher).get();
-        // appScope is read as a Holder through its own get(), not as an InstanceSource.
-        Holder holder = (Holder) ((Holder) this.appScope).get();
+        // appScope is read as a SchedulerHolder through its own get(), not as an InstanceSource.
+        SchedulerHolder holder = (SchedulerHolder) ((SchedulerHolder) this.appScope).get();
         Executor hMethodInstance = (Executor) ((InstanceSource) this.config).get();
         StoreHandle nullableInstance = (StoreHandle) ((InstanceSource) this.firestoreSettings).get();
         // New TaggedAction objects are created on every call.

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.LinkedHashSet;
 
 public final class ReentrantHolder extends ParentNode {
-    public final NodeManager manager;
+    public final HolderNodes manager;
 
     /**
      * The manager attaches to this holder before it is stored in the field, and gets fresh pending
@@ -11,7 +11,7 @@ public final class ReentrantHolder extends ParentNode {
      */
     public ReentrantHolder(Context2 context2) {
         HolderFactory factory = new HolderFactory(context2, (byte) 3);
-        NodeManager nodeManager = new NodeManager();
+        HolderNodes nodeManager = new HolderNodes();
         nodeManager.factory = factory;
         nodeManager.registry = new NodeRegistry();
         nodeManager.pendingNodes = new LinkedHashSet<>();
