@@ -11,7 +11,7 @@ public final class SelectionInfo {
     public int prevOffset;
     public Object source;
 
-    public SelectionInfo(final int start, final int end, final int prevOffset, final ws2 source) {
+    public SelectionInfo(final int start, final int end, final int prevOffset, final w8 source) {
         this.kind = 2;
         this.start = start;
         this.end = end;
@@ -29,7 +29,7 @@ public final class SelectionInfo {
     }
 
     public final gd2 rangeAt(final int n) {
-        return new gd2(n, y41.v((ws2) this.source, n));
+        return new gd2(n, y41.v((w8) this.source, n));
     }
 
     public final int length() {
@@ -59,12 +59,12 @@ public final class SelectionInfo {
                 final int start = this.start;
                 sb.append(start);
                 sb.append('-');
-                sb.append(y41.v((ws2) this.source, start));
+                sb.append(y41.v((w8) this.source, start));
                 sb.append(',');
                 final int end = this.end;
                 sb.append(end);
                 sb.append('-');
-                sb.append(y41.v((ws2) this.source, end));
+                sb.append(y41.v((w8) this.source, end));
                 sb.append("), prevOffset=");
                 sb.append(this.prevOffset);
                 sb.append(')');

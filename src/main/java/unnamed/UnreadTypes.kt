@@ -46,3 +46,6 @@ enum class DestUrlType { KIND_1, KIND_2, KIND_3 }
 interface RequestSink
 
 interface RequestTarget
+
+/** A place in the slot table that an operation keeps (an anchor), as LayoutNode3.keyOf and MatchNode take it. */
+interface k4
