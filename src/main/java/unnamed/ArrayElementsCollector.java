@@ -7,8 +7,8 @@ public final class ArrayElementsCollector extends LayoutNode3 {
     public final void layout(SelectionInfo selectionInfo, NodeApplier applier, SlotEditor slots, RememberTracker tracker, ChildListProvider provider) {
         // Argument 0 must be an Object[]. Its elements are pushed in order, and an empty array
         // pushes nothing.
-        for (Object obj : (Object[]) selectionInfo.argAt(0)) {
-            applier.push(obj);
+        for (Object obj : (Object[]) selectionInfo.valueAt(0)) {
+            applier.down(obj);
         }
     }
 

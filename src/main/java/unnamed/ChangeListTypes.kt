@@ -1,6 +1,15 @@
 package unnamed
 
-/* What a change-list operation (LayoutNode3) reads its arguments from. */
+/* What a change-list operation (LayoutNode3) is run with, and what it reads its arguments from. */
+
+/** The slot writer an operation moves: the Composer, which writes its groups' slots as it composes. */
+interface SlotEditor {
+    /** Moves past amount slots of the current group. */
+    fun advanceBy(amount: Int)
+}
+
+/** The remember manager an operation is handed: the Composer, which tells remembered observers they entered or left. */
+interface RememberTracker
 
 /** A change list's arguments (the library's Operations): e the int arguments, g the object arguments, which an operation reads through a SelectionInfo from where its own start. */
 class uq1(@JvmField val e: IntArray, @JvmField val g: Array<Any?>)

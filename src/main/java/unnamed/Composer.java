@@ -25,9 +25,10 @@ import kotlinx.coroutines.SupervisorKt;
  * call finds its values again on the next run. Node groups hold the nodes the functions emit, and
  * after a group ends its nodes' children are brought in line through the applier. A restart group
  * has a RecomposeScope; when a state it read is written, the scope is run again on the main
- * looper. Remembered RememberObservers (the effects) are told when they enter and leave.
+ * looper. Remembered RememberObservers (the effects) are told when they enter and leave. It is the
+ * slot writer (SlotEditor) and remember manager (RememberTracker) a change-list operation is handed.
  */
-public final class Composer extends ComposeRecorder {
+public final class Composer extends ComposeRecorder implements SlotEditor, RememberTracker {
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;
     static final int PROVIDER_KEY = 201;
@@ -295,6 +296,11 @@ public final class Composer extends ComposeRecorder {
     @Override
     public final void skipToGroupEnd() {
         top().skipped = true;
+    }
+
+    @Override
+    public final void advanceBy(int amount) {
+        top().slotIndex += amount;
     }
 
     // Remembered values

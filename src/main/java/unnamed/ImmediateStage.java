@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ImmediateStage extends ChangeOperation {
+public final class ImmediateStage extends LayoutNode3 {
 
    /**
-    * Shared instance; all three arguments pass unchanged to ChangeOperation.
+    * Shared instance; all three arguments pass unchanged to LayoutNode3.
     */
    public static final ImmediateStage DEFAULT = new ImmediateStage(1, 0, 2);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Reflection;
+
 public abstract class LayoutNode3 {
     public final int endIndex;
     public final int startIndex;
@@ -10,21 +12,21 @@ public abstract class LayoutNode3 {
     }
 
     /**
-     * By default only operation.c(0) is passed to writer.a.
+     * By default the writer moves past as many slots as the operation's first int argument says.
      */
-    public void layout(wo0 operation, wi applier, yi2 writer, d62 remembered, tq1 state) {
-        writer.a(operation.c(0));
+    public void layout(SelectionInfo operation, NodeApplier applier, SlotEditor writer, RememberTracker remembered, ChildListProvider state) {
+        writer.advanceBy(operation.offsetAt(0));
     }
 
     /**
      * By default there is no key: the result is always null.
      */
-    public k4 keyOf(wo0 operation) {
+    public k4 keyOf(SelectionInfo operation) {
         return null;
     }
 
     public final String toString() {
-        String name = s52.a(getClass()).b();
+        String name = Reflection.getOrCreateKotlinClass(getClass()).getSimpleName();
         // A class with no readable name prints as the empty string.
         if (name == null) {
             return "";

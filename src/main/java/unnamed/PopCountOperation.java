@@ -4,11 +4,11 @@ public final class PopCountOperation extends LayoutNode3 {
     public static final PopCountOperation INSTANCE = new PopCountOperation(1, 0, 2);
 
     @Override
-    public final void layout(SelectionInfo selectionInfo, NodeApplier applier, SlotEditor writer, LifecycleTracker tracker, ChildListProvider childListProvider) {
+    public final void layout(SelectionInfo selectionInfo, NodeApplier applier, SlotEditor writer, RememberTracker tracker, ChildListProvider childListProvider) {
         // Moves the applier up count times. A count of zero or less moves nothing.
         int count = selectionInfo.offsetAt(0);
         for (int i = 0; i < count; i++) {
-            applier.moveUp();
+            applier.up();
         }
     }
 
