@@ -41,7 +41,7 @@ public final class LocationsRoute {
         MutableState focused = (MutableState) SnapshotStateKt.rememberSaveable(new Object[0], () -> SnapshotStateKt.mutableStateOf(false), composer);
         MutableState retrying = (MutableState) SnapshotStateKt.rememberSaveable(new Object[0], () -> SnapshotStateKt.mutableStateOf(false), composer);
         CompositionCoroutineScope scope = ConnectedState.rememberScope(composer);
-        Effects.launchedEffect(composer, (Function2) (effectScope, continuation) -> vc.refreshLocations(false, (kotlin.coroutines.Continuation) continuation), vc);
+        Effects.launchedEffect(composer, new LocationsLoader(vc), vc);
 
         // The locations of the current mode: as (country, location) pairs, and as country groups
         // (null while none are loaded).

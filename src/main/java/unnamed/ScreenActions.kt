@@ -76,6 +76,16 @@ class kb(
     }
 }
 
+/** The location picker's load (refreshLocations); a failure keeps the list it has, and a blocked account's overlay comes up. */
+class LocationsLoader(val controller: VpnController) : ScreenTask() {
+    override suspend fun run(scope: CoroutineScope) {
+        try {
+            controller.refreshLocations(false)
+        } catch (e: ApiException) {
+        }
+    }
+}
+
 /** applyOption's language task (kind 1): the chosen locale goes to the account's profile. */
 class th(val controller: VpnController, val value: String, completion: Continuation<*>?, val kind: Byte) : ScreenTask() {
     override suspend fun run(scope: CoroutineScope) {

@@ -77,6 +77,26 @@ class PlacesTest {
         assertEquals("nl-ams", activity.controller.connectionState.value.server!!.locationId)
     }
 
+    @Test
+    fun aBlockedAccountsPickerShowsTheBlockedScreen() {
+        val email = "b${System.nanoTime()}@example.com"
+        signedIn(email, "monthly")
+        val activity = open("home")
+        server.block(email, true)
+        val crashes = ArrayList<Throwable>()
+        val thread = Thread.currentThread()
+        val handler = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            activity.navController!!.navigate("locations")
+            eventually { settle(screen(activity)); Semantics.texts(screen(activity)).contains("Account blocked") }
+        } finally {
+            thread.uncaughtExceptionHandler = handler
+            server.block(email, false)
+        }
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
+
     private var query = ""
 
     /** Types text into the search field, in place of what it held. */
