@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.res.Resources
 import kotlin.Unit
+import net.dorbevex.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -19,7 +21,8 @@ class f(val viewModel: MainViewModel, val navController: xj1, val kind: Byte) : 
 
 /**
  * The app's setup effect (kind 8): the controller's events move the navigation. Signed out goes
- * to the start route again, no plan to the paywall, a device limit to the device-limit screen.
+ * to the start route again, no plan to the paywall, a device limit to the device-limit screen; the
+ * end of the device changes is a message (second, the message sink) with when the next is possible.
  * Kind 12 is deviceLimitScreen's loader: the account's devices into devicesState (second), the
  * server's limit into deviceLimit (third).
  */
@@ -44,7 +47,12 @@ class q8(val first: Any?, val second: Any?, val third: Any?, val fourth: Any?, c
             when (event) {
                 SignedOutEvent -> navController.navigate(VpnUiKt.startDestination(viewModel.store, false), null, false)
                 NoPlanEvent -> navController.navigate("paywall")
-                DeviceLimitEvent, is DeviceChangeLimitEvent -> navController.navigate("devicelimit")
+                DeviceLimitEvent -> navController.navigate("devicelimit")
+                // Out of device changes: the message says when the next one is possible.
+                is DeviceChangeLimitEvent -> (third as Resources).let { res ->
+                    val date = FormatKt.formatDate(event.deadline, res.configuration.locales[0].language, false)
+                    (second as fo0).i(FormatKt.format(res.getString(R.string.error_DEVICE_CHANGE_LIMIT), arrayOf(FormatArg("date", date))))
+                }
             }
         }
     }

@@ -54,6 +54,8 @@ class jg2(
                 onResolved.i(device)
             } catch (e: ApiException) {
                 replaceTarget.setValue(null)
+                // Out of device changes: the controller tells the app when the next one is possible.
+                if (e.code == "DEVICE_CHANGE_LIMIT") controller.handleApiError(e, "", null, null)
             } finally {
                 busyState.setValue(false)
             }

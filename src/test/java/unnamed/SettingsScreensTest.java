@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -249,6 +250,32 @@ public class SettingsScreensTest {
         // The other phone's slot went to this device, which now has an id of its own.
         assertEquals(taken, ((DeviceInfo) resolved.get(0)).id);
         assertTrue(vc.store.getString2("deviceId") != null);
+    }
+
+    @Test
+    public void outOfDeviceChangesTheAppSaysWhenTheNextIsPossible() throws Exception {
+        VpnController vc = AppHarness.INSTANCE.signedIn("swaps" + System.nanoTime() + "@example.com", "monthly");
+        await((scope, cont) -> vc.ensureDeviceId((kotlin.coroutines.Continuation) cont));
+        // The window's three changes go on this device taking its own slot again.
+        for (int i = 0; i < 3; i++) {
+            String own = vc.store.getString2("deviceId");
+            await((scope, cont) -> vc.provisionDevice(own, (kotlin.coroutines.Continuation) cont));
+        }
+        vc.store.update(java.util.Map.of("onboarded", true, "privacyAccepted", "2026-11-19", "vpnExplained", true));
+        net.dorbevex.vpn.MainActivity activity = AppHarness.INSTANCE.open();
+        activity.navController.navigate("devicelimit");
+        OwnerView view = (OwnerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        settle(view, () -> ShadowDialog.getLatestDialog() != null);
+        OwnerView sheet = (OwnerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        settle(sheet, () -> Semantics.texts(sheet).contains("Replace device"));
+        tap(sheet, "Replace device");
+        settle(view, () -> ShadowDialog.getShownDialogs().size() > 1);
+        OwnerView confirm = (OwnerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        settle(confirm, () -> Semantics.texts(confirm).contains("Replace device"));
+        tap(confirm, "Replace device");
+        settle(view, () -> ShadowToast.getTextOfLatestToast() != null);
+        String next = FormatKt.formatDate(System.currentTimeMillis() + 30 * 86400000L, "en", false);
+        assertEquals("You have used all your device changes for now. The next change is possible on " + next + ".", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
