@@ -9,7 +9,8 @@ import java.util.UUID;
  * reach.
  */
 public final class BackStackEntry {
-    public final String id = UUID.randomUUID().toString();
+    /** Kept when the back stack is saved and restored (xj1.saveState), so the entry's saved states find it. */
+    public String id = UUID.randomUUID().toString();
     public final NavigatorExtras destination;
     public LifecycleState maxState = LifecycleState.CREATED;
     /** The route name and the arguments of its query (see xj1.navigate). */

@@ -335,6 +335,12 @@ public final class Composer extends ComposeRecorder {
         }
     }
 
+    /** Where the next remembered value goes (its group's key path, its slot): a saveable value's key. */
+    public final String slotKey() {
+        Frame frame = top();
+        return Long.toString(frame.hash, 36) + "/" + frame.slotIndex;
+    }
+
     @Override
     public final Object rememberedValue() {
         return nextSlot();

@@ -14,7 +14,7 @@ public class MergeFunction implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final Object invoke(Object freeSize, Object layoutDirection) {
+    public Object invoke(Object freeSize, Object layoutDirection) {
         return 0;
     }
 

@@ -13,6 +13,7 @@ import android.util.Base64
 import com.google.crypto.tink.subtle.X25519
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -95,6 +96,8 @@ class VpnController(
     var lastShieldRequest = 0L
     var syncStarted = false
     var reportsSending = false
+    /** The default-network callback init registered; close() unregisters it. */
+    private var defaultNetworkCallback: ConnectivityManager.NetworkCallback? = null
 
     init {
         scope.launch { disconnectContinuation(this@VpnController) }
@@ -104,9 +107,16 @@ class VpnController(
             val callback = networkCallback(this)
             val cm = context.getSystemService(ConnectivityManager::class.java)
             cm!!.registerDefaultNetworkCallback(callback)
+            defaultNetworkCallback = callback
         } catch (_: Throwable) {
         }
         showBroadcast()
+    }
+
+    /** The controller goes away (MainViewModel.onCleared): its network callback is unregistered and its jobs stop. */
+    fun close() {
+        defaultNetworkCallback?.let { context.getSystemService(ConnectivityManager::class.java)?.unregisterNetworkCallback(it) }
+        scope.cancel()
     }
 
     /**

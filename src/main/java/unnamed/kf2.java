@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-/** mutableStateOf (E) and rememberSaveable (K, M: with a saver) under a short name. */
+/** mutableStateOf (E) and rememberSaveable (K: remembered only; M: with a saver, see SnapshotStateKt) under a short name. */
 public final class kf2 {
     private kf2() {
     }
@@ -15,9 +15,8 @@ public final class kf2 {
         return remember(inputs, init, composer);
     }
 
-    /** The saver is for a saved instance state; within one composition the value is remembered. */
     public static Object M(Object[] inputs, Object saver, Function0 init, StringSource composer, int changed, int defaults) {
-        return remember(inputs, init, composer);
+        return SnapshotStateKt.rememberSaveable(inputs, (zr1) saver, init, composer);
     }
 
     private static Object remember(Object[] inputs, Function0 init, StringSource composer) {

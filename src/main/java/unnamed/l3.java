@@ -31,7 +31,7 @@ public final class l3 implements fo0 {
         // One line per route: graph.composable("name", (entry, composer) -> Screen.render(..., composer, 0));
         graph.composable("onboarding", (entry, composer) -> OnboardingRoute.render(viewModel, navController, composer, 0));
         graph.composable("privacy", (entry, composer) -> PrivacyRoute.render(viewModel, navController, coroutineScope, composer, 0));
-        graph.composable("auth", (entry, composer) -> ComposeHelpers.OtpEntryScreen(viewModel.controller, (ActionSource) () -> { navController.navigate(VpnUiKt.startDestination(viewModel.store, false), "auth", true); return Unit.INSTANCE; }, composer, 0));
+        graph.composable("auth", (entry, composer) -> ComposeHelpers.OtpEntryScreen(viewModel.controller, (ActionSource) () -> { navController.navigate(VpnUiKt.startDestination(viewModel.store, true), "auth", true); return Unit.INSTANCE; }, composer, 0));
         graph.composable("locations", (entry, composer) -> LocationsRoute.render(viewModel.controller, route -> {
             navController.navigate((String) route);
             return Unit.INSTANCE;

@@ -5,8 +5,8 @@ import android.content.Context;
 import java.util.List;
 
 /**
- * Closures on a context: kind 25 restores a navigation controller from its saved routes, bottom
- * first.
+ * Closures on a context: kind 25 restores a navigation controller from its saved entries (id and
+ * route of each, bottom first; see xj1.saveState).
  */
 public final class q implements fo0 {
     public final Context context;
@@ -20,8 +20,10 @@ public final class q implements fo0 {
     @Override
     public final Object i(Object value) {
         xj1 navController = new xj1(this.context);
-        for (Object route : (List) value) {
-            navController.navigate((String) route);
+        List saved = (List) value;
+        for (int i = 0; i + 1 < saved.size(); i += 2) {
+            navController.navigate((String) saved.get(i + 1));
+            ((BackStackEntry) navController.current.getValue()).id = (String) saved.get(i);
         }
         return navController;
     }

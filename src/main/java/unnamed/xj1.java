@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.ArrayDeque;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -68,6 +69,20 @@ public class xj1 {
         String name = query >= 0 ? route.substring(0, query) : route;
         stack.addLast(new BackStackEntry(new ComposableDestination(null, graph.get(name)), name, arguments));
         current.setValue(stack.peekLast());
+    }
+
+    /** The back stack as a saved state keeps it: each entry's id and route, bottom first (q kind 25 restores it). */
+    public final ArrayList<String> saveState() {
+        ArrayList<String> saved = new ArrayList<>();
+        for (BackStackEntry entry : transitionState.backQueue) {
+            StringBuilder route = new StringBuilder(entry.route);
+            for (Map.Entry<String, String> argument : entry.arguments.entrySet()) {
+                route.append(route.indexOf("?") < 0 ? '?' : '&').append(argument.getKey()).append('=').append(argument.getValue());
+            }
+            saved.add(entry.id);
+            saved.add(route.toString());
+        }
+        return saved;
     }
 
     /** Goes back one entry; false (and nothing happens) when the entry on top is the last one. */

@@ -13,4 +13,12 @@ public final class zr1 {
         this.b = restore;
         this.kind = kind;
     }
+
+    public Object save(Object value) {
+        return ((kotlin.jvm.functions.Function2) a).invoke(null, value);
+    }
+
+    public Object restore(Object saved) {
+        return ((fo0) b).i(saved);
+    }
 }

@@ -35,6 +35,9 @@ object AppHarness {
     /** MainActivity, started; closeAll (a test's @After) destroys it. */
     fun open(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).also { opened.add(it) }.setup().get()
 
+    /** The last MainActivity opened, recreated as on a rotation: the new one. */
+    fun recreate(): MainActivity = opened.last().recreate().get()
+
     /** Destroys the activities the test opened: their jobs stop, so no late frame reaches the next test. */
     fun closeAll() {
         opened.forEach { it.close() }

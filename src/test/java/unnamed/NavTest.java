@@ -2,18 +2,22 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 import net.dorbevex.vpn.MainActivity;
 
@@ -96,6 +100,31 @@ public class NavTest {
         activity.onBackPressed();
         Semantics.tap(view, Semantics.findByText(shown(activity), "Locations"));
         assertEquals("locations", route(activity));
+    }
+
+    @Test
+    public void aRecreatedActivityKeepsItsScreenAndTheOneController() {
+        AppHarness.INSTANCE.signedIn("turn" + System.nanoTime() + "@example.com", "monthly");
+        Map<String, Object> done = new HashMap<>();
+        done.put("onboarded", true);
+        done.put("privacyAccepted", "2026-11-19");
+        done.put("vpnExplained", true);
+        new LocalStore(RuntimeEnvironment.getApplication()).update(done);
+        MainActivity activity = start();
+        Semantics.tap(shown(activity), Semantics.findByText(shown(activity), "Settings"));
+        Set<?> callbacks = Shadows.shadowOf(activity.getSystemService(ConnectivityManager.class)).getNetworkCallbacks();
+        int registered = callbacks.size();
+        MainActivity rotated = AppHarness.INSTANCE.recreate();
+        assertNotSame(activity, rotated);
+        assertEquals("settings", route(rotated));
+        assertTrue(Semantics.texts(shown(rotated)).contains("Settings"));
+        assertSame(activity.controller, rotated.controller);
+        assertEquals(registered, callbacks.size());
+        rotated.onBackPressed();
+        assertEquals("home", route(rotated));
+        // Once the activity finishes, its controller's network callback goes with it.
+        AppHarness.INSTANCE.closeAll();
+        assertEquals(registered - 2, callbacks.size());
     }
 
     @Test

@@ -66,10 +66,15 @@ class SignInScreenTest {
         val email = "screen${System.nanoTime()}@example.com"
         sendCodeTo(email)
         settle { Semantics.texts(view).contains("Enter the code") }
+        // A rotation keeps the code step and the email it went to.
+        activity = AppHarness.recreate()
+        view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as OwnerView
+        settle { Semantics.texts(view).contains("Enter the code") }
         type(AppHarness.server.lastOtp(email)!!)
         settle { activity.controller.store.getDecrypted("access") != null }
         assertEquals(email, activity.controller.userState.value?.email)
-        settle { (activity.navController!!.current.value as BackStackEntry).route != "auth" }
+        // Without a plan, the first run goes on to the paywall.
+        settle { (activity.navController!!.current.value as BackStackEntry).route == "paywall" }
     }
 
     @Test

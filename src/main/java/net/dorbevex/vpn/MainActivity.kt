@@ -7,7 +7,6 @@ import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
 import unnamed.ApiClient
 import unnamed.AppFontFamilies
 import unnamed.CompositionLocal
@@ -20,6 +19,7 @@ import unnamed.LocalStore
 import unnamed.MainViewModel
 import unnamed.NodeManager
 import unnamed.OwnerView
+import unnamed.SnapshotStateKt
 import unnamed.ThemeState
 import unnamed.ThemedActivity
 import unnamed.VpnController
@@ -42,8 +42,9 @@ class MainActivity : ThemedActivity() {
     @JvmField val activityResults = dy()
     /** The navigation's controller, once its host is composed: back goes through it first. */
     @JvmField var navController: xj1? = null
-    // The controller's jobs run on a background pool; its state is in thread-safe flows.
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
+    /** The screens' saveable values (the back stack, the sign-in fields), kept across a recreate. */
+    private lateinit var savedStates: SnapshotStateKt.SavedStates
+    private lateinit var view: OwnerView
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,20 +54,26 @@ class MainActivity : ThemedActivity() {
         ThemeState.store = store
         // The API hosts come from DefaultHosts (the dorbevex.api.hosts setting) and /v1/api-hosts.
         val api = ApiClient(store, HostsCache(app.noBackupFilesDir), emptyMap(), FeatureFlags(arrayOf()))
-        controller = VpnController(
-            app, store, api, VpnServiceConnection(app), NodeManager(),
-            FileStore(File(app.noBackupFilesDir, "direct.routes")), scope,
+        // A recreated activity (rotation, a theme change) goes on with the view model the one before kept.
+        viewModel = lastNonConfigurationInstance as MainViewModel? ?: MainViewModel(
+            VpnController(
+                app, store, api, VpnServiceConnection(app), NodeManager(),
+                // The controller's jobs run on a background pool; its state is in thread-safe flows.
+                FileStore(File(app.noBackupFilesDir, "direct.routes")), CoroutineScope(SupervisorJob() + Dispatchers.Default),
+            ),
         )
-        viewModel = MainViewModel(controller)
+        controller = viewModel.controller
+        savedStates = SnapshotStateKt.SavedStates(savedInstanceState?.getBundle("screens"))
         // The screens' root in the app theme, with a message sink that shows short toasts and the
         // view's haptics.
         val messages = fo0 { Toast.makeText(this, it.toString(), Toast.LENGTH_SHORT).show(); kotlin.Unit }
-        val view = OwnerView(this)
+        view = OwnerView(this)
         val haptics = br0 { view.performHapticFeedback(it) }
         setContentView(view)
         view.setContent(jo0 { composer, _ ->
             AppFontFamilies.ProvideFontTheme(ItemRenderer(-1840427718, true, jo0 { themed, _ ->
-                CompositionLocal.provide(arrayOf(cz.a.provides(messages), s10.l.provides(haptics)), jo0 { c, _ ->
+                val locals = arrayOf(cz.a.provides(messages), s10.l.provides(haptics), SnapshotStateKt.SavedStates.LOCAL.provides(savedStates))
+                CompositionLocal.provide(locals, jo0 { c, _ ->
                     VpnUiKt.appNavigation(viewModel, c as b10, 0)
                     kotlin.Unit
                 }, themed as b10, 0)
@@ -89,8 +96,17 @@ class MainActivity : ThemedActivity() {
         activityResults.a(requestCode, resultCode, data)
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBundle("screens", savedStates.save())
+    }
+
+    /** What the recreated activity goes on with (lastNonConfigurationInstance). */
+    override fun onRetainNonConfigurationInstance(): Any = viewModel
+
     override fun onDestroy() {
-        scope.cancel()
+        view.disposeComposition()
+        if (!isChangingConfigurations) viewModel.onCleared()
         super.onDestroy()
     }
 }
