@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -18,8 +19,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Lets a person drive the app (README, "Run the app"): MainActivity against the API stand-in, steps
- * from -Dsteps ("tap:TEXT", "type:TEXT", "code:EMAIL" types the code the stand-in sent, "back",
- * "wait:MS"). After each step it prints the texts on screen and writes target/screens/NN-step.png.
+ * from -Dsteps ("tap:TEXT", "type:TEXT", "code:EMAIL" types the code the stand-in sent, "grant:EMAIL"
+ * gives that account a monthly plan, "allow" answers OK to what the app asked Android for (the VPN
+ * consent), "back", "wait:MS"). After each step it prints the texts on screen and writes target/screens/NN-step.png.
  * Skipped when no steps are given.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -44,6 +46,8 @@ class AppDriver {
                     val text = if (verb == "code") server.lastOtp(arg) ?: error("no code sent to $arg") else arg
                     (view.onCreateInputConnection(EditorInfo()) ?: error("no text field has focus")).commitText(text, 1)
                 }
+                "grant" -> server.grant(arg, "monthly", 30, false)
+                "allow" -> shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult?.intent ?: error("nothing asks"), Activity.RESULT_OK, null)
                 "back" -> activity.onBackPressed()
                 "wait" -> Thread.sleep(arg.toLong())
                 else -> error("unknown step \"$step\"")
