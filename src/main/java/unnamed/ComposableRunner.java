@@ -23,7 +23,7 @@ public final class ComposableRunner implements ComposeLambda {
         int changedInstance = ChangedFlags.update(1);
         // Renders content with the captured host, count, enabled flag and handler each time it is
         // invoked.
-        ResourceCloser.content(this.host, count, enabled, handler, composer, changedInstance);
+        ItemsProvider.RemainingCard(this.host, count, enabled, handler, composer, changedInstance);
         return Unit.a;
     }
 }

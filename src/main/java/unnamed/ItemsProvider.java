@@ -59,12 +59,16 @@ public final class ItemsProvider {
         }
     }
 
-    /** The days left in the period (rounded up); a tap runs onClick. */
-    public static void RemainingCard(ExpiryInfo info, long remainingMillis, boolean firstLoad, ActionSource onClick, StringSource composer, int changed) {
+    /** The days left in the period; a tap runs onClick. Its restart block (ComposableRunner) runs it again with the same values. */
+    public static void RemainingCard(ExpiryInfo info, int days, boolean firstLoad, ActionSource onClick, StringSource composer, int changed) {
+        composer.startRestartGroup(-1380418127);
         Palette palette = AppFontFamilies.colors(composer);
-        int days = (int) ((remainingMillis + 86_399_999L) / 86_400_000L);
         String text = om0.s(R.plurals.plan_daysLeft, days, new FormatArg[]{new FormatArg("count", FormatKt.toPersianDigits(String.valueOf(days), AppFontFamilies.usesLocalDigits(composer)))}, composer);
         column(composer, Modifiers.clickable(card(palette), true, onClick), () -> text(text, palette.text, AppTheme.typography(composer).title, composer));
+        RecomposeScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new ComposableRunner(info, days, firstLoad, onClick, changed);
+        }
     }
 
     /** No period: the plan's status alone. */

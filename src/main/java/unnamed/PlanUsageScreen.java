@@ -173,7 +173,7 @@ public final class PlanUsageScreen implements ThreeArgFunction {
                     // Both cards read currentTimeState in the same pass, so both are computed from
                     // the time of this pass.
                     ItemsProvider.PeriodCard(info, period, ((Number) timeState.getValue()).longValue(), (Boolean) this.isTrialState.getValue(), $composer, 0);
-                    ItemsProvider.RemainingCard(info, TextFormatting.remaining(info, ((Number) timeState.getValue()).longValue()), firstLoad, this.colors, $composer, 0);
+                    ItemsProvider.RemainingCard(info, FormatKt.daysUntilExpiry(info, ((Number) timeState.getValue()).longValue()), firstLoad, this.colors, $composer, 0);
                     $composer.end(false);
                 } else {
                     $composer.startGroup(981437183);

@@ -14,12 +14,6 @@ public final class TextFormatting {
     private TextFormatting() {
     }
 
-    /** The time (ms) from now to the end of the entitlement's period (its expiry without one), 0 once past or unknown. */
-    public static long remaining(ExpiryInfo info, long now) {
-        String end = info.periodEnd != null ? info.periodEnd : info.expiresAt;
-        return end == null ? 0L : Math.max(0L, java.time.Instant.parse(end).toEpochMilli() - now);
-    }
-
     public static String format(String template, Object[] args) {
         return FormatKt.replacePlaceholders(template, Arrays.copyOf(args, args.length, FormatArg[].class));
     }
