@@ -140,12 +140,14 @@ data class UsageTotals(
     @JvmField val up: Long = 0,
 )
 
+/** One device's totals in GET /v1/me/usage. */
 @Serializable
-data class Usage(@JvmField val entries: List<UsageTotals> = emptyList()) {
-    /** The entries' sums. */
-    @kotlinx.serialization.Transient
-    @JvmField
-    val usage = UsageTotals(null, entries.sumOf { it.normal }, entries.sumOf { it.stealth }, entries.sumOf { it.down }, entries.sumOf { it.up })
+data class DeviceUsage(@JvmField val deviceId: String, @JvmField val usage: UsageTotals = UsageTotals())
+
+@Serializable
+data class Usage(@JvmField val entries: List<UsageTotals> = emptyList(), @JvmField val devices: List<DeviceUsage> = emptyList()) {
+    /** The device's totals; nothing used yet when the report has none for it. */
+    fun device(id: String?): DeviceUsage = devices.firstOrNull { it.deviceId == id } ?: DeviceUsage(id.orEmpty())
 }
 
 @Serializable

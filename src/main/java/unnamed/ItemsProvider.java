@@ -38,7 +38,9 @@ public final class ItemsProvider {
         String date = end == null ? "" : DateFormat.getDateInstance(DateFormat.MEDIUM, new Locale(AppTheme.locale(composer)))
                 .format(new Date(java.time.Instant.parse(end).toEpochMilli()));
         column(composer, card(palette), () -> {
-            text(string(statusRes(info.status), composer) + (Boolean.TRUE.equals(trial) ? " · trial" : ""), palette.textSecondary, styles.label, composer);
+            String status = string(statusRes(info.status), composer);
+            text(Boolean.TRUE.equals(trial) ? FormatKt.replacePlaceholders(StringResources.getString(R.string.plan_status_trial, composer), new FormatArg[]{new FormatArg("status", status)}) : status,
+                    palette.textSecondary, styles.label, composer);
             text(string(info.autoRenews || info.renewing ? R.string.settings_header_renews : R.string.settings_header_ends, composer), palette.textSecondary, styles.body, composer);
             text(date, palette.text, AppTheme.semiBold(styles.body), composer);
         });
@@ -103,13 +105,14 @@ public final class ItemsProvider {
         }, composer, 0);
     }
 
-    /** The usage card: its header and total (UsageContent 0), then normal, stealth, down and up (UsageContent 1). */
+    /** This device's usage card: its header and total (UsageContent 0), then normal, stealth, down and up (UsageContent 1). */
     public static void DeviceUsageList(Usage usage, String deviceId, boolean firstLoad, StringSource composer, int changed) {
         Palette palette = AppFontFamilies.colors(composer);
         Context context = (Context) composer.consume(y6.b);
+        DeviceUsage device = usage.device(deviceId);
         column(composer, card(palette), () -> {
-            new UsageContent(palette, context, usage).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
-            new UsageContent(usage, palette, context).invoke(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), composer, 0);
+            new UsageContent(palette, context, device).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+            new UsageContent(device, palette, context).invoke(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), composer, 0);
         });
     }
 

@@ -4,8 +4,8 @@ import android.content.Context;
 
 /**
  * Plan and usage (route "plan"): PlanUsageScreen over the entitlement, the time it is shown, and
- * the usage the loader fetches; its No plan chip opens the paywall, its Restore reports to the
- * app's messages.
+ * the usage the loader fetches; its No plan chip opens the paywall, its days-left card the store's
+ * page of the subscription (as Manage does), its Restore reports to the app's messages.
  */
 public final class PlanUsageRoute {
     private PlanUsageRoute() {
@@ -29,7 +29,7 @@ public final class PlanUsageRoute {
         PaywallActions onMessage = messages::i;
         Modifier column = qy0.C((cg1) Paddings.verticalScroll(SizeModifiers.fill, Paddings.rememberScrollState(composer)), 20.0f);
         TextComposables.layout(composer, column, Layouts.columnMeasurePolicy(g83.b, Alignments.start, composer, 0), () ->
-                new PlanUsageScreen(context, true, toPaywall, controller, AppFontFamilies.colors(composer), subscription, (MutableValueHolder) slots[1],
+                new PlanUsageScreen(context, true, new ContextAction(context, (byte) 11), controller, AppFontFamilies.colors(composer), subscription, (MutableValueHolder) slots[1],
                         isTrial, usage, hasError, toPaywall, (TaskScope) slots[0], onMessage, context.getResources()).invoke(null, composer, 0));
     }
 }

@@ -16,7 +16,7 @@ public final class UsageContent implements Function3 {
 
    public final byte mode;
 
-   public final Usage plan;
+   public final DeviceUsage plan;
 
    public final Palette settings;
 
@@ -25,7 +25,7 @@ public final class UsageContent implements Function3 {
    /**
     * Sets mode 0; the overload with plan first sets mode 1, so argument order picks the branch.
     */
-   public UsageContent(Palette settings, Context context, Usage plan) {
+   public UsageContent(Palette settings, Context context, DeviceUsage plan) {
       this.mode = 0;
       this.settings = settings;
       this.context = context;
@@ -40,7 +40,7 @@ public final class UsageContent implements Function3 {
       int changedBit = 4;
       Context context = this.context;
       Palette settings = this.settings;
-      Usage plan = this.plan;
+      DeviceUsage plan = this.plan;
       switch (mode) {
          case 0: {
             AnimatedScope scope = (AnimatedScope) p1;
@@ -164,7 +164,7 @@ public final class UsageContent implements Function3 {
       }
    }
 
-   public UsageContent(Usage plan, Palette settings, Context context) {
+   public UsageContent(DeviceUsage plan, Palette settings, Context context) {
       this.mode = 1;
       this.plan = plan;
       this.settings = settings;

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import android.content.Intent
 import android.os.Looper
 import android.view.ViewGroup
 import net.dorbevex.vpn.MainActivity
@@ -95,10 +96,13 @@ class HomeScreensTest {
     }
 
     @Test
-    fun planAndUsageShowThePeriodAndTheUsageAndAPlanOnHoldAsksToFixPayment() {
+    fun planAndUsageShowThePeriodAndThisDevicesUsageAndAPlanOnHoldAsksToFixPayment() {
         val email = "usage${System.nanoTime()}@example.com"
-        signedIn(email, plan = "monthly")
-        AppHarness.server.addUsage(email, "normal", 1_000_000L, 3_000_000L)
+        val vc = signedIn(email)
+        vc.vpnTunnel.grant(AppHarness.server.issuePurchaseToken("monthly"))
+        runBlocking { vc.fetchEntitlementsFor(true); vc.ensureDeviceId() }
+        AppHarness.server.addUsage(email, vc.store.getString2("deviceId"), "normal", 1_000_000L, 3_000_000L)
+        AppHarness.server.addUsage(email, "stealth", 5_000_000L, 0L)
         val activity = app()
         val view = activity.screen()
         activity.navController!!.navigate("plan")
@@ -110,12 +114,16 @@ class HomeScreensTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Active", "Renews", "Normal", "Stealth", "Download", "Upload", "Restore purchases")))
         assertTrue(texts.contains("Total " + FormatKt.formatDataSize(activity, 4_000_000L)))
         assertTrue(texts.none { it.startsWith("Your payment is on hold") })
+        // The days left lead to the store's page of the subscription, not to the paywall.
+        Semantics.tap(view, Semantics.findByText(view, "30 days left"))
+        assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+        assertEquals("plan", (activity.navController!!.current.getValue() as BackStackEntry).route)
 
         AppHarness.server.setEntitlementStatus(email, "on_hold")
         runBlocking { activity.controller.refreshAccess(true) }
         eventually {
             shadowOf(Looper.getMainLooper()).idle()
-            Semantics.texts(view).contains("Fix payment")
+            Semantics.texts(view).containsAll(listOf("Fix payment", "Manage subscription"))
         }
     }
 

@@ -252,9 +252,11 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void deletingTheAccountTakesTheEmailedCode() {
+    public void deletingTheAccountTakesTheEmailedCode() throws Exception {
         String email = "del" + System.nanoTime() + "@example.com";
         VpnController vc = AppHarness.INSTANCE.signedIn(email, null);
+        vc.getVpnTunnel().grant(AppHarness.INSTANCE.getServer().issuePurchaseToken("monthly"));
+        await((scope, cont) -> vc.fetchEntitlementsFor(true, (kotlin.coroutines.Continuation) cont));
         List<String> deleted = new ArrayList<>();
         OwnerView view = show((Function2) (c, changed) -> {
             SettingsScreens.deleteAccountScreen(vc, onBack, () -> deleted.add("deleted"), (b10) c, 0);
@@ -267,6 +269,7 @@ public class SettingsScreensTest {
         settle(view, () -> true);
         tap(view, "Delete my account");
         settle(view, () -> Semantics.texts(view).contains("Your account has been deleted"));
+        assertTrue(Semantics.texts(view).contains("Your subscription is still active"));
         tap(view, "Done");
         assertEquals(1, deleted.size());
         assertNull(vc.store.getSecret("access"));
