@@ -56,7 +56,7 @@ public final class BarChartDrawer implements Transformer {
                 DelayUtils.indexOverflow();
                 throw null;
             }
-            ChartEntry entry = (ChartEntry) item;
+            UsageTotals entry = (UsageTotals) item;
             double height = Float.intBitsToFloat((int) (drawScope.size() & 4294967295L));
             // Height is proportional to value/total: value 30, total 120, chart height 200 gives
             // 50.
@@ -94,12 +94,12 @@ public final class BarChartDrawer implements Transformer {
         long thresholdStart = Float.floatToRawIntBits(thresholdY) & 4294967295L;
         long thresholdEnd = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.size() >> 32)))) << 32) | (Float.floatToRawIntBits(thresholdY) & 4294967295L);
         float thresholdStroke = drawScope.toPx(1.5f);
-        PathEffectSpec dash = ConnectedState.dashPathEffect(new float[]{drawScope.toPx(4.0f), drawScope.toPx(3.0f)}, 0.0f);
+        PathEffectHolder dash = ConnectedState.dashEffect(new float[]{drawScope.toPx(4.0f), drawScope.toPx(3.0f)}, 0.0f);
         DrawScope2.drawLine(drawScope, textSecondary, thresholdStart, thresholdEnd, thresholdStroke, dash, 464);
         NodeHolder layout = TextLayoutHelper.measure(this.fontFamily, this.label, this.labelStyle);
-        bh1 paragraph = layout.paragraph;
+        w8 paragraph = layout.paragraph;
         LayoutInput input = layout.input;
-        TextStyleSpec style = input.style;
+        TextStyle style = input.style;
         long textSize = layout.size;
         float gap = drawScope.toPx(2.0f);
         float labelX;

@@ -30,6 +30,11 @@ public final class DelayUtils {
         return java.util.Collections.unmodifiableList(list);
     }
 
+    /** forEachIndexed's check that the index did not pass Int.MAX_VALUE. */
+    public static void indexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
     public static List listOf(Object element) {
         return CollectionsKt.listOf(element);
     }

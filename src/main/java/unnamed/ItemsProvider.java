@@ -78,31 +78,18 @@ public final class ItemsProvider {
         MessageText(string(statusRes(info.status), composer), composer, 0);
     }
 
-    /** A bar a day (normal plus stealth), scaled to the highest, 96 tall. */
+    /**
+     * A bar a day (normal plus stealth; the newest entry first, drawn on the right), scaled to the
+     * highest, 96 tall, through BarChartDrawer; no data gives a threshold or label, so it has none.
+     */
     public static void UsageChart(List entries, boolean firstLoad, StringSource composer, int changed) {
         Palette palette = AppFontFamilies.colors(composer);
-        long[] bars = new long[entries.size()];
-        long highest = 1;
-        for (int i = 0; i < bars.length; i++) {
-            UsageTotals day = (UsageTotals) entries.get(i);
-            bars[i] = day.normal + day.stealth;
-            highest = Math.max(highest, bars[i]);
+        double highest = 1;
+        for (Object day : entries) {
+            highest = Math.max(highest, ResourceCloser.value((UsageTotals) day));
         }
-        long top = highest;
-        q11.k(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 96.0f), scope -> {
-            DrawScope draw = (DrawScope) scope;
-            long size = draw.getSize();
-            float width = Float.intBitsToFloat((int) (size >> 32));
-            float height = Float.intBitsToFloat((int) size);
-            float step = width / Math.max(14, bars.length);
-            for (int i = 0; i < bars.length; i++) {
-                float barHeight = Math.max(1.0f, height * bars[i] / top);
-                long topLeft = ((long) Float.floatToRawIntBits(i * step) << 32) | (Float.floatToRawIntBits(height - barHeight) & 0xffffffffL);
-                long barSize = ((long) Float.floatToRawIntBits(step * 0.6f) << 32) | (Float.floatToRawIntBits(barHeight) & 0xffffffffL);
-                DrawScope.drawRect(draw, palette.accent, topLeft, barSize, 1.0f, null, 0);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0);
+        ResourceCloser.canvas(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 96.0f), new BarChartDrawer(entries, palette, 0.0,
+                highest, new TextLayoutHelper(composer), "", AppTheme.typography(composer).label, true, -1, palette.accent, 0.0f), composer, 0);
     }
 
     /** This device's usage card: its header and total (UsageContent 0), then normal, stealth, down and up (UsageContent 1). */

@@ -31,7 +31,6 @@ public final class ResourceCloser {
         return CollectionToArray.toArray(collection, array);
     }
 
-    /** The canvas composable: a box that runs a draw block (see DrawModifiers.drawBehind). */
     /** The expiry date (ISO time) as a medium date in the app's language; nothing when there is none. */
     public static void ExpiryLabel(String expiresAt, StringSource composer, int changed) {
         if (expiresAt != null) {
@@ -41,6 +40,12 @@ public final class ResourceCloser {
         }
     }
 
+    /** A usage chart's bar: the day's data (normal plus stealth). */
+    public static double value(UsageTotals entry) {
+        return entry.normal + entry.stealth;
+    }
+
+    /** The canvas composable: a box that runs a draw block (see DrawModifiers.drawBehind). */
     public static void canvas(Object modifier, Object drawBlock, StringSource composer, int changed) {
         MotionSpecs.wrapInLayer(DrawModifiers.drawBehind(modifier, drawBlock), composer, 0);
     }

@@ -5,7 +5,7 @@ package unnamed;
  * 1 round, 2 bevel) and an optional path effect. mask marks the arguments left at their defaults
  * (bit 1 miter 4, bit 2 butt cap, bit 3 miter join, bit 4 no effect). A null style means fill.
  */
-public class Stroke {
+public class Stroke extends EmptyArray {
     public final float width;
     public final float miter;
     public final int cap;

@@ -23,7 +23,7 @@ public final class TextStyle implements ot2, TextStyleSpec, TextStyling {
     public final int textDirection;
     public final long lineHeight;
     /** The character part of the style (colour, size, weight, family, features, spacing). */
-    public final SpanStyle spanStyle, span;
+    public final SpanStyleSpec spanStyle, span;
     /** The paragraph part of the style: its text direction, as ParagraphStyle.alignment. */
     public final ParagraphStyle paragraphStyle;
 
@@ -38,7 +38,7 @@ public final class TextStyle implements ot2, TextStyleSpec, TextStyling {
         this.textDirection = (defaults & 65536) != 0 ? 0 : textDirection;
         this.lineHeight = (defaults & 131072) != 0 ? 0L : lineHeight;
         this.paragraphStyle = new ParagraphStyle(this.textDirection);
-        this.span = this.spanStyle = new SpanStyle(this.color, this.fontSize, this.fontWeight, null, null, this.fontFamily, this.fontFeatureSettings, this.letterSpacing, null, null, null, 0L, null, null, 2048);
+        this.span = this.spanStyle = new SpanStyleSpec(this.color, this.fontSize, this.fontWeight, null, null, this.fontFamily, this.fontFeatureSettings, this.letterSpacing, null, null, null, 0L, null, null, 2048);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextDirectionHeuristics;
+import android.text.TextPaint;
 import android.text.TextUtils;
 
 import java.util.Collections;
@@ -70,6 +72,19 @@ public final class w8 {
     public final void paint(Canvas canvas, long color) {
         intrinsics.paint.setColor(argb(color));
         d.f.draw(canvas);
+    }
+
+    /** As paint(canvas, color), with the shadow and the decoration lines when given, outlined when the style is a Stroke. */
+    public final void paint(CanvasImpl canvas, long color, ShadowSpec shadow, DecorationSpec decoration, EmptyArray style) {
+        TextPaint paint = intrinsics.paint;
+        ShadowSpec.applyTo(shadow, paint);
+        DecorationSpec.applyTo(decoration, paint);
+        if (style instanceof Stroke) {
+            ((Stroke) style).applyTo(paint);
+        } else {
+            paint.setStyle(Paint.Style.FILL);
+        }
+        paint(canvas.canvas, color);
     }
 
     /** A packed sRGB Color (ARGB in the high 32 bits) as an ARGB int; unspecified (16) is black. */
