@@ -5,6 +5,8 @@ import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.ViewGroup
 import net.dorbevex.vpn.MainActivity
@@ -114,6 +116,7 @@ class HomeScreensTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Active", "Renews", "Normal", "Stealth", "Download", "Upload", "Restore purchases")))
         assertTrue(texts.contains("Total " + FormatKt.formatDataSize(activity, 4_000_000L)))
         assertTrue(texts.none { it.startsWith("Your payment is on hold") })
+        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))) // the chart (BarChartDrawer) draws
         // The days left lead to the store's page of the subscription, not to the paywall.
         Semantics.tap(view, Semantics.findByText(view, "30 days left"))
         assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
