@@ -38,7 +38,9 @@ public final class ItemsProvider {
         String date = end == null ? "" : DateFormat.getDateInstance(DateFormat.MEDIUM, new Locale(AppTheme.locale(composer)))
                 .format(new Date(java.time.Instant.parse(end).toEpochMilli()));
         column(composer, card(palette), () -> {
-            text(string(statusRes(info.status), composer) + (Boolean.TRUE.equals(trial) ? " · trial" : ""), palette.textSecondary, styles.label, composer);
+            String status = string(statusRes(info.status), composer);
+            text(Boolean.TRUE.equals(trial) ? FormatKt.replacePlaceholders(StringResources.getString(R.string.plan_status_trial, composer), new FormatArg[]{new FormatArg("status", status)}) : status,
+                    palette.textSecondary, styles.label, composer);
             text(string(info.autoRenews || info.renewing ? R.string.settings_header_renews : R.string.settings_header_ends, composer), palette.textSecondary, styles.body, composer);
             text(date, palette.text, AppTheme.semiBold(styles.body), composer);
         });
@@ -59,12 +61,16 @@ public final class ItemsProvider {
         }
     }
 
-    /** The days left in the period (rounded up); a tap runs onClick. */
-    public static void RemainingCard(ExpiryInfo info, long remainingMillis, boolean firstLoad, ActionSource onClick, StringSource composer, int changed) {
+    /** The days left in the period; a tap runs onClick. Its restart block (ComposableRunner) runs it again with the same values. */
+    public static void RemainingCard(ExpiryInfo info, int days, boolean firstLoad, ActionSource onClick, StringSource composer, int changed) {
+        composer.startRestartGroup(-1380418127);
         Palette palette = AppFontFamilies.colors(composer);
-        int days = (int) ((remainingMillis + 86_399_999L) / 86_400_000L);
         String text = om0.s(R.plurals.plan_daysLeft, days, new FormatArg[]{new FormatArg("count", FormatKt.toPersianDigits(String.valueOf(days), AppFontFamilies.usesLocalDigits(composer)))}, composer);
         column(composer, Modifiers.clickable(card(palette), true, onClick), () -> text(text, palette.text, AppTheme.typography(composer).title, composer));
+        RecomposeScope restart = composer.endRestartGroup();
+        if (restart != null) {
+            restart.block = new ComposableRunner(info, days, firstLoad, onClick, changed);
+        }
     }
 
     /** No period: the plan's status alone. */
@@ -72,40 +78,28 @@ public final class ItemsProvider {
         MessageText(string(statusRes(info.status), composer), composer, 0);
     }
 
-    /** A bar a day (normal plus stealth), scaled to the highest, 96 tall. */
+    /**
+     * A bar a day (normal plus stealth; the newest entry first, drawn on the right), scaled to the
+     * highest, 96 tall, through BarChartDrawer; no data gives a threshold or label, so it has none.
+     */
     public static void UsageChart(List entries, boolean firstLoad, StringSource composer, int changed) {
         Palette palette = AppFontFamilies.colors(composer);
-        long[] bars = new long[entries.size()];
-        long highest = 1;
-        for (int i = 0; i < bars.length; i++) {
-            UsageTotals day = (UsageTotals) entries.get(i);
-            bars[i] = day.normal + day.stealth;
-            highest = Math.max(highest, bars[i]);
+        double highest = 1;
+        for (Object day : entries) {
+            highest = Math.max(highest, ResourceCloser.value((UsageTotals) day));
         }
-        long top = highest;
-        q11.k(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 96.0f), scope -> {
-            DrawScope draw = (DrawScope) scope;
-            long size = draw.getSize();
-            float width = Float.intBitsToFloat((int) (size >> 32));
-            float height = Float.intBitsToFloat((int) size);
-            float step = width / Math.max(14, bars.length);
-            for (int i = 0; i < bars.length; i++) {
-                float barHeight = Math.max(1.0f, height * bars[i] / top);
-                long topLeft = ((long) Float.floatToRawIntBits(i * step) << 32) | (Float.floatToRawIntBits(height - barHeight) & 0xffffffffL);
-                long barSize = ((long) Float.floatToRawIntBits(step * 0.6f) << 32) | (Float.floatToRawIntBits(barHeight) & 0xffffffffL);
-                DrawScope.drawRect(draw, palette.accent, topLeft, barSize, 1.0f, null, 0);
-            }
-            return kotlin.Unit.INSTANCE;
-        }, composer, 0);
+        ResourceCloser.canvas(SizeModifiers.height(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 96.0f), new BarChartDrawer(entries, palette, 0.0,
+                highest, new TextLayoutHelper(composer), "", AppTheme.typography(composer).label, true, -1, palette.accent, 0.0f), composer, 0);
     }
 
-    /** The usage card: its header and total (UsageContent 0), then normal, stealth, down and up (UsageContent 1). */
+    /** This device's usage card: its header and total (UsageContent 0), then normal, stealth, down and up (UsageContent 1). */
     public static void DeviceUsageList(Usage usage, String deviceId, boolean firstLoad, StringSource composer, int changed) {
         Palette palette = AppFontFamilies.colors(composer);
         Context context = (Context) composer.consume(y6.b);
+        DeviceUsage device = usage.device(deviceId);
         column(composer, card(palette), () -> {
-            new UsageContent(palette, context, usage).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
-            new UsageContent(usage, palette, context).invoke(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), composer, 0);
+            new UsageContent(palette, context, device).invoke(ColumnScopeImpl.INSTANCE, composer, 0);
+            new UsageContent(device, palette, context).invoke(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), composer, 0);
         });
     }
 

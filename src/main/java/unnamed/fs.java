@@ -5,7 +5,7 @@ package unnamed;
  * short names: s makes constraints that keep the height when the sizes do not both fit (see
  * Constraints.fitPrioritizingHeight); l is drawBehind.
  */
-public class fs {
+public class fs extends EmptyArray {
     fs() {
     }
 
