@@ -8,7 +8,7 @@ import java.util.UUID;
  * One visit of a destination on the back stack, with a unique id and the lifecycle state it may
  * reach.
  */
-public final class BackStackEntry {
+public final class BackStackEntry extends zi1 {
     public final String id = UUID.randomUUID().toString();
     public final NavigatorExtras destination;
     public LifecycleState maxState = LifecycleState.CREATED;
@@ -22,6 +22,7 @@ public final class BackStackEntry {
 
     public BackStackEntry(NavigatorExtras destination, String route, Map<String, String> arguments) {
         this.destination = destination;
+        this.g = destination;
         this.route = route;
         this.arguments = arguments;
     }

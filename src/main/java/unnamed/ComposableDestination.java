@@ -1,13 +1,10 @@
 package unnamed;
 
 /**
- * A destination whose screen is a composable; content draws it for a back-stack entry.
+ * A destination whose screen is a composable; its content (wz.k) draws it for a back-stack entry.
  */
-public final class ComposableDestination extends NavigatorExtras {
-    public final Object content;
-
-    public ComposableDestination(Navigator navigator, Object content) {
-        super(navigator);
-        this.content = content;
+public final class ComposableDestination extends wz {
+    public ComposableDestination(Navigator navigator, lo0 content) {
+        super(navigator, content);
     }
 }

@@ -519,6 +519,11 @@ public class LayoutNode implements Measurable {
                 if (owner != null) {
                     owner.onPlaced(LayoutNode.this);
                 }
+                for (Destination node : nodes.list) {
+                    if (node instanceof OnGloballyPositionedElement.Node) {
+                        ((OnGloballyPositionedElement.Node) node).onPositioned.i(node.coordinator);
+                    }
+                }
             }
             if (this == inner) {
                 nextPlaceOrder = 0;

@@ -5,9 +5,15 @@ package unnamed;
  * entries.
  */
 public final class NavGraphBuilder {
-    /** Draws one back-stack entry of a route. */
-    public interface RouteContent {
+    /** Draws one back-stack entry of a route; as a destination's content (o) it takes no scope. */
+    public interface RouteContent extends lo0 {
         void render(BackStackEntry entry, Composer composer);
+
+        @Override
+        default Object o(Object scope, Object entry, Object composer, Object changed) {
+            render((BackStackEntry) entry, (Composer) composer);
+            return kotlin.Unit.INSTANCE;
+        }
     }
 
     public final xj1 navController;

@@ -8,7 +8,8 @@ package unnamed;
  * 8 letterSpacing, 10 textAlign, 11 lineHeight, 12 overflow = clip, 13 softWrap = true,
  * 14 maxLines = unlimited). ts2.b, Texts, TextComponents, TextBasics, TextView, TextViews,
  * TextRenderer and TextFieldHelper forward here. textAlign is a TextAlignment. The text may be an
- * AnnotatedString (AnnotatedText), whose ranges are drawn in their styles.
+ * AnnotatedString (AnnotatedText), whose ranges are drawn in their styles. Given no style, text
+ * takes the one provided as ts2.LocalTextStyle.
  */
 public final class TextComposables {
     private TextComposables() {
@@ -17,7 +18,7 @@ public final class TextComposables {
     public static void Text(CharSequence text, Object modifier, long color, Object autoSize, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style, StringSource composer, int changed, int changed1, int defaults) {
         composer.startReplaceGroup(1022429478);
         Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier;
-        TextStyle textStyle = style != null ? (TextStyle) style : TextStyle.DEFAULT;
+        TextStyle textStyle = style != null ? (TextStyle) style : (TextStyle) composer.consume(ts2.LocalTextStyle);
         if ((defaults & 16) == 0 && !TextUnits.isUnspecified(fontSize)) {
             textStyle = TextStyle.a(textStyle, 0L, fontSize, null, null, null, 0L, 0, 0L, null, 16777213);
         }
@@ -67,7 +68,7 @@ public final class TextComposables {
      */
     public static void AnnotatedText(AnnotatedString text, Object modifier, long color, long fontSize, long letterSpacing, Object textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, Object style, StringSource composer, int changed, int changed1, int defaults) {
         Modifier base = (defaults & 2) != 0 || modifier == null ? EmptyModifier.INSTANCE : (Modifier) modifier;
-        TextStyle textStyle = style != null ? (TextStyle) style : TextStyle.DEFAULT;
+        TextStyle textStyle = style != null ? (TextStyle) style : (TextStyle) composer.consume(ts2.LocalTextStyle);
         long textColor = (defaults & 4) == 0 && color != TextStyle.UNSPECIFIED_COLOR ? color : textStyle.color;
         BasicText(text, base, TextStyle.a(textStyle, textColor, 0L, null, null, null, 0L, 0, 0L, null, 16777214), (Transformer) onTextLayout, 1, true, Integer.MAX_VALUE, 1, (java.util.Map) inlineContent, composer, changed, changed1);
     }

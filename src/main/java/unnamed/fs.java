@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A draw style (DrawStyle): Stroke, or Fill (li0.i). The class also holds helpers under their
  * short names: s makes constraints that keep the height when the sizes do not both fit (see
- * Constraints.fitPrioritizingHeight); l is drawBehind.
+ * Constraints.fitPrioritizingHeight); l is drawBehind, L onGloballyPositioned.
  */
 public class fs {
     fs() {
@@ -16,6 +16,10 @@ public class fs {
     /** drawBehind under its short name (see DrawModifiers.drawBehind). */
     public static Modifier l(Object modifier, Object block) {
         return DrawModifiers.drawBehind(modifier, block);
+    }
+
+    public static Modifier L(Object modifier, fo0 onPositioned) {
+        return ((Modifier) modifier).then(new OnGloballyPositionedElement(onPositioned));
     }
 
     /** The node's position (packed x, y). */

@@ -22,8 +22,8 @@ public final class ja1 {
 
     /**
      * Builds the graph through builder (again when builder changes), starts the back stack at
-     * startRoute, and composes the top entry's route in a group of its own, so an entry that comes
-     * on top starts with fresh remembered state. The transitions are not animated.
+     * startRoute, and composes the top entry's destination content (ContentSlotLambda kind 4) in a
+     * group of its own, so an entry that comes on top starts with fresh remembered state. The transitions are not animated.
      */
     public static void c(xj1 navController, String startRoute, Object modifier, Object contentAlignment,
             fo0 enterTransition, fo0 exitTransition, fo0 popEnterTransition, fo0 popExitTransition, fo0 builder,
@@ -47,7 +47,7 @@ public final class ja1 {
         NavGraphBuilder.RouteContent content = navController.graph.get(entry.route);
         composer.X(entry.id.hashCode());
         if (content != null) {
-            content.render(entry, (Composer) composer);
+            new ContentSlotLambda(entry, null, (byte) 4).h(composer, 0);
         }
         composer.p(false);
         z42 scope = composer.s();

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Row and column parent data under short names: m reads a child's, o its weight. D and F walk
  * the attached nodes of a key (rw2) above and below a node, in the chain and across layout nodes.
+ * c is SaveableStateProvider.
  */
 public final class y61 {
     private y61() {
@@ -17,6 +18,15 @@ public final class y61 {
 
     public static float o(ModifierHolder data) {
         return data != null ? data.weight : 0.0f;
+    }
+
+    /**
+     * SaveableStateProvider(holder, content): content with its saved state. rememberSaveable keeps
+     * a value in its own slot (kf2), where the content composed here finds it again, so the
+     * content runs in place.
+     */
+    public static void c(ca2 holder, fz content, b10 composer, int changed) {
+        content.h(composer, 0);
     }
 
     /** traverseAncestors: nearest first, until block returns false. */
