@@ -1,6 +1,10 @@
 package net.dorbevex.vpn.vpn
 
+import android.Manifest
 import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.content.pm.ServiceInfo
 import java.io.File
 import kotlinx.coroutines.runBlocking
 import net.dorbevex.vpn.vpn.ServiceHarness.account
@@ -106,6 +110,12 @@ class VpnServiceJobsTest {
         val vc = account()
         connect(vc, config(vc))
         up(vc)
+        // In the foreground with the type the manifest declares and asks the permission for (API 34+).
+        val declared = app.packageManager.getServiceInfo(ComponentName(app, DorbevexVpnService::class.java), 0).foregroundServiceType
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE, declared)
+        assertEquals(declared, service.get().foregroundServiceType)
+        val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        assertTrue(Manifest.permission.FOREGROUND_SERVICE_SPECIAL_USE in asked)
         val disconnect = shadowOf(service.get()).lastForegroundNotification.actions.single()
         assertEquals("Disconnect", disconnect.title)
         service.withIntent(shadowOf(disconnect.actionIntent).savedIntent).startCommand(0, 2)
