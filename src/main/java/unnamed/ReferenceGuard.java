@@ -3,7 +3,7 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Holds the last value a one-shot job ran for (kind 9: the tunnel config the probe ran for).
+ * Holds the value a job runs for while it runs (kind 9: the tunnel config being probed).
  */
 public final class ReferenceGuard {
     public final byte kind;

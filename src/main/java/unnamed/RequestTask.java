@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
 
 import net.dorbevex.vpn.vpn.DorbevexVpnService;
 
@@ -36,6 +37,8 @@ public final class RequestTask implements Runnable {
         }
         boolean result = reachable;
         DorbevexVpnService service = this.service;
+        // Done: the next check may probe this tunnel again.
+        ((AtomicReference) service.probeGuard.current).compareAndSet(this.tunnelConfig, null);
         service.mainHandler.post(() -> {
             if (service.activeTunnel == this.tunnelConfig && service.connectedAt == this.since) {
                 this.callback.invoke(result);

@@ -477,8 +477,8 @@ public final class DorbevexVpnService extends VpnService {
         TunnelConfig tunnelConfig = this.activeTunnel;
         if (tunnelConfig != null) {
             ReferenceGuard referenceGuard = this.probeGuard;
-            // getAndSet lets this fire once per tunnel config. A later call while the same config
-            // is still active finds it already stored and starts no new probe.
+            // getAndSet lets one probe run at a time per tunnel config: a call while it runs finds
+            // the config stored and starts none. RequestTask clears it when done.
             if (((AtomicReference) referenceGuard.current).getAndSet(tunnelConfig) != tunnelConfig) {
                 long since = this.connectedAt;
                 String host = (String) CollectionsKt.first(HostsCache.loadHosts((HostsCache) this.hostRepository.getValue()));

@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
 import java.io.File
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import net.dorbevex.vpn.vpn.ServiceHarness.account
 import net.dorbevex.vpn.vpn.ServiceHarness.app
@@ -29,6 +30,7 @@ import unnamed.ConnectionReport
 import unnamed.ConnectionStatus
 import unnamed.CountryDetected
 import unnamed.DirectRoutes
+import unnamed.HostsCache
 import unnamed.JsonHolder
 import unnamed.TunnelState
 import unnamed.TunnelStatus
@@ -135,6 +137,28 @@ class VpnServiceJobsTest {
         pump { vc.vpnBridge.state.value?.phase == TunnelStatus.Reasserting }
         watcher.onAvailable(ShadowNetwork.newInstance(101))
         up(vc)
+    }
+
+    @Test
+    fun failedProbesOfTheApiHostAddUpToAReconnect() {
+        val service = start()
+        val vc = account()
+        vc.store.putString2("protocol", "vless-reality")
+        connect(vc, config(vc))
+        up(vc)
+        val svc = service.get()
+        pump { svc.lastConnect > 0L && !svc.stopping } // the poll's first entitlement check is done
+        // The probe goes to the API host used last: here a closed port, unreachable.
+        val closed = ServerSocket(0).use { it.localPort }
+        for (failed in 1..3) {
+            HostsCache.addHost(HostsCache(app.noBackupFilesDir), "127.0.0.1:$closed")
+            svc.lastHandshake = 0L // the minute between checks has passed
+            pump { svc.retryCount == failed }
+        }
+        // Three failed probes reconnect within 300 s of the last connect.
+        val before = System.currentTimeMillis() - 120000L
+        svc.lastConnect = before
+        pump { svc.lastConnect > before }
     }
 
     @Test
