@@ -185,11 +185,30 @@ class VpnServiceJobsTest {
             vc.refreshLocations(true)
             vc.prefetchLocation()
         }
-        connect(vc, config(vc, "de-fra-s"))
+        val config = config(vc, "de-fra-s")
+        server.addUsage(vc.userState.value!!.email, "stealth", 100L shl 20, 0L) // the trial's allowance
+        connect(vc, config)
         pump { vc.vpnBridge.state.value?.let { it.phase == TunnelStatus.Up && it.notice == "fallback" } == true }
         // The service asked the API itself (POST /v1/connect) for the normal server's config.
         assertEquals("normal", service.get().session!!.server.mode)
         assertEquals("wireguard", vc.vpnBridge.state.value!!.protocol)
+    }
+
+    @Test
+    fun stealthStopsWithItsNoticeOnlyOnceTheAllowanceIsUsed() {
+        val service = start()
+        val vc = account(trial = true)
+        vc.locationsState.value = null // no normal location: no normal config to fall back to
+        connect(vc, config(vc, "de-fra-s"))
+        val svc = service.get()
+        // The entitlement check leaves stealth on while the trial's allowance is left.
+        pump { svc.lastConnect > 0L && !svc.stopping }
+        repeat(2) { svc.serialExecutor.submit {}.get() } // its step, and a stop that would follow, have run
+        assertEquals(TunnelStatus.Up, phase())
+        server.addUsage(vc.userState.value!!.email, "stealth", 100L shl 20, 0L)
+        svc.lastConnect = 0L // the next check is due
+        pump { vc.vpnBridge.state.value?.stopReason == "STEALTH_ALLOWANCE_USED" }
+        assertNotNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2))
     }
 
     @Test
