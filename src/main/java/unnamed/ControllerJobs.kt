@@ -137,7 +137,11 @@ suspend fun switchLocationBlock(vc: VpnController, location: Location?, mode: St
         vc.setError("LOCATION_UNAVAILABLE", null)
         return
     }
-    vc.connectionState.value = VpnState(status = ConnectionStatus.Connecting, mode = wanted, tag = err)
+    // A live tunnel keeps its state until connect hands it the new config: its next update would take
+    // Connecting for a fresh connection and cancel this job.
+    if (vc.connectionState.value.status !in setOf(ConnectionStatus.Connected, ConnectionStatus.Reasserting)) {
+        vc.connectionState.value = VpnState(status = ConnectionStatus.Connecting, mode = wanted, tag = err)
+    }
     try {
         vc.ensureDeviceId()
         val config = vc.registerDevice(target.id, wanted, false)

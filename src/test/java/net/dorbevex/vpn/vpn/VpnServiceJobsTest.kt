@@ -84,6 +84,22 @@ class VpnServiceJobsTest {
     }
 
     @Test
+    fun switchingLocationWhileConnectedMovesTheTunnelOnASlowNetwork() {
+        val service = start()
+        val vc = account()
+        connect(vc, config(vc))
+        pump { vc.connectionState.value.status == ConnectionStatus.Connected }
+        server.setConnectDelay(1500)
+        try {
+            vc.switchLocation(vc.findLocationBy("nl-ams", "normal"))
+            pump { service.get().session?.server?.locationId == "nl-ams" && phase() == TunnelStatus.Up }
+            pump { vc.connectionState.value.let { it.status == ConnectionStatus.Connected && it.server?.locationId == "nl-ams" } }
+        } finally {
+            server.setConnectDelay(0)
+        }
+    }
+
+    @Test
     fun stateReachesBoundClients() {
         start()
         val vc = account()
