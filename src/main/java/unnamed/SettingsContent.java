@@ -125,7 +125,7 @@ final class ig2 implements ko0 {
         Task openOption = kind -> onNavigate.i("option/" + kind);
         SettingsUi.card(-1473217300, new ContentLambdas(controller, openOption, kf2.E(connected), (byte) 5), composer);
         Long allowance = entitlement != null && entitlement.plan != null ? entitlement.plan.stealthAllowanceBytes : null;
-        ki1 killSwitchState = fx0.X0(controller.getBlockedState(), composer);
+        ki1 killSwitchState = fx0.X0(controller.blockedFlow, composer);
         SettingsUi.card(-1473217301, new StealthSettingsContent(allowance, controller, onNavigate, context, isIranRegion, preferencesState,
                 entitlementState, extrasState, killSwitchState, showRecentsState), composer);
         SettingsUi.card(-1473217302, new ComposeLambda2((Transformer) onNavigate::i, context, (byte) 12), composer);

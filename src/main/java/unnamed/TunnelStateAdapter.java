@@ -43,7 +43,7 @@ public final class TunnelStateAdapter implements ij0, so0 {
         // Lockdown is copied into blockedFlow for every phase but Down, so a Down update keeps the
         // last value.
         if (tunnelState.phase != TunnelStatus.Down) {
-            this.vpnModel.getBlockedState().setValue(tunnelState.lockdown);
+            this.vpnModel.blockedFlow.setValue(tunnelState.lockdown);
         }
         VpnState value = (VpnState) this.vpnModel.connectionState.getValue();
         int ordinal = tunnelState.phase.ordinal();

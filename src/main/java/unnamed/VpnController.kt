@@ -56,6 +56,8 @@ class VpnController(
     val recentsState = MutableStateFlow(store.getStringList("recents"))
     @JvmField val connectionState = MutableStateFlow(VpnState())
     val blockedState = MutableStateFlow(false)
+    /** The system's kill switch (always-on VPN in lockdown) as the tunnel reports it. */
+    @JvmField val blockedFlow = MutableStateFlow(false)
     val readyState = MutableStateFlow(true)
     /**
      * With no subscriber, emit drops the value. With subscribers, up to 8 events buffer before
@@ -603,6 +605,8 @@ class VpnController(
     fun setDirectSites(on: Boolean) {
         extras.value = on
         store.update(mapOf("directSites" to on))
+        // What the tunnel routes changed: a live tunnel rebuilds (message 6).
+        vpnBridge.send(Message.obtain(null, 6), true)
     }
 
     fun setStealth(enable: Boolean) {

@@ -285,6 +285,9 @@ public class SettingsScreensTest {
         assertTrue(vc.preferences.getValue());
         tap(view, "Direct sites");
         assertFalse(vc.extras.getValue());
+        // Under the system's kill switch (as the tunnel reports it) the row says direct sites stay in the VPN.
+        vc.blockedFlow.setValue(true);
+        settle(view, () -> Semantics.texts(view).contains("The kill switch is on, so direct sites go through the VPN too."));
         tap(view, "Kill switch");
         assertEquals(Settings.ACTION_VPN_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }

@@ -354,7 +354,8 @@ public final class DorbevexVpnService extends VpnService {
     /**
      * Direct routes apply only when the country is "IR", the geo result is trusted and full tunnel
      * is off. CIDRs that parseCidr rejects are skipped. Any exception falls back to one retry with
-     * no direct routes, and only that retry's exception propagates.
+     * no direct routes, and only that retry's exception propagates. The settings' Direct sites
+     * switch (pref "directSites") must be on too.
      */
     public final ParcelFileDescriptor establishTunnel(ServerConfig serverConfig, TunnelConfig tunnelConfig) throws UnknownHostException {
         GeoInfo geoInfo = ((GeoResolver) this.geoResolver.getValue()).lookup();
@@ -362,7 +363,8 @@ public final class DorbevexVpnService extends VpnService {
         boolean trusted = geoInfo.trusted;
         boolean fullTunnel = this.fullTunnel;
         DirectRoutes directRoutes;
-        if (countryCode.equals("IR") && trusted && !fullTunnel) {
+        boolean directSites = getSharedPreferences("prefs", MODE_PRIVATE).getBoolean("directSites", true);
+        if (countryCode.equals("IR") && trusted && !fullTunnel && directSites) {
             directRoutes = ((FileStore) this.directRouteProvider.getValue()).load();
         } else {
             directRoutes = null;

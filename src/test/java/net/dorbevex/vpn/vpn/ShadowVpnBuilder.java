@@ -12,6 +12,7 @@ import java.util.List;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowVpnService;
 
 /**
  * Robolectric has no VpnService.Builder (its addAddress reaches a libcore-only method): this one
@@ -73,5 +74,16 @@ public class ShadowVpnBuilder {
         mtu = pendingMtu;
         excluded = pendingExcluded;
         return ParcelFileDescriptor.createPipe()[0];
+    }
+
+    /** The system's always-on lockdown (the kill switch), as a test sets it. */
+    @Implements(VpnService.class)
+    public static class Lockdown extends ShadowVpnService {
+        public static boolean on;
+
+        @Implementation
+        protected boolean isLockdownEnabled() {
+            return on;
+        }
     }
 }

@@ -17,6 +17,7 @@ import net.dorbevex.vpn.vpn.ServiceHarness.pump
 import net.dorbevex.vpn.vpn.ServiceHarness.server
 import net.dorbevex.vpn.vpn.ServiceHarness.start
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,6 +35,7 @@ import unnamed.HostsCache
 import unnamed.JsonHolder
 import unnamed.TunnelState
 import unnamed.TunnelStatus
+import unnamed.ViewModelToggle
 import unnamed.VpnController
 
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +74,7 @@ class VpnServiceJobsTest {
     }
 
     @Test
+    @Config(shadows = [ShadowVpnBuilder.Lockdown::class])
     fun leavesDirectRoutesOutOfTheTunnelInIran() {
         start()
         val vc = account()
@@ -81,6 +84,20 @@ class VpnServiceJobsTest {
         connect(vc, config(vc))
         up(vc)
         assertEquals(listOf("5.160.0.0/16", "2a01:5ec0:0:0:0:0:0:0/29"), ShadowVpnBuilder.excluded)
+        // The settings' Direct sites switch turned off: the live tunnel is rebuilt with everything in it.
+        ViewModelToggle(vc, 3).i(false)
+        pump { ShadowVpnBuilder.excluded.isEmpty() && phase() == TunnelStatus.Up }
+        // Switched on under the system's kill switch: still all in the tunnel. The settings' note reads
+        // the kill switch, which is no account block.
+        ShadowVpnBuilder.Lockdown.on = true
+        try {
+            ViewModelToggle(vc, 3).i(true)
+            pump { vc.blockedFlow.value }
+        } finally {
+            ShadowVpnBuilder.Lockdown.on = false
+        }
+        assertEquals(emptyList<String>(), ShadowVpnBuilder.excluded)
+        assertFalse(vc.blockedState.value)
     }
 
     @Test
