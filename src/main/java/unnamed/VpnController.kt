@@ -175,13 +175,22 @@ class VpnController(
                 if (routes.country == "IR" && routes.version > currentVersion && routes.ranges.size <= 4000 && routes.domains.size <= 1000) {
                     val p = JsonHolder.json.encodeToString(DirectRoutes.serializer(), routes)
                     routesFile.file.writeText(p)
+                    // What the tunnel routes changed: a live tunnel rebuilds (message 6).
+                    vpnBridge.send(Message.obtain(null, 6), true)
                 }
             }
         }
     }
 
-    /** The refresh the screens run on resume: the access (entitlement) refresh. */
-    suspend fun refresh(force: Boolean) = refreshAccess(force)
+    /**
+     * The refresh the app runs when it starts or comes back to the foreground: the access
+     * (entitlement), then the broadcasts (hourly) and the direct routes (daily).
+     */
+    suspend fun refresh(force: Boolean) {
+        refreshAccess(force)
+        syncBroadcasts()
+        refreshDirectRoutes()
+    }
 
     suspend fun refreshAccess(force: Boolean) {
         if (store.getDecrypted("access") == null) return

@@ -61,16 +61,15 @@ class ContentJobsTest {
 
     @Test
     fun broadcastsSyncAndShowTheLatestMatchingOne() {
-        val vc = controller()
-        runBlocking { vc.syncBroadcasts() }
-        assertEquals("welcome", vc.lastAlert.value?.id)
+        val vc = controller() // the app's start syncs them
+        eventually { vc.lastAlert.value?.id == "welcome" }
         assertNotNull(vc.store.getString2("broadcasts"))
     }
 
     @Test
     fun directRoutesAreKeptForIranOnly() {
         val vc = controller()
-        runBlocking { vc.refreshDirectRoutes() }
+        eventually { vc.store.getLongPref("directRoutesAt") != 0L } // the app's start asked for them: none here
         assertNull(vc.fileStore.load())
         server.setCountry("IR")
         try {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
 import unnamed.ApiClient
 import unnamed.AppFontFamilies
 import unnamed.CompositionLocal
@@ -74,6 +75,12 @@ class MainActivity : ThemedActivity() {
             }), composer as Composer, 0)
             kotlin.Unit
         })
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Started or back in the foreground: the controller's refreshes (each throttles itself).
+        controller.scope.launch { controller.refresh(false) }
     }
 
     @Deprecated("The platform's back callback")

@@ -30,9 +30,7 @@ import org.robolectric.shadows.ShadowNetwork
 import unnamed.ConnectionReport
 import unnamed.ConnectionStatus
 import unnamed.CountryDetected
-import unnamed.DirectRoutes
 import unnamed.HostsCache
-import unnamed.JsonHolder
 import unnamed.TunnelState
 import unnamed.TunnelStatus
 import unnamed.ViewModelToggle
@@ -79,11 +77,17 @@ class VpnServiceJobsTest {
         start()
         val vc = account()
         vc.store.environment.dispatch(CountryDetected("IR"))
-        val routes = DirectRoutes("IR", 1, listOf("5.160.0.0/16"), listOf("2a01:5ec0::/29"))
-        vc.fileStore.file.writeText(JsonHolder.json.encode(DirectRoutes.serializer(), routes))
         connect(vc, config(vc))
         up(vc)
-        assertEquals(listOf("5.160.0.0/16", "2a01:5ec0:0:0:0:0:0:0/29"), ShadowVpnBuilder.excluded)
+        // The day's direct routes arrive while connected: the live tunnel is rebuilt without them.
+        server.setCountry("IR")
+        try {
+            vc.store.putLong2(0L, "directRoutesAt")
+            runBlocking { vc.refreshDirectRoutes() }
+        } finally {
+            server.setCountry("ZZ")
+        }
+        pump { ShadowVpnBuilder.excluded == listOf("192.0.2.0/24", "198.51.100.0/24", "203.0.113.0/24", "2001:db8:0:0:0:0:0:0/32") }
         // The settings' Direct sites switch turned off: the live tunnel is rebuilt with everything in it.
         ViewModelToggle(vc, 3).i(false)
         pump { ShadowVpnBuilder.excluded.isEmpty() && phase() == TunnelStatus.Up }
