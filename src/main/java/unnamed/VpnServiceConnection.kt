@@ -20,8 +20,8 @@ enum class NetworkStatus { Up, Down }
 data class NetworkState(val status: NetworkStatus)
 
 /**
- * The controller's side of the link to DorbevexVpnService: binds it, sends it messages 1 to 4 and
- * takes its state (message 5, a TunnelState read by MessageHandler into [state]).
+ * The controller's side of the link to DorbevexVpnService: binds it, sends it messages 1 to 4 and 6
+ * (rebuild the tunnel) and takes its state (message 5, a TunnelState read by MessageHandler into [state]).
  */
 class VpnServiceConnection(@JvmField val context: Context) : ServiceConnection {
     /** The newest connect's generation; older state updates are ignored. */
