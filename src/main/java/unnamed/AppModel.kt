@@ -105,7 +105,16 @@ data class Plan(
     @JvmField val trialDays: Int = 0,
     @JvmField val stealthRestricted: Boolean = false,
     @JvmField val stealthAllowanceBytes: Long? = null,
-)
+    @JvmField val currency: String? = null,
+) {
+    /** This plan with its price in its currency as the language writes it (4.99 USD: "$4.99" in English). */
+    fun inCurrency(language: String): Plan {
+        if (price == null || currency == null) return this
+        val format = java.text.NumberFormat.getCurrencyInstance(java.util.Locale.forLanguageTag(language))
+        format.currency = java.util.Currency.getInstance(currency)
+        return copy(price = format.format(java.math.BigDecimal(price)))
+    }
+}
 
 @Serializable
 data class PlanList(@JvmField val plans: List<Plan>)
@@ -140,12 +149,14 @@ data class UsageTotals(
     @JvmField val up: Long = 0,
 )
 
+/** One device's totals in GET /v1/me/usage. */
 @Serializable
-data class Usage(@JvmField val entries: List<UsageTotals> = emptyList()) {
-    /** The entries' sums. */
-    @kotlinx.serialization.Transient
-    @JvmField
-    val usage = UsageTotals(null, entries.sumOf { it.normal }, entries.sumOf { it.stealth }, entries.sumOf { it.down }, entries.sumOf { it.up })
+data class DeviceUsage(@JvmField val deviceId: String, @JvmField val usage: UsageTotals = UsageTotals())
+
+@Serializable
+data class Usage(@JvmField val entries: List<UsageTotals> = emptyList(), @JvmField val devices: List<DeviceUsage> = emptyList()) {
+    /** The device's totals; nothing used yet when the report has none for it. */
+    fun device(id: String?): DeviceUsage = devices.firstOrNull { it.deviceId == id } ?: DeviceUsage(id.orEmpty())
 }
 
 @Serializable

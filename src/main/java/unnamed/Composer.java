@@ -25,9 +25,10 @@ import kotlinx.coroutines.SupervisorKt;
  * call finds its values again on the next run. Node groups hold the nodes the functions emit, and
  * after a group ends its nodes' children are brought in line through the applier. A restart group
  * has a RecomposeScope; when a state it read is written, the scope is run again on the main
- * looper. Remembered RememberObservers (the effects) are told when they enter and leave.
+ * looper. Remembered RememberObservers (the effects) are told when they enter and leave. It is the
+ * slot writer (SlotEditor) and remember manager (RememberTracker) a change-list operation is handed.
  */
-public final class Composer extends ComposeRecorder {
+public final class Composer extends ComposeRecorder implements SlotEditor, RememberTracker {
     static final int NODE_KEY = 125;
     static final int DEFAULTS_KEY = -127;
     static final int PROVIDER_KEY = 201;
@@ -297,6 +298,11 @@ public final class Composer extends ComposeRecorder {
         top().skipped = true;
     }
 
+    @Override
+    public final void advanceBy(int amount) {
+        top().slotIndex += amount;
+    }
+
     // Remembered values
 
     /** The next remembered value of the group; while inserting there is none and none is used. */
@@ -333,6 +339,12 @@ public final class Composer extends ComposeRecorder {
                 remembering.add((RememberObserver) value);
             }
         }
+    }
+
+    /** Where the next remembered value goes (its group's key path, its slot): a saveable value's key. */
+    public final String slotKey() {
+        Frame frame = top();
+        return Long.toString(frame.hash, 36) + "/" + frame.slotIndex;
     }
 
     @Override

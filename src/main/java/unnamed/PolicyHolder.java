@@ -63,6 +63,8 @@ public final class PolicyHolder implements EqualityPolicy, WindowProvider, Layou
     public static final PolicyHolder KIND_14 = new PolicyHolder((byte) 14);
     public static final PolicyHolder KIND_15 = new PolicyHolder((byte) 15);
     public static final PolicyHolder KIND_16 = new PolicyHolder((byte) 16);
+    /** KIND_16 under the name ForwardingHandler's traverse key reads. */
+    public static final PolicyHolder policySixteen = KIND_16;
     public static final PolicyHolder REFERENTIAL_EQUALITY_POLICY = new PolicyHolder((byte) 17);
     public static final PolicyHolder KIND_18 = new PolicyHolder((byte) 18);
     public static final DrawScope DRAW_SCOPE_3 = new DrawScope((byte) 3);
@@ -578,12 +580,12 @@ public final class PolicyHolder implements EqualityPolicy, WindowProvider, Layou
         }
         if (typefaceHolder != null) {
             // A load is attempted at most once: loaded is set afterward even if the result is
-            // null. API 26 and up go through PlatformCompat with the holder's settings; older
+            // null. API 26 and up go through FontLoader with the holder's settings; older
             // versions use createFromAsset without them.
             if (!typefaceHolder.loaded && typefaceHolder.typeface == null) {
                 String str = typefaceHolder.path;
                 AssetManager assetManager = typefaceHolder.assets;
-                typefaceHolder.typeface = Build.VERSION.SDK_INT >= 26 ? PlatformCompat.createTypeface(assetManager, str, context, typefaceHolder.settings) : Typeface.createFromAsset(assetManager, str);
+                typefaceHolder.typeface = Build.VERSION.SDK_INT >= 26 ? FontLoader.createTypeface(assetManager, str, context, typefaceHolder.settings) : Typeface.createFromAsset(assetManager, str);
             }
             typefaceHolder.loaded = true;
             return typefaceHolder.typeface;

@@ -54,6 +54,8 @@ class jg2(
                 onResolved.i(device)
             } catch (e: ApiException) {
                 replaceTarget.setValue(null)
+                // Out of device changes: the controller tells the app when the next one is possible.
+                if (e.code == "DEVICE_CHANGE_LIMIT") controller.handleApiError(e, "", null, null)
             } finally {
                 busyState.setValue(false)
             }
@@ -72,6 +74,16 @@ class kb(
             devicesState.setValue(controller.runSync { it.listDevices() })
         } catch (e: ApiException) {
             messageSink.i(resources.getString(R.string.error_generic))
+        }
+    }
+}
+
+/** The location picker's load (refreshLocations); a failure keeps the list it has, and a blocked account's overlay comes up. */
+class LocationsLoader(val controller: VpnController) : ScreenTask() {
+    override suspend fun run(scope: CoroutineScope) {
+        try {
+            controller.refreshLocations(false)
+        } catch (e: ApiException) {
         }
     }
 }

@@ -4,6 +4,9 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.ViewGroup
 import net.dorbevex.vpn.MainActivity
@@ -55,6 +58,35 @@ class HomeScreensTest {
     }
 
     @Test
+    fun connectedThroughFastestHomeNamesTheServersPlaceAndTheConnectedTime() {
+        signedIn(plan = "monthly")
+        val activity = app()
+        val vc = activity.controller
+        runBlocking { vc.refreshLocations(true) }
+        val server = JsonHolder.json.decode(ServerConfig.serializer(), """{"locationId": "de-fra", "mode": "normal", "location": {"name": "Frankfurt"}}""")
+        vc.connectionState.value = VpnState(status = ConnectionStatus.Connected, server = server, sinceMillis = System.currentTimeMillis() - 3_665_000)
+        eventually {
+            shadowOf(Looper.getMainLooper()).idle()
+            val texts = Semantics.texts(activity.screen())
+            texts.count { it == "Frankfurt" } == 2 && texts.contains("Connected time") && texts.any { it.startsWith("01:01:0") }
+        }
+    }
+
+    @Test
+    fun homeSaysWhyTheTunnelStoppedInEachReasonsOwnWords() {
+        signedIn(plan = "monthly")
+        val activity = app()
+        for ((reason, words) in mapOf("VPN_PERMISSION" to "another VPN app took over", "LOCATION_UNAVAILABLE" to "no longer available",
+                "API_UNREACHABLE" to "service could not be reached")) {
+            activity.controller.setError(reason, null)
+            eventually {
+                shadowOf(Looper.getMainLooper()).idle()
+                Semantics.texts(activity.screen()).any { it.startsWith("VPN stopped") && it.contains(words) }
+            }
+        }
+    }
+
+    @Test
     fun connectionDetailsShowTheTunnelCopyItsAddressAndDisconnect() {
         signedIn(plan = "monthly").store.putString2("selected", "de-fra")
         val activity = app()
@@ -84,7 +116,7 @@ class HomeScreensTest {
         Semantics.tap(view, Semantics.findByText(view, "No plan"))
         eventually {
             shadowOf(Looper.getMainLooper()).idle()
-            Semantics.texts(view).any { it.startsWith("then ") && it.contains("4.99") }
+            Semantics.texts(view).any { it.startsWith("then ") && it.contains("\$4.99") }
         }
         Semantics.tap(view, Semantics.findByText(view, "Subscribe"))
         Thread.sleep(200)
@@ -95,13 +127,20 @@ class HomeScreensTest {
     }
 
     @Test
-    fun planAndUsageShowThePeriodAndTheUsageAndAPlanOnHoldAsksToFixPayment() {
+    fun planAndUsageShowThePeriodAndThisDevicesUsageAndAPlanOnHoldAsksToFixPayment() {
         val email = "usage${System.nanoTime()}@example.com"
-        signedIn(email, plan = "monthly")
-        AppHarness.server.addUsage(email, "normal", 1_000_000L, 3_000_000L)
+        val vc = signedIn(email)
+        vc.vpnTunnel.grant(AppHarness.server.issuePurchaseToken("monthly"))
+        runBlocking { vc.fetchEntitlementsFor(true); vc.ensureDeviceId() }
+        AppHarness.server.addUsage(email, vc.store.getString2("deviceId"), "normal", 1_000_000L, 3_000_000L)
+        AppHarness.server.addUsage(email, "stealth", 5_000_000L, 0L)
         val activity = app()
         val view = activity.screen()
-        activity.navController!!.navigate("plan")
+        eventually {
+            shadowOf(Looper.getMainLooper()).idle()
+            Semantics.findByText(view, "30 days left") != null
+        }
+        Semantics.tap(view, Semantics.findByText(view, "30 days left"))
         eventually {
             shadowOf(Looper.getMainLooper()).idle()
             Semantics.texts(view).contains("By device")
@@ -110,13 +149,21 @@ class HomeScreensTest {
         assertTrue(texts.toString(), texts.containsAll(listOf("Active", "Renews", "Normal", "Stealth", "Download", "Upload", "Restore purchases")))
         assertTrue(texts.contains("Total " + FormatKt.formatDataSize(activity, 4_000_000L)))
         assertTrue(texts.none { it.startsWith("Your payment is on hold") })
+        view.draw(Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888))) // the chart (BarChartDrawer) draws
+        // The days left lead to the store's page of the subscription, not to the paywall.
+        Semantics.tap(view, Semantics.findByText(view, "30 days left"))
+        assertEquals(Intent.ACTION_VIEW, shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.action)
+        assertEquals("plan", (activity.navController!!.current.getValue() as BackStackEntry).route)
 
         AppHarness.server.setEntitlementStatus(email, "on_hold")
         runBlocking { activity.controller.refreshAccess(true) }
         eventually {
             shadowOf(Looper.getMainLooper()).idle()
-            Semantics.texts(view).contains("Fix payment")
+            Semantics.texts(view).containsAll(listOf("Fix payment", "Manage subscription"))
         }
+        // The banner is a warning, on the warning colours.
+        val banner = Semantics.findByText(view, Semantics.texts(view).first { it.startsWith("Your payment is on hold") })!!
+        assertEquals(Palettes.light.warningText, banner.nodes.list.filterIsInstance<TextNode>().single().color)
     }
 
     @Test

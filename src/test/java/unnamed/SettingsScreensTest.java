@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -97,15 +98,22 @@ public class SettingsScreensTest {
             SettingsScreens.settingsScreen(vc, onNavigate, onBack, onBack, (b10) c, 0);
             return Unit.INSTANCE;
         });
-        settle(view, () -> Semantics.texts(view).contains("Active"));
+        settle(view, () -> Semantics.texts(view).contains("Renews"));
         List<String> texts = Semantics.texts(view);
         for (String row : new String[]{"Settings", email, "App", "Protocol", "Automatic", "Stealth mode", "Kill switch", "Devices", "Sign out", "Delete account", "About", "Support"}) {
             assertTrue(row + " in " + texts, texts.contains(row));
         }
+        // The plan's stealth is unlimited, so no allowance is told.
+        assertFalse(texts.toString(), texts.stream().anyMatch(text -> text.contains("stealth data")));
+        // The plan summary row is as tall as its cells, and the divider between them fills it.
+        LayoutNode summary = Semantics.findByText(view, "Renews").parent.parent;
+        assertEquals(summary.children.get(0).getHeight(), summary.getHeight());
+        assertEquals(summary.getHeight(), summary.children.get(1).getHeight());
+        tap(view, "Renews");
         tap(view, "Delete account");
         tap(view, "Protocol");
         tap(view, "About");
-        assertEquals(Arrays.asList("deleteAccount", "option/protocol", "about"), routes);
+        assertEquals(Arrays.asList("plan", "deleteAccount", "option/protocol", "about"), routes);
     }
 
     @Test
@@ -240,6 +248,7 @@ public class SettingsScreensTest {
         settle(view, () -> ShadowDialog.getLatestDialog() != null);
         OwnerView sheet = (OwnerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         settle(sheet, () -> Semantics.texts(sheet).contains("Pixel"));
+        assertTrue(Semantics.texts(sheet).contains("Your plan allows 1 device. Replace it to use this device."));
         tap(sheet, "Replace device");
         settle(view, () -> ShadowDialog.getShownDialogs().size() > 1);
         OwnerView confirm = (OwnerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
@@ -252,9 +261,37 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void deletingTheAccountTakesTheEmailedCode() {
+    public void outOfDeviceChangesTheAppSaysWhenTheNextIsPossible() throws Exception {
+        VpnController vc = AppHarness.INSTANCE.signedIn("swaps" + System.nanoTime() + "@example.com", "monthly");
+        await((scope, cont) -> vc.ensureDeviceId((kotlin.coroutines.Continuation) cont));
+        // The window's three changes go on this device taking its own slot again.
+        for (int i = 0; i < 3; i++) {
+            String own = vc.store.getString2("deviceId");
+            await((scope, cont) -> vc.provisionDevice(own, (kotlin.coroutines.Continuation) cont));
+        }
+        vc.store.update(java.util.Map.of("onboarded", true, "privacyAccepted", "2026-11-19", "vpnExplained", true));
+        net.dorbevex.vpn.MainActivity activity = AppHarness.INSTANCE.open();
+        activity.navController.navigate("devicelimit");
+        OwnerView view = (OwnerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        settle(view, () -> ShadowDialog.getLatestDialog() != null);
+        OwnerView sheet = (OwnerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        settle(sheet, () -> Semantics.texts(sheet).contains("Replace device"));
+        tap(sheet, "Replace device");
+        settle(view, () -> ShadowDialog.getShownDialogs().size() > 1);
+        OwnerView confirm = (OwnerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        settle(confirm, () -> Semantics.texts(confirm).contains("Replace device"));
+        tap(confirm, "Replace device");
+        settle(view, () -> ShadowToast.getTextOfLatestToast() != null);
+        String next = FormatKt.formatDate(System.currentTimeMillis() + 30 * 86400000L, "en", false);
+        assertEquals("You have used all your device changes for now. The next change is possible on " + next + ".", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deletingTheAccountTakesTheEmailedCode() throws Exception {
         String email = "del" + System.nanoTime() + "@example.com";
         VpnController vc = AppHarness.INSTANCE.signedIn(email, null);
+        vc.getVpnTunnel().grant(AppHarness.INSTANCE.getServer().issuePurchaseToken("monthly"));
+        await((scope, cont) -> vc.fetchEntitlementsFor(true, (kotlin.coroutines.Continuation) cont));
         List<String> deleted = new ArrayList<>();
         OwnerView view = show((Function2) (c, changed) -> {
             SettingsScreens.deleteAccountScreen(vc, onBack, () -> deleted.add("deleted"), (b10) c, 0);
@@ -267,6 +304,7 @@ public class SettingsScreensTest {
         settle(view, () -> true);
         tap(view, "Delete my account");
         settle(view, () -> Semantics.texts(view).contains("Your account has been deleted"));
+        assertTrue(Semantics.texts(view).contains("Your subscription is still active"));
         tap(view, "Done");
         assertEquals(1, deleted.size());
         assertNull(vc.store.getSecret("access"));
@@ -281,8 +319,15 @@ public class SettingsScreensTest {
             return Unit.INSTANCE;
         });
         settle(view, () -> Semantics.texts(view).contains("Direct sites"));
+        List<SwipeHost> off = thumbs(view, false);
         tap(view, "Stealth mode");
         assertTrue(vc.preferences.getValue());
+        // The stealth switch's thumb is still at its off place (8 dp in) when it starts for its on place (24 dp in), and gets there.
+        float density = view.getResources().getDisplayMetrics().density;
+        List<Float> seen = new ArrayList<>();
+        settle(view, () -> off.stream().filter(thumb -> thumb.checked && thumb.getHorizontal() != null).peek(thumb -> seen.add(thumb.getHorizontal().getValue()))
+                .anyMatch(thumb -> thumb.getHorizontal().getValue() == 24 * density));
+        assertEquals(8 * density, seen.get(0), 0.5f);
         tap(view, "Direct sites");
         assertFalse(vc.extras.getValue());
         // Under the system's kill switch (as the tunnel reports it) the row says direct sites stay in the VPN.
@@ -290,6 +335,20 @@ public class SettingsScreensTest {
         settle(view, () -> Semantics.texts(view).contains("The kill switch is on, so direct sites go through the VPN too."));
         tap(view, "Kill switch");
         assertEquals(Settings.ACTION_VPN_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
+    }
+
+    /** The thumbs of the switches on screen that are checked (or not). */
+    static List<SwipeHost> thumbs(OwnerView view, boolean checked) {
+        List<SwipeHost> thumbs = new ArrayList<>();
+        android.util.SparseArray<LayoutNode> nodes = view.getLayoutNodes_2();
+        for (int i = 0; i < nodes.size(); i++) {
+            for (Destination node : nodes.valueAt(i).nodes.list) {
+                if (node instanceof SwipeHost && ((SwipeHost) node).checked == checked) {
+                    thumbs.add((SwipeHost) node);
+                }
+            }
+        }
+        return thumbs;
     }
 
     @Test
@@ -324,6 +383,9 @@ public class SettingsScreensTest {
             String date = each[2] == null ? null : FormatKt.formatDate(FormatKt.parseTimestamp(each[2]), "en", true);
             settle(view, () -> date == null ? !Semantics.texts(view).contains("Ends") : Semantics.texts(view).contains(date));
         }
+        // A renewing plan's row says when it renews.
+        vc.entitlement.setValue(JsonHolder.json.decode(ExpiryInfo.Companion.serializer(), "{\"expiresAt\": \"2027-01-31T00:00:00Z\", \"autoRenews\": true}"));
+        settle(view, () -> Semantics.texts(view).contains("Renews"));
     }
 
     @Test

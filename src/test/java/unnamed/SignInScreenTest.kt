@@ -9,6 +9,7 @@ import net.dorbevex.vpn.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -66,10 +67,17 @@ class SignInScreenTest {
         val email = "screen${System.nanoTime()}@example.com"
         sendCodeTo(email)
         settle { Semantics.texts(view).contains("Enter the code") }
+        // The code step says where the code went (styled text, the address highlighted).
+        assertTrue(Semantics.texts(view).any { it.startsWith("We sent a code to") && it.contains(email) })
+        // A rotation keeps the code step and the email it went to.
+        activity = AppHarness.recreate()
+        view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as OwnerView
+        settle { Semantics.texts(view).contains("Enter the code") }
         type(AppHarness.server.lastOtp(email)!!)
         settle { activity.controller.store.getDecrypted("access") != null }
         assertEquals(email, activity.controller.userState.value?.email)
-        settle { (activity.navController!!.current.value as BackStackEntry).route != "auth" }
+        // Without a plan, the first run goes on to the paywall.
+        settle { (activity.navController!!.current.value as BackStackEntry).route == "paywall" }
     }
 
     @Test
@@ -94,5 +102,8 @@ class SignInScreenTest {
         tap("Next")
         settle { Semantics.texts(view).any { it.startsWith("Too many") } }
         assertNotEquals(busy, activity.controller.userState.value?.email)
+        // An error line is drawn in the error colour.
+        val message = Semantics.findByText(view, Semantics.texts(view).first { it.startsWith("Too many") })!!
+        assertEquals(Palettes.light.danger, message.nodes.list.filterIsInstance<TextNode>().single().color)
     }
 }
