@@ -57,6 +57,8 @@ class VpnController(
     val recentsState = MutableStateFlow(store.getStringList("recents"))
     @JvmField val connectionState = MutableStateFlow(VpnState())
     val blockedState = MutableStateFlow(false)
+    /** The system's kill switch (always-on VPN in lockdown) as the tunnel reports it. */
+    @JvmField val blockedFlow = MutableStateFlow(false)
     val readyState = MutableStateFlow(true)
     /**
      * With no subscriber, emit drops the value. With subscribers, up to 8 events buffer before
@@ -183,13 +185,22 @@ class VpnController(
                 if (routes.country == "IR" && routes.version > currentVersion && routes.ranges.size <= 4000 && routes.domains.size <= 1000) {
                     val p = JsonHolder.json.encodeToString(DirectRoutes.serializer(), routes)
                     routesFile.file.writeText(p)
+                    // What the tunnel routes changed: a live tunnel rebuilds (message 6).
+                    vpnBridge.send(Message.obtain(null, 6), true)
                 }
             }
         }
     }
 
-    /** The refresh the screens run on resume: the access (entitlement) refresh. */
-    suspend fun refresh(force: Boolean) = refreshAccess(force)
+    /**
+     * The refresh the app runs when it starts or comes back to the foreground: the access
+     * (entitlement), then the broadcasts (hourly) and the direct routes (daily).
+     */
+    suspend fun refresh(force: Boolean) {
+        refreshAccess(force)
+        syncBroadcasts()
+        refreshDirectRoutes()
+    }
 
     suspend fun refreshAccess(force: Boolean) {
         if (store.getDecrypted("access") == null) return
@@ -613,6 +624,8 @@ class VpnController(
     fun setDirectSites(on: Boolean) {
         extras.value = on
         store.update(mapOf("directSites" to on))
+        // What the tunnel routes changed: a live tunnel rebuilds (message 6).
+        vpnBridge.send(Message.obtain(null, 6), true)
     }
 
     fun setStealth(enable: Boolean) {

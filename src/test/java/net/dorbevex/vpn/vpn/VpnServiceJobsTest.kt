@@ -1,7 +1,12 @@
 package net.dorbevex.vpn.vpn
 
+import android.Manifest
 import android.app.NotificationManager
+import android.content.ComponentName
+import android.content.pm.PackageManager
+import android.content.pm.ServiceInfo
 import java.io.File
+import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import net.dorbevex.vpn.vpn.ServiceHarness.account
 import net.dorbevex.vpn.vpn.ServiceHarness.app
@@ -12,6 +17,7 @@ import net.dorbevex.vpn.vpn.ServiceHarness.pump
 import net.dorbevex.vpn.vpn.ServiceHarness.server
 import net.dorbevex.vpn.vpn.ServiceHarness.start
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,10 +30,10 @@ import org.robolectric.shadows.ShadowNetwork
 import unnamed.ConnectionReport
 import unnamed.ConnectionStatus
 import unnamed.CountryDetected
-import unnamed.DirectRoutes
-import unnamed.JsonHolder
+import unnamed.HostsCache
 import unnamed.TunnelState
 import unnamed.TunnelStatus
+import unnamed.ViewModelToggle
 import unnamed.VpnController
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,15 +72,52 @@ class VpnServiceJobsTest {
     }
 
     @Test
+    @Config(shadows = [ShadowVpnBuilder.Lockdown::class])
     fun leavesDirectRoutesOutOfTheTunnelInIran() {
         start()
         val vc = account()
         vc.store.environment.dispatch(CountryDetected("IR"))
-        val routes = DirectRoutes("IR", 1, listOf("5.160.0.0/16"), listOf("2a01:5ec0::/29"))
-        vc.fileStore.file.writeText(JsonHolder.json.encode(DirectRoutes.serializer(), routes))
         connect(vc, config(vc))
         up(vc)
-        assertEquals(listOf("5.160.0.0/16", "2a01:5ec0:0:0:0:0:0:0/29"), ShadowVpnBuilder.excluded)
+        // The day's direct routes arrive while connected: the live tunnel is rebuilt without them.
+        server.setCountry("IR")
+        try {
+            vc.store.putLong2(0L, "directRoutesAt")
+            runBlocking { vc.refreshDirectRoutes() }
+        } finally {
+            server.setCountry("ZZ")
+        }
+        pump { ShadowVpnBuilder.excluded == listOf("192.0.2.0/24", "198.51.100.0/24", "203.0.113.0/24", "2001:db8:0:0:0:0:0:0/32") }
+        // The settings' Direct sites switch turned off: the live tunnel is rebuilt with everything in it.
+        ViewModelToggle(vc, 3).i(false)
+        pump { ShadowVpnBuilder.excluded.isEmpty() && phase() == TunnelStatus.Up }
+        // Switched on under the system's kill switch: still all in the tunnel. The settings' note reads
+        // the kill switch, which is no account block.
+        ShadowVpnBuilder.Lockdown.on = true
+        try {
+            ViewModelToggle(vc, 3).i(true)
+            pump { vc.blockedFlow.value }
+        } finally {
+            ShadowVpnBuilder.Lockdown.on = false
+        }
+        assertEquals(emptyList<String>(), ShadowVpnBuilder.excluded)
+        assertFalse(vc.blockedState.value)
+    }
+
+    @Test
+    fun switchingLocationWhileConnectedMovesTheTunnelOnASlowNetwork() {
+        val service = start()
+        val vc = account()
+        connect(vc, config(vc))
+        pump { vc.connectionState.value.status == ConnectionStatus.Connected }
+        server.setConnectDelay(1500)
+        try {
+            vc.switchLocation(vc.findLocationBy("nl-ams", "normal"))
+            pump { service.get().session?.server?.locationId == "nl-ams" && phase() == TunnelStatus.Up }
+            pump { vc.connectionState.value.let { it.status == ConnectionStatus.Connected && it.server?.locationId == "nl-ams" } }
+        } finally {
+            server.setConnectDelay(0)
+        }
     }
 
     @Test
@@ -106,6 +149,12 @@ class VpnServiceJobsTest {
         val vc = account()
         connect(vc, config(vc))
         up(vc)
+        // In the foreground with the type the manifest declares and asks the permission for (API 34+).
+        val declared = app.packageManager.getServiceInfo(ComponentName(app, DorbevexVpnService::class.java), 0).foregroundServiceType
+        assertEquals(ServiceInfo.FOREGROUND_SERVICE_TYPE_SPECIAL_USE, declared)
+        assertEquals(declared, service.get().foregroundServiceType)
+        val asked = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PERMISSIONS).requestedPermissions!!
+        assertTrue(Manifest.permission.FOREGROUND_SERVICE_SPECIAL_USE in asked)
         val disconnect = shadowOf(service.get()).lastForegroundNotification.actions.single()
         assertEquals("Disconnect", disconnect.title)
         service.withIntent(shadowOf(disconnect.actionIntent).savedIntent).startCommand(0, 2)
@@ -125,6 +174,28 @@ class VpnServiceJobsTest {
         pump { vc.vpnBridge.state.value?.phase == TunnelStatus.Reasserting }
         watcher.onAvailable(ShadowNetwork.newInstance(101))
         up(vc)
+    }
+
+    @Test
+    fun failedProbesOfTheApiHostAddUpToAReconnect() {
+        val service = start()
+        val vc = account()
+        vc.store.putString2("protocol", "vless-reality")
+        connect(vc, config(vc))
+        up(vc)
+        val svc = service.get()
+        pump { svc.lastConnect > 0L && !svc.stopping } // the poll's first entitlement check is done
+        // The probe goes to the API host used last: here a closed port, unreachable.
+        val closed = ServerSocket(0).use { it.localPort }
+        for (failed in 1..3) {
+            HostsCache.addHost(HostsCache(app.noBackupFilesDir), "127.0.0.1:$closed")
+            svc.lastHandshake = 0L // the minute between checks has passed
+            pump { svc.retryCount == failed }
+        }
+        // Three failed probes reconnect within 300 s of the last connect.
+        val before = System.currentTimeMillis() - 120000L
+        svc.lastConnect = before
+        pump { svc.lastConnect > before }
     }
 
     @Test
@@ -151,11 +222,30 @@ class VpnServiceJobsTest {
             vc.refreshLocations(true)
             vc.prefetchLocation()
         }
-        connect(vc, config(vc, "de-fra-s"))
+        val config = config(vc, "de-fra-s")
+        server.addUsage(vc.userState.value!!.email, "stealth", 100L shl 20, 0L) // the trial's allowance
+        connect(vc, config)
         pump { vc.vpnBridge.state.value?.let { it.phase == TunnelStatus.Up && it.notice == "fallback" } == true }
         // The service asked the API itself (POST /v1/connect) for the normal server's config.
         assertEquals("normal", service.get().session!!.server.mode)
         assertEquals("wireguard", vc.vpnBridge.state.value!!.protocol)
+    }
+
+    @Test
+    fun stealthStopsWithItsNoticeOnlyOnceTheAllowanceIsUsed() {
+        val service = start()
+        val vc = account(trial = true)
+        vc.locationsState.value = null // no normal location: no normal config to fall back to
+        connect(vc, config(vc, "de-fra-s"))
+        val svc = service.get()
+        // The entitlement check leaves stealth on while the trial's allowance is left.
+        pump { svc.lastConnect > 0L && !svc.stopping }
+        repeat(2) { svc.serialExecutor.submit {}.get() } // its step, and a stop that would follow, have run
+        assertEquals(TunnelStatus.Up, phase())
+        server.addUsage(vc.userState.value!!.email, "stealth", 100L shl 20, 0L)
+        svc.lastConnect = 0L // the next check is due
+        pump { vc.vpnBridge.state.value?.stopReason == "STEALTH_ALLOWANCE_USED" }
+        assertNotNull(shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(2))
     }
 
     @Test
