@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Disables a target's toggles; kind chooses how the target is read.
  */
-public final class Disposer {
+public final class Disposer implements DisposableHandle {
     public final byte kind;
     public final Disposable target;
 
-    public Disposer(DisposerOwner owner, Disposable target, byte kind) {
+    public Disposer(DisposableEffect owner, Disposable target, byte kind) {
         this.kind = kind;
         this.target = target;
     }

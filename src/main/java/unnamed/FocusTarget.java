@@ -3,6 +3,6 @@ package unnamed;
 /**
  * A modifier node that can take the focus (a text field's): requestFocus makes it the focused one.
  */
-public interface FocusTarget {
+public interface FocusTarget extends NodeRef {
     void requestFocus();
 }

@@ -15,7 +15,7 @@ import java.util.List;
  * each layout modifier and the policy get a box (Coordinator) with an offset in the box around it.
  * UiNode and Buffer are this node under other names: the factory makes Buffers.
  */
-public class LayoutNode implements Measurable {
+public class LayoutNode implements Measurable, SemanticsItem {
     /** The node companion: the null-checked Companion before the node factory (see Dimens). */
     public static final Dimens COMPANION = Dimens.Companion;
 
@@ -349,6 +349,13 @@ public class LayoutNode implements Measurable {
     public final Rect getBoundsInRoot() {
         int[] origin = originInRoot(1);
         return new Rect(origin[0], origin[1], origin[0] + getWidth(), origin[1] + getHeight());
+    }
+
+    /** The outer box in the root's coordinates, as semantics order compares it. */
+    @Override
+    public final Bounds getBounds() {
+        Rect box = getBoundsInRoot();
+        return new Bounds(box.left, box.top, box.right, box.bottom);
     }
 
     /** Where the box of coordinator `depth - 1` starts in the root (1 is the outer box). */

@@ -3,6 +3,7 @@ package unnamed;
 import java.math.BigInteger;
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -135,7 +136,7 @@ public final class OrderingKind implements Comparator {
             case 6:
                 return Integer.valueOf(((IndexedItem) obj).index).compareTo(Integer.valueOf(((IndexedItem) obj2).index));
             case 7:
-                return BigIntegers.compare((BigInteger) ((FormatArg) obj).first, (BigInteger) ((FormatArg) obj2).first);
+                return ComparisonsKt.compareValues((BigInteger) ((FormatArg) obj).first, (BigInteger) ((FormatArg) obj2).first);
             default:
                 Buffer buffer3 = (Buffer) obj;
                 Buffer buffer4 = (Buffer) obj2;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.graphics.Path;
+
 import java.util.AbstractList;
 
 // Canvas stand-in on which every drawing operation is unsupported.
@@ -7,7 +11,7 @@ public final class ThrowingCanvas implements ht {
     public static final ThrowingCanvas INSTANCE = new ThrowingCanvas();
 
     @Override
-    public final void a(k8 image, t8 paint) {
+    public final void a(Bitmap image, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -22,12 +26,12 @@ public final class ThrowingCanvas implements ht {
     }
 
     @Override
-    public final void d(float radius, long center, t8 paint) {
+    public final void d(float radius, long center, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void e(k8 image, long srcOffset, long srcSize, long dstOffset, t8 paint) {
+    public final void e(Bitmap image, long srcOffset, long srcSize, long dstOffset, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -42,12 +46,12 @@ public final class ThrowingCanvas implements ht {
     }
 
     @Override
-    public final void h(b9 path, t8 paint) {
+    public final void h(Path path, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void i(float left, float top, float right, float bottom, t8 paint) {
+    public final void i(float left, float top, float right, float bottom, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -57,7 +61,7 @@ public final class ThrowingCanvas implements ht {
     }
 
     @Override
-    public final void k(float left, float top, float right, float bottom, float radiusX, float radiusY, t8 paint) {
+    public final void k(float left, float top, float right, float bottom, float radiusX, float radiusY, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -67,7 +71,7 @@ public final class ThrowingCanvas implements ht {
     }
 
     @Override
-    public final void n(long from, long to, t8 paint) {
+    public final void n(long from, long to, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -77,17 +81,17 @@ public final class ThrowingCanvas implements ht {
     }
 
     @Override
-    public final void p(l52 bounds, t8 paint) {
+    public final void p(l52 bounds, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void q(float left, float top, float right, float bottom, t8 paint) {
+    public final void q(float left, float top, float right, float bottom, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
     @Override
-    public final void r(AbstractList points, t8 paint) {
+    public final void r(AbstractList points, Paint paint) {
         throw new UnsupportedOperationException();
     }
 
@@ -102,13 +106,13 @@ public final class ThrowingCanvas implements ht {
     }
 
     @Override
-    public final void u(b9 path) {
+    public final void u(Path path) {
         throw new UnsupportedOperationException();
     }
 
     @Override
     public final void v(float left, float top, float right, float bottom, float startAngle, float sweepAngle,
-                        t8 paint) {
+                        Paint paint) {
         throw new UnsupportedOperationException();
     }
 }
