@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface FocusTarget extends NodeRef {
     void requestFocus();
+
+    /** Whether it has the focus now. */
+    default boolean isFocused() {
+        return false;
+    }
 }

@@ -39,6 +39,7 @@ public class OwnerView extends SourceHolder {
     public final SelectionHolder textInput = new SelectionHolder();
     private final RectManager rectManager = new RectManager();
     private final SparseArray<LayoutNode> layoutNodes = new SparseArray<>();
+    private final FocusController focusOwner = new FocusController(root);
 
     public OwnerView(Context context) {
         super(context);
@@ -101,6 +102,10 @@ public class OwnerView extends SourceHolder {
             }
         }
         return insets;
+    }
+
+    public final FocusController getFocusOwner() {
+        return focusOwner;
     }
 
     public final RectManager getRectManager() {

@@ -46,6 +46,11 @@ public final class TextFieldElement extends Modifier2 {
         }
 
         @Override
+        public boolean isFocused() {
+            return field.focused;
+        }
+
+        @Override
         public boolean onPointerEvent(MotionEvent event, int width, int height) {
             if (event.getActionMasked() == MotionEvent.ACTION_UP && layoutNode != null && layoutNode.owner != null) {
                 Rect bounds = layoutNode.getBoundsInRoot();
