@@ -1,11 +1,14 @@
 package unnamed;
 
 /**
- * The scope of a cached drawing (drawWithCache): bounds is the box it draws in (its size and
- * density); transform(block) gives the block that draws it each time, which is the draw result.
+ * The scope of a cached drawing (drawWithCache, the node ms): bounds is the box it draws in (its
+ * size and density), owner the node that keeps the drawing; transform(block) makes the draw result,
+ * which draws block under the content each time (result, also returned).
  */
 public class ContentScope {
-    public final DrawScope bounds;
+    public DrawScope bounds;
+    public Object owner;
+    public DrawResult result;
 
     public ContentScope(DrawScope bounds) {
         this.bounds = bounds;
@@ -16,6 +19,11 @@ public class ContentScope {
     }
 
     public final Object transform(Transformer block) {
-        return block;
+        result = new DrawResult((Transformer) scope -> {
+            block.apply(scope);
+            ((d31) scope).drawContent();
+            return kotlin.Unit.INSTANCE;
+        });
+        return result;
     }
 }

@@ -17,6 +17,11 @@ public final class Coordinates extends ResetOwner {
         return layoutNode.nodes.tail;
     }
 
+    /** The box's size, packed as two floats. */
+    public final long size() {
+        return DrawScope.pack(layoutNode.getWidth(), layoutNode.getHeight());
+    }
+
     public final boolean isAttached() {
         return layoutNode.isAttached();
     }

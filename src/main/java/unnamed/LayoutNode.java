@@ -510,6 +510,9 @@ public class LayoutNode implements Measurable, SemanticsItem {
                 if (node instanceof Timestamped && ((Timestamped) node).canUpdate()) {
                     ((Timestamped) node).setTimestamp(((long) width << 32) | (height & 0xFFFFFFFFL));
                 }
+                if (node instanceof DrawingNode) {
+                    ((DrawingNode) node).onMeasureChanged();
+                }
             }
             return this;
         }

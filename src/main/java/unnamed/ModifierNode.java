@@ -75,9 +75,17 @@ public abstract class ModifierNode implements NodeHead, xd2, ComposeScope {
     public void resetForReuse() {
     }
 
-    /** Draws this node's part; drawContent draws what lies inside it in the chain. */
+    /**
+     * Draws this node's part; drawContent draws what lies inside it in the chain. A DrawingNode
+     * draws in a content draw scope of the box.
+     */
     public void draw(Canvas canvas, int width, int height, Runnable drawContent) {
-        drawContent.run();
+        if (this instanceof DrawingNode) {
+            DrawScope box = DrawScope.of(this, canvas, width, height);
+            ((DrawingNode) this).P(new d31(canvas, width, height, box.density, box.layoutDirection, drawContent));
+        } else {
+            drawContent.run();
+        }
     }
 
     /**

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * The snapshot system of the state objects. Only the global snapshot exists, so a state's first
  * record is its value and writes go to it in place. Reads made while a composition runs on the
- * main thread are reported to that composition; every write is reported to the write observers
- * (the compositions, which recompose the scopes that read it).
+ * main thread are reported to that composition, reads made in an observeReads block to that block;
+ * every write is reported to the write observers (the compositions, which recompose the scopes that
+ * read it).
  */
 public final class SnapshotKt {
     public static final Object lock = new Object();
@@ -16,6 +17,8 @@ public final class SnapshotKt {
     private static final GlobalSnapshot global = new GlobalSnapshot(1L);
     private static final CopyOnWriteArrayList<Function1> writeObservers = new CopyOnWriteArrayList<>();
     private static final CopyOnWriteArrayList<Composer> composers = new CopyOnWriteArrayList<>();
+    /** The states read on this thread while an observeReads block runs. */
+    private static final ThreadLocal<java.util.HashSet<Object>> observedReads = new ThreadLocal<>();
 
     private SnapshotKt() {
     }
@@ -43,12 +46,40 @@ public final class SnapshotKt {
 
     /** The record of state to read, after telling a composing composition that state was read. */
     public static StateRecord readable(StateRecord record, Object state) {
+        java.util.HashSet<Object> observed = observedReads.get();
+        if (observed != null) {
+            observed.add(state);
+        }
         for (Composer composer : composers) {
             if (composer.isComposing()) {
                 composer.recordRead(state);
             }
         }
         return record;
+    }
+
+    /** Runs block, then calls onChanged once, at the first write of a state the block read. */
+    public static void observeReads(kotlin.jvm.functions.Function0 block, Runnable onChanged) {
+        java.util.HashSet<Object> outer = observedReads.get();
+        java.util.HashSet<Object> read = new java.util.HashSet<>();
+        observedReads.set(read);
+        try {
+            block.invoke();
+        } finally {
+            observedReads.set(outer);
+        }
+        if (!read.isEmpty()) {
+            registerWriteObserver(new Function1() {
+                @Override
+                public Object invoke(Object state) {
+                    if (read.contains(state)) {
+                        unregisterWriteObserver(this);
+                        onChanged.run();
+                    }
+                    return kotlin.Unit.INSTANCE;
+                }
+            });
+        }
     }
 
     public static StateRecord firstReadable(StateRecord record) {

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class ms extends Destination implements ObservingNode, DrawCacheSource, DrawingNode {
    public boolean drawn;
-   public final DrawState drawState;
+   public final ContentScope drawState;
    public Transformer drawBlock;
 
-   public ms(DrawState drawState, Transformer drawBlock) {
+   public ms(ContentScope drawState, Transformer drawBlock) {
       this.drawState = drawState;
       this.drawBlock = drawBlock;
       // Links the state back to this node before any drawing happens.
@@ -32,7 +32,7 @@ public final class ms extends Destination implements ObservingNode, DrawCacheSou
    @Override
    public final void P(d31 scope) {
       boolean drawn = this.drawn;
-      DrawState drawState = this.drawState;
+      ContentScope drawState = this.drawState;
       // The result is cleared first, so a draw block that never sets it fails here with
       // IllegalStateException. Leaving it set would let a stale result pass.
       if (!drawn) {
@@ -45,7 +45,7 @@ public final class ms extends Destination implements ObservingNode, DrawCacheSou
          this.drawn = true;
       }
 
-      q3 result = drawState.result;
+      DrawResult result = drawState.result;
       result.getClass();
       ((Transformer)result.g).apply(scope);
    }
@@ -66,18 +66,18 @@ public final class ms extends Destination implements ObservingNode, DrawCacheSou
    }
 
    @Override
-   public final LayoutCoordinator getMeasureScope() {
-      return ComposeHelpers.getNodeCoordinator(this).D;
+   public final MeasureScope getMeasureScope() {
+      return ComposeHelpers.getNodeCoordinator(this).measureScope();
    }
 
    @Override
    public final long c() {
-      return ry0.P(ComposeHelpers.findCoordinatesForNode(this, 4).h);
+      return ComposeHelpers.findCoordinatesForNode(this, 4).size();
    }
 
    @Override
-   public final LayoutDirection2 getLayoutDirection() {
-      return ComposeHelpers.getNodeCoordinator(this).E;
+   public final LayoutDirection getLayoutDirection() {
+      return ComposeHelpers.getNodeCoordinator(this).layoutDirection;
    }
 
    @Override
