@@ -47,6 +47,8 @@ public final class ja1 {
         NavGraphBuilder.RouteContent content = navController.graph.get(entry.route);
         composer.X(entry.id.hashCode());
         if (content != null) {
+            // An entry restored before the graph was built (q kind 25) gets its content here.
+            ((wz) entry.destination).k = content;
             new ContentSlotLambda(entry, null, (byte) 4).h(composer, 0);
         }
         composer.p(false);

@@ -5,7 +5,7 @@ package unnamed;
  * entry, composer, changed).
  */
 public class wz extends NavigatorExtras {
-    public final lo0 k;
+    public lo0 k;
 
     public wz(Navigator navigator, lo0 content) {
         super(navigator);
