@@ -158,4 +158,13 @@ public class ComposerHelpers {
     public static void attach(StringSource composer, Object action) {
         reconcile(composer, action);
     }
+
+    /** A text range of start and end (see TextRangeUtils). */
+    public static long rangeOf(int start, int end) {
+        return TextRangeUtils.of(start, end);
+    }
+
+    public static long packRange(int start, int end) {
+        return TextRangeUtils.of(start, end);
+    }
 }

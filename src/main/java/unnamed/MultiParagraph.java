@@ -6,6 +6,8 @@ import android.text.TextUtils;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Ref;
+
 public final class MultiParagraph {
     public final boolean didExceedMaxLines;
     public final float height;
@@ -111,9 +113,9 @@ public final class MultiParagraph {
         // The range start must lie inside the text; the end may equal its length.
         checkOffset(gt2.f(range));
         checkOffsetInclusive(gt2.e(range));
-        p52 counter = new p52();
-        counter.f = 0;
-        o52 position = new o52();
+        IntBox counter = new IntBox();
+        counter.value = 0;
+        Ref.FloatRef position = new Ref.FloatRef();
         m61.s(this.paragraphInfos, range, new dq(range, array, counter, position));
     }
 

@@ -13,6 +13,11 @@ public final class b73 {
         return () -> new ux0(0, collection.size() - 1, 1);
     }
 
+    /** lastIndex */
+    public static int y(java.util.List list) {
+        return kotlin.collections.CollectionsKt.getLastIndex(list);
+    }
+
     public static Modifier K(StringSource composer, cg1 modifier) {
         return ModifierMaterializer.materialize(composer, modifier);
     }

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 
 /**
  * A paragraph laid out into lines by the platform (f, a StaticLayout): g lines, d whether the text
- * did not fit in the lines allowed, b the ellipsis kind, h the top padding. As a TextSegmentHolder
- * it answers the platform's range queries (PlatformApiHelper.getRangeForRect).
+ * did not fit in the lines allowed, b the ellipsis kind, h the top padding; c() its line helper.
+ * As a TextSegmentHolder it answers the platform's range queries (PlatformApiHelper.getRangeForRect).
  */
 public final class us2 extends TextSegmentHolder {
     public final Layout f;
@@ -15,6 +15,7 @@ public final class us2 extends TextSegmentHolder {
     public final int g;
     public final boolean d;
     public final int h;
+    private ym helper;
 
     public us2(Layout layout, TextPaint paint, TextUtils.TruncateAt ellipsize) {
         super(layout, paint);
@@ -46,5 +47,12 @@ public final class us2 extends TextSegmentHolder {
 
     public final float height() {
         return g == 0 ? 0.0f : f.getLineBottom(g - 1);
+    }
+
+    public final ym c() {
+        if (helper == null) {
+            helper = new ym(f);
+        }
+        return helper;
     }
 }

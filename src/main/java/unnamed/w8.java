@@ -1,10 +1,14 @@
 package unnamed;
 
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.os.Build;
 import android.text.Layout;
 import android.text.StaticLayout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextDirectionHeuristics;
+import android.text.TextPaint;
 import android.text.TextUtils;
 
 import java.util.Collections;
@@ -14,7 +18,8 @@ import java.util.List;
  * A paragraph laid out within constraints: the text of its intrinsics broken into lines at the
  * constraints' width (its max intrinsic width when unbounded), at most maxLines of them, ending in
  * an ellipsis when overflow is 2 (Ellipsis). d is the layout, f the placeholder boxes (none), b()
- * the height and width the width.
+ * the height and width the width; c(rect, granularity, inclusion) is the range of text in a
+ * rectangle, f(canvas, ...) paints it with a shadow, decoration and draw style.
  */
 public final class w8 {
     public final a9 intrinsics;
@@ -70,6 +75,35 @@ public final class w8 {
     public final void paint(Canvas canvas, long color) {
         intrinsics.paint.setColor(argb(color));
         d.f.draw(canvas);
+    }
+
+    /**
+     * The text the segments (words for granularity 1, else characters) inside rect make up, as a
+     * range; the empty range when none is. The platform answers from API 34 on.
+     */
+    public final long c(l52 rect, int granularity, f02 inclusionStrategy) {
+        if (Build.VERSION.SDK_INT < 34) {
+            return gt2.b;
+        }
+        int[] range = PlatformApiHelper.getRangeForRect(d, new RectF(rect.left, rect.top, rect.right, rect.bottom), granularity, (RangeCallback) inclusionStrategy);
+        return range == null ? gt2.b : TextRangeUtils.of(range[0], range[1]);
+    }
+
+    public final void f(ht canvas, long color, vg2 shadow, ir2 decoration, fs style) {
+        TextPaint paint = intrinsics.paint;
+        if (shadow != null) {
+            paint.setShadowLayer(shadow.blurRadius, DrawScope.x(shadow.offset), DrawScope.y(shadow.offset), argb(shadow.color));
+        } else {
+            paint.clearShadowLayer();
+        }
+        paint.setUnderlineText(decoration != null && (decoration.mask & 1) != 0);
+        paint.setStrikeThruText(decoration != null && (decoration.mask & 2) != 0);
+        if (style instanceof Stroke) {
+            ((Stroke) style).applyTo(paint);
+        } else {
+            paint.setStyle(Paint.Style.FILL);
+        }
+        paint(((CanvasImpl) canvas).canvas, color);
     }
 
     /** A packed sRGB Color (ARGB in the high 32 bits) as an ARGB int; unspecified (16) is black. */
