@@ -29,7 +29,7 @@ public final class ContextMenuPositionProvider implements AnchorProvider {
     }
 
     @Override
-    public final PositionState positionState() {
+    public final TextContextMenuData positionState() {
         return PositionStates.of(this.state);
     }
 }

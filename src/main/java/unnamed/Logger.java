@@ -19,6 +19,11 @@ public final class Logger {
         throw new IllegalArgumentException(first + second + third + fourth);
     }
 
+    /** After a call that always throws: the call came back, which it never does. */
+    public static void fail() {
+        throw new kotlin.KotlinNothingValueException();
+    }
+
     /** failWith under the name Registry calls. */
     public static void fail(String first, Object second, String third, Object fourth) {
         failWith(first, second, third, fourth);

@@ -61,6 +61,13 @@ public final class Unpacking {
         }, 0);
     }
 
+    /** The rectangle at offset (packed x, y) of size (packed width, height). */
+    public static Bounds rectOf(long offset, long size) {
+        float left = DrawScope.x(offset);
+        float top = DrawScope.y(offset);
+        return new Bounds(left, top, left + DrawScope.x(size), top + DrawScope.y(size));
+    }
+
     /** The start of the word at offset in text (a word boundary at or before it). */
     public static int findStart(String text, int offset) {
         java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
