@@ -1,6 +1,61 @@
 package unnamed;
 
-/** A text field's node as its measure scope names it: state is the field's current value. */
+import android.text.Layout;
+
+import java.util.ArrayList;
+
+/**
+ * A text's layout (its text layout result): state is the value laid out, multiParagraph its
+ * lines. It answers where a line starts and its left and right edges, the word around an offset,
+ * the direction of an offset's paragraph and the cursor's box at an offset.
+ */
 public final class NodeHolder {
     public TextFieldValue state;
+    public final MultiParagraph multiParagraph;
+
+    public NodeHolder(TextFieldValue state, MultiParagraph multiParagraph) {
+        this.state = state;
+        this.multiParagraph = multiParagraph;
+    }
+
+    /** The paragraph a line of the whole text is in. */
+    private rs1 paragraphOfLine(int line) {
+        ArrayList infos = multiParagraph.paragraphInfos;
+        return (rs1) infos.get(m61.q(line, infos));
+    }
+
+    public final int lineStart(int line) {
+        rs1 info = paragraphOfLine(line);
+        return info.a.d.f.getLineStart(line - info.d) + info.b;
+    }
+
+    public final float lineLeft(int line) {
+        rs1 info = paragraphOfLine(line);
+        return info.a.d.f.getLineLeft(line - info.d);
+    }
+
+    public final float lineRight(int line) {
+        rs1 info = paragraphOfLine(line);
+        return info.a.d.f.getLineRight(line - info.d);
+    }
+
+    /** The word boundaries around offset (start in the high 32 bits, end in the low). */
+    public final long wordBoundary(int offset) {
+        String text = state.content.text;
+        return TextRangeUtils.of(Unpacking.findStart(text, offset), Unpacking.findEnd(text, offset));
+    }
+
+    public final TextDirection paragraphDirection(int offset) {
+        int line = multiParagraph.getLineForOffset(offset);
+        rs1 info = paragraphOfLine(line);
+        return info.a.d.f.getParagraphDirection(line - info.d) == Layout.DIR_RIGHT_TO_LEFT ? TextDirection.Rtl : TextDirection.Ltr;
+    }
+
+    /** A zero-width box from the top to the bottom of offset's line, where the cursor stands. */
+    public final Rect cursorRect(int offset) {
+        int line = multiParagraph.getLineForOffset(offset);
+        rs1 info = paragraphOfLine(line);
+        float x = info.a.d.f.getPrimaryHorizontal(info.b(offset));
+        return new Rect(x, multiParagraph.getLineTop(line), x, multiParagraph.getHorizontalPosition(line));
+    }
 }

@@ -141,7 +141,6 @@ public final class TextFieldInput implements SelectionListenerSet, i4 {
         long selection = value.selection;
         int min = TextRangeUtils.min(selection);
         int max = TextRangeUtils.max(selection);
-        int end = TextRangeUtils.end(selection);
         switch (event.getKeyCode()) {
             case KeyEvent.KEYCODE_DEL:
                 int from = min == max ? Math.max(0, min - 1) : min;
@@ -153,14 +152,23 @@ public final class TextFieldInput implements SelectionListenerSet, i4 {
                 return true;
             case KeyEvent.KEYCODE_DPAD_LEFT:
             case KeyEvent.KEYCODE_DPAD_RIGHT:
-                int step = event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT ? -1 : 1;
-                if (event.isShiftPressed()) {
-                    int moved = Math.max(0, Math.min(text.length(), end + step));
-                    edit(new TextFieldValue(text, TextRangeUtils.of(TextRangeUtils.start(selection), moved)));
-                } else {
-                    int cursor = min != max ? (step < 0 ? min : max) : Math.max(0, Math.min(text.length(), end + step));
+                boolean left = event.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT;
+                if (min != max && !event.isShiftPressed()) {
+                    int cursor = left ? min : max;
                     edit(new TextFieldValue(text, TextRangeUtils.of(cursor, cursor)));
+                    return true;
                 }
+                // The cursor moves a character (in the paragraph's direction); with shift the selection's start stays.
+                TextSelectionNavigator navigator = new TextSelectionNavigator(value, new OffsetMappingTracker(text.length(), text.length()), layoutResult(), new CursorState());
+                if (left) {
+                    navigator.moveLeft();
+                } else {
+                    navigator.moveRight();
+                }
+                if (event.isShiftPressed()) {
+                    navigator.extendSelection();
+                }
+                edit(new TextFieldValue(text, navigator.selection));
                 return true;
             default:
                 int c = event.getUnicodeChar();
@@ -175,6 +183,14 @@ public final class TextFieldInput implements SelectionListenerSet, i4 {
                 edit(new TextFieldValue(text.substring(0, min) + typed + text.substring(max), TextRangeUtils.of(min + typed.length(), min + typed.length())));
                 return true;
         }
+    }
+
+    /** The field's text as laid out last, with the text's box; null before it is. */
+    private LayoutResult layoutResult() {
+        if (textNode == null || textNode.layout == null) {
+            return null;
+        }
+        return new LayoutResult(new NodeHolder(value, textNode.layout), textNode.coordinator, textNode.coordinator);
     }
 
     /** Draws the selection behind the text, or the cursor, in the cursor colour. */

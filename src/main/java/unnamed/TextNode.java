@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Canvas;
 
 /**
- * Lays a piece of text out into lines (a paragraph, w8) within the constraints, takes the size of
+ * Lays a piece of text out into lines (a MultiParagraph of one paragraph, w8) within the constraints, takes the size of
  * the lines, and draws them in the style's colour; in a focused text field also the selection and
  * the cursor. Its string is the node's text in the semantics (Semantics.texts, findByText).
  */
@@ -14,6 +14,7 @@ public final class TextNode extends SemanticsHolderNode implements LayoutModifie
     public int overflow;
     public boolean softWrap;
     public int maxLines;
+    public MultiParagraph layout;
     public w8 paragraph;
     public TextFieldInput field;
 
@@ -37,6 +38,7 @@ public final class TextNode extends SemanticsHolderNode implements LayoutModifie
         if (field != null) {
             field.textNode = this;
         }
+        layout = null;
         paragraph = null;
         if (layoutNode != null) {
             layoutNode.invalidateMeasurements();
@@ -52,7 +54,9 @@ public final class TextNode extends SemanticsHolderNode implements LayoutModifie
         int width = Constraints.minWidth(constraints) == maxWidth ? maxWidth
                 : Math.max(Constraints.minWidth(constraints), Math.min(maxWidth, (int) Math.ceil(intrinsics.maxIntrinsicWidth)));
         int lines = softWrap ? maxLines : 1;
-        paragraph = new w8(intrinsics, lines, overflow, Constraints.create(0, width, 0, Constraints.maxHeight(constraints)));
+        zc annotated = new zc(text.toString(), text instanceof AnnotatedString ? ((AnnotatedString) text).ranges : java.util.Collections.emptyList());
+        layout = new MultiParagraph(new ym(annotated, intrinsics), Constraints.create(0, width, 0, Constraints.maxHeight(constraints)), lines, overflow);
+        paragraph = ((rs1) layout.paragraphInfos.get(0)).a;
         int w = Constraints.constrainWidth(constraints, paragraph.width);
         int h = Constraints.constrainHeight(constraints, (int) Math.ceil(paragraph.b()));
         Placeable placeable = measurable.measure(Constraints.fixed(w, h));

@@ -57,7 +57,7 @@ public final class TextSelectionNavigator {
             int end = TextRangeUtils.max(this.selection);
             OffsetMappingTracker offsetMappingTracker = this.offsetMapping;
             offsetMappingTracker.checkSourceOffset(end);
-            int lineEnd = multiParagraph.lineEnd(multiParagraph.lineForOffset(end), true);
+            int lineEnd = multiParagraph.getLineEnd(multiParagraph.getLineForOffset(end), true);
             offsetMappingTracker.checkLayoutOffset(lineEnd);
             num = Integer.valueOf(lineEnd);
         }
@@ -72,7 +72,7 @@ public final class TextSelectionNavigator {
             int start = TextRangeUtils.min(this.selection);
             OffsetMappingTracker offsetMappingTracker = this.offsetMapping;
             offsetMappingTracker.checkSourceOffset(start);
-            int lineStart = nodeHolder.lineStart(nodeHolder.multiParagraph.lineForOffset(start));
+            int lineStart = nodeHolder.lineStart(nodeHolder.multiParagraph.getLineForOffset(start));
             offsetMappingTracker.checkLayoutOffset(lineStart);
             num = Integer.valueOf(lineStart);
         }
@@ -166,25 +166,25 @@ public final class TextSelectionNavigator {
             cursorState.cachedX = nodeHolder.cursorRect(offset).left;
         }
         MultiParagraph multiParagraph = nodeHolder.multiParagraph;
-        int line = multiParagraph.lineForOffset(offset) + lines;
+        int line = multiParagraph.getLineForOffset(offset) + lines;
         if (line < 0) {
             return 0;
         }
-        if (line >= multiParagraph.lineCount) {
+        if (line >= multiParagraph.lastOffset) {
             return this.text.text.length();
         }
         // One unit above the line bottom, so the hit test lands inside the target line.
-        float y = multiParagraph.lineBottom(line) - 1.0f;
+        float y = multiParagraph.getHorizontalPosition(line) - 1.0f;
         Float cachedX = cursorState.cachedX;
         float floatValue = cachedX.floatValue();
         // When the remembered x lies past the line's end in reading direction, the caret goes to
         // the line end.
         if ((isLtr() && floatValue >= nodeHolder.lineRight(line)) || (!isLtr() && floatValue <= nodeHolder.lineLeft(line))) {
-            return multiParagraph.lineEnd(line, true);
+            return multiParagraph.getLineEnd(line, true);
         }
         // x in the high 32 bits, y in the low 32 bits
         long position = ((long) Float.floatToRawIntBits(cachedX.floatValue()) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
-        int target = multiParagraph.offsetForPosition(position);
+        int target = multiParagraph.getOffsetForPosition(position);
         this.offsetMapping.checkLayoutOffset(target);
         return target;
     }
@@ -196,10 +196,10 @@ public final class TextSelectionNavigator {
      */
     public final int pageOffset(LayoutResult layoutResult, int pages) {
         Rect rect;
-        TextLayoutNode innerNode = layoutResult.innerCoordinates;
+        Coordinates innerNode = layoutResult.innerCoordinates;
         NodeHolder nodeHolder = layoutResult.layout;
         if (innerNode != null) {
-            TextLayoutNode decorationNode = layoutResult.decorationCoordinates;
+            Coordinates decorationNode = layoutResult.decorationCoordinates;
             Rect bounds = decorationNode != null ? decorationNode.localBoundingBoxOf(innerNode, true) : null;
             if (bounds == null) {
                 rect = Rect.ZERO;
@@ -220,7 +220,7 @@ public final class TextSelectionNavigator {
         // The low 32 bits of the size are the height.
         float y = Float.intBitsToFloat((int) (rect.size() & 4294967295L)) * pages + top;
         long position = ((long) Float.floatToRawIntBits(left) << 32) | (Float.floatToRawIntBits(y) & 4294967295L);
-        int target = nodeHolder.multiParagraph.offsetForPosition(position);
+        int target = nodeHolder.multiParagraph.getOffsetForPosition(position);
         offsetMappingTracker.checkLayoutOffset(target);
         return target;
     }

@@ -84,6 +84,32 @@ public final class Unpacking {
         return end == java.text.BreakIterator.DONE ? text.length() : end;
     }
 
+    /** The first end of a word at or after offset in text; the text's end when none follows. */
+    public static int wordEndAfter(String text, int offset) {
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text);
+        int at = Math.max(0, Math.min(offset, text.length()));
+        for (int b = words.isBoundary(at) ? at : words.following(at); b != java.text.BreakIterator.DONE; b = words.next()) {
+            if (b > 0 && Character.isLetterOrDigit(text.codePointBefore(b))) {
+                return b;
+            }
+        }
+        return text.length();
+    }
+
+    /** The last start of a word at or before offset in text; 0 when none comes before. */
+    public static int wordStartBefore(String text, int offset) {
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text);
+        int at = Math.max(0, Math.min(offset, text.length()));
+        for (int b = words.isBoundary(at) ? at : words.preceding(at); b != java.text.BreakIterator.DONE; b = words.previous()) {
+            if (b < text.length() && Character.isLetterOrDigit(text.codePointAt(b))) {
+                return b;
+            }
+        }
+        return 0;
+    }
+
     /**
      * A pager's drag: it follows the finger (state.dragOffset) and on release flings the pages
      * (SliderValueFlow) with the pager's snapping: ComposeLambda2 kind 9 picks between the snap

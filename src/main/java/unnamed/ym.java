@@ -1,10 +1,9 @@
 package unnamed;
 
-import android.content.Context;
 import android.text.Layout;
 
 import java.util.ArrayList;
-import java.util.List;
+import java.util.Collections;
 
 /**
  * Two holders of the text engine under one short name (merged, so the fields are untyped): a
@@ -17,12 +16,15 @@ public final class ym {
     public final Object g;
     public final Object j;
 
-    /** The text is one paragraph: an AnnotatedString here has no paragraph styles to split it at. */
-    public ym(zc text, TextStyle style, List placeholders, Context context, float density, float fontScale, LayoutDirection direction) {
+    /**
+     * The text is one paragraph, laid out with intrinsics: an AnnotatedString here has no
+     * paragraph styles to split it at, nor placeholders.
+     */
+    public ym(zc text, a9 intrinsics) {
         ArrayList paragraphs = new ArrayList(1);
-        paragraphs.add(new ss1(new a9(context, text, style, density, fontScale, direction), 0, text.g.length()));
+        paragraphs.add(new ss1(intrinsics, 0, text.g.length()));
         this.f = text;
-        this.g = placeholders;
+        this.g = Collections.emptyList();
         this.j = paragraphs;
     }
 
