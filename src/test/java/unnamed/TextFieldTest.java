@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.text.InputType;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
@@ -65,6 +66,9 @@ public class TextFieldTest {
         connection.commitText("vpn.example", 1);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("vpn.example", site[0]);
+        // A frame lays the new text out: the keys move the cursor in the direction of its paragraph.
+        view.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 600, 400);
 
         // Keys move the cursor and, with shift, select; typing replaces the selection.
         view.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_LEFT));
