@@ -158,7 +158,7 @@ public final class TextFieldInput implements SelectionListenerSet, i4 {
                     edit(new TextFieldValue(text, TextRangeUtils.of(cursor, cursor)));
                     return true;
                 }
-                // The cursor moves a character (in the paragraph's direction); with shift the selection's start stays.
+                // The cursor moves a character in the paragraph's direction; shift keeps the selection's start.
                 TextSelectionNavigator navigator = new TextSelectionNavigator(value, new OffsetMappingTracker(text.length(), text.length()), layoutResult(), new CursorState());
                 if (left) {
                     navigator.moveLeft();
