@@ -5,7 +5,8 @@ import android.graphics.Canvas;
 /**
  * Lays a piece of text out into lines (a MultiParagraph of one paragraph, w8) within the
  * constraints, takes the size of the lines, and draws them in the style's colour; in a focused text
- * field also the selection and the cursor. Its string is the node's text in the semantics (Semantics.texts, findByText).
+ * field also the selection and the cursor. Its string is the node's text in the semantics
+ * (Semantics.texts, findByText).
  */
 public final class TextNode extends SemanticsHolderNode implements LayoutModifierNode {
     public CharSequence text;
