@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 
 /** The lines drawn with a span's text: mask bit 1 underlines, bit 2 strikes through. */
-public final class DecorationSpec {
+public class DecorationSpec {
     public final int mask;
 
     public DecorationSpec(int mask) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 
 /** A span's text shadow: its colour, offset (packed x and y, px) and blur radius (px). */
-public final class ShadowSpec {
+public class ShadowSpec {
     public final long color;
     public final long offset;
     public final float blurRadius;
