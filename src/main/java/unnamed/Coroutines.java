@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
+import kotlinx.coroutines.Job;
 import kotlinx.serialization.encoding.AbstractEncoder;
 import kotlinx.serialization.modules.SerializersModule;
 
@@ -10,6 +13,11 @@ import kotlinx.serialization.modules.SerializersModule;
  * whose module is getScope()'s.
  */
 public abstract class Coroutines extends AbstractEncoder {
+    /** A job that a caller completes (CompletableDeferred with no parent). */
+    public static CompletableDeferred newJob() {
+        return CompletableDeferredKt.CompletableDeferred((Job) null);
+    }
+
     public abstract SerializerModule getScope();
 
     @Override

@@ -34,7 +34,7 @@ public final class OnGloballyPositionedElement extends Modifier2 {
     }
 
     /** Told by its layout node when that is placed (LayoutNode's outer box). */
-    public static final class Node extends Destination {
+    public static class Node extends Destination {
         public fo0 onPositioned;
     }
 }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CompletableDeferred;
+
 /**
  * Identity equality, paired with a constant hash code, so equal objects always hash alike.
  */
 public final class SuspendingNode extends Modifier2 {
     public NodeState owner;
-    public AwaitableJob job;
+    public CompletableDeferred job;
 
     @Override
     public final boolean equals(Object obj) {
@@ -26,8 +29,8 @@ public final class SuspendingNode extends Modifier2 {
         return 234;
     }
 
-    public final Object runSuspend(ContinuationHandle cont) {
-        AwaitableJob job = this.job;
+    public final Object runSuspend(Continuation cont) {
+        CompletableDeferred job = this.job;
         // The job is created lazily on first use. The owner is invalidated only while attached.
         if (job == null) {
             job = Coroutines.newJob();
