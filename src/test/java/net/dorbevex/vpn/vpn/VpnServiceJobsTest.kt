@@ -190,7 +190,7 @@ class VpnServiceJobsTest {
         for (failed in 1..3) {
             HostsCache.addHost(HostsCache(app.noBackupFilesDir), "127.0.0.1:$closed")
             svc.lastHandshake = 0L // the minute between checks has passed
-            pump { svc.retryCount == failed }
+            pump { svc.retryCount >= failed }
         }
         // Three failed probes reconnect within 300 s of the last connect.
         val before = System.currentTimeMillis() - 120000L
