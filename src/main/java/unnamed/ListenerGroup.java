@@ -4,17 +4,17 @@ import java.util.Set;
 
 public final class ListenerGroup implements e62 {
     public final Set keys;
-    public final PendingList pending;
+    public final NodeStack pending;
 
     public ListenerGroup(Set set) {
         keys = set;
-        pending = new PendingList(new PendingEntry[16]);
+        pending = new NodeStack(new PendingEntry[16]);
     }
 
     @Override
     public final void c() {
-        PendingList pendingList = pending;
-        Object[] objArr = pendingList.elements;
+        NodeStack pendingList = pending;
+        Object[] objArr = pendingList.content;
         int i = pendingList.size;
         // Only the first size slots are read; the backing array starts with 16 entries.
         for (int i2 = 0; i2 < i; i2++) {

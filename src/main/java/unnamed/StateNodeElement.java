@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateNodeElement extends NodeElement {
+public final class StateNodeElement extends Modifier2 {
     public final NodeState state;
 
     public StateNodeElement(NodeState state) {
@@ -13,7 +13,7 @@ public final class StateNodeElement extends NodeElement {
     }
 
     @Override
-    public final ElementNode create() {
+    public final Destination create() {
         return new StateNode(state);
     }
 
