@@ -48,7 +48,7 @@ public final class ClickableElement extends Modifier2 {
         return Boolean.hashCode(enabled) * 31 + onClick.hashCode();
     }
 
-    public static final class Node extends Destination {
+    public static class Node extends Destination {
         public ClickableElement element;
         public boolean pressed;
         public float downX;

@@ -1,10 +1,10 @@
 package unnamed;
 
 final class HashKey extends Modifier2 {
-    public final Node node;
+    public final nh1 node;
     public final ActionSource kind;
 
-    public HashKey(ActionSource actionSource, Node node) {
+    public HashKey(ActionSource actionSource, nh1 node) {
         this.node = node;
         this.kind = actionSource;
     }
@@ -52,7 +52,7 @@ final class HashKey extends Modifier2 {
 
     @Override
     public final int hashCode() {
-        Node node = this.node;
+        nh1 node = this.node;
         // Uses the fixed Boolean hash values 1237 (false) and 1231 (true) and the powers of 31:
         // 961, 29791 and 923521. Only node and kind vary.
         int p = ((((node != null ? node.hashCode() : 0) * 961) + 1237) * 31 + 1231) * 29791;
