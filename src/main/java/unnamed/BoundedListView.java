@@ -7,13 +7,15 @@ import java.util.List;
 import java.util.ListIterator;
 
 import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.markers.KMutableList;
+import kotlinx.collections.immutable.PersistentList;
 
 /**
  * A view of backing positions from offset to offset+size. Each access compares the backing
  * modCount with the one last seen, and each write through the view re-reads it. That keeps the
  * view's own changes from tripping the check.
  */
-public final class BoundedListView implements List, IndexedAccess {
+public final class BoundedListView implements List, KMutableList {
     public int expectedModCount;
     public final int offset;
     public int size;
@@ -22,7 +24,7 @@ public final class BoundedListView implements List, IndexedAccess {
     public BoundedListView(final SnapshotList backing, final int offset, final int to) {
         this.backing = backing;
         this.offset = offset;
-        this.expectedModCount = EmptyArray.modCount(backing);
+        this.expectedModCount = SnapshotList.modCount(backing);
         this.size = to - offset;
     }
 
@@ -33,7 +35,7 @@ public final class BoundedListView implements List, IndexedAccess {
         final SnapshotList backing = this.backing;
         backing.add(index, element);
         ++this.size;
-        this.expectedModCount = EmptyArray.modCount(backing);
+        this.expectedModCount = SnapshotList.modCount(backing);
         return true;
     }
 
@@ -44,7 +46,7 @@ public final class BoundedListView implements List, IndexedAccess {
         final SnapshotList backing = this.backing;
         backing.add(index2, element);
         ++this.size;
-        this.expectedModCount = EmptyArray.modCount(backing);
+        this.expectedModCount = SnapshotList.modCount(backing);
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class BoundedListView implements List, IndexedAccess {
         final boolean addAll = backing.addAll(index2, elements);
         if (addAll) {
             this.size = elements.size() + this.size;
-            this.expectedModCount = EmptyArray.modCount(backing);
+            this.expectedModCount = SnapshotList.modCount(backing);
         }
         return addAll;
     }
@@ -66,7 +68,7 @@ public final class BoundedListView implements List, IndexedAccess {
     }
 
     public void checkForComodification() {
-        if (EmptyArray.modCount(this.backing) != this.expectedModCount) {
+        if (SnapshotList.modCount(this.backing) != this.expectedModCount) {
             throw new ConcurrentModificationException();
         }
     }
@@ -82,7 +84,7 @@ public final class BoundedListView implements List, IndexedAccess {
             // The range end is exclusive, so offset 5 and size 3 remove positions 5, 6 and 7.
             backing.removeRange(offset, size + offset);
             this.size = 0;
-            this.expectedModCount = EmptyArray.modCount(backing);
+            this.expectedModCount = SnapshotList.modCount(backing);
         }
     }
 
@@ -108,7 +110,7 @@ public final class BoundedListView implements List, IndexedAccess {
     @Override
     public Object get(final int index) {
         this.checkForComodification();
-        EmptyArray.checkIndex(index, this.size);
+        SnapshotList.checkIndex(index, this.size);
         return this.backing.get(this.offset + index);
     }
 
@@ -118,8 +120,8 @@ public final class BoundedListView implements List, IndexedAccess {
         final int size = this.size;
         final int offset = this.offset;
         final Iterator iterator = ResultHelper.range(offset, size + offset).iterator();
-        while (((IntCursor)iterator).hasNext) {
-            final int index = ((IntCursorValues)iterator).nextInt();
+        while (((ux0)iterator).h) {
+            final int index = ((ox0)iterator).nextInt();
             if (Intrinsics2.areEqual(element, this.backing.get(index))) {
                 // Returns the position within the view, not within the backing list.
                 return index - offset;
@@ -183,7 +185,7 @@ public final class BoundedListView implements List, IndexedAccess {
         final SnapshotList backing = this.backing;
         final Object remove = backing.remove(index2);
         --this.size;
-        this.expectedModCount = EmptyArray.modCount(backing);
+        this.expectedModCount = SnapshotList.modCount(backing);
         return remove;
     }
 
@@ -211,34 +213,34 @@ public final class BoundedListView implements List, IndexedAccess {
         // Retry until the snapshot record is updated without a concurrent change
         do {
             int modCount;
-            ImmutableList current;
-            synchronized (EmptyArray.LOCK) {
+            PersistentList current;
+            synchronized (SnapshotList.LOCK) {
                 final StateRecordHolder state = backing.stateRecord;
                 state.getClass();
-                final StateRecordHolder record = (StateRecordHolder)Snapshots.readable(state);
+                final StateRecordHolder record = (StateRecordHolder)Snapshots.current(state);
                 modCount = record.modCount;
                 current = record.list;
             }
             current.getClass();
-            final PersistentVectorBuilder builder = current.builder();
+            final PersistentList.Builder builder = current.builder();
             builder.subList(offset, end).retainAll(elements);
-            final ImmutableList build = builder.build();
+            final PersistentList build = builder.build();
             if (Intrinsics2.areEqual(build, current)) {
                 break;
             }
             final StateRecordHolder state = backing.stateRecord;
             state.getClass();
-            SnapshotHandle snapshotHandle;
+            Snapshot snapshotHandle;
             synchronized (Snapshots.LOCK) {
-                snapshotHandle = Snapshots.takeNewSnapshot();
-                updated = EmptyArray.tryUpdate((StateRecordHolder)Snapshots.writable(state, backing, snapshotHandle), modCount, build, true);
+                snapshotHandle = Snapshots.getCurrentSnapshot();
+                updated = SnapshotList.tryUpdate((StateRecordHolder)Snapshots.writable(state, backing, snapshotHandle, state), modCount, build, true);
             }
-            Snapshots.complete(snapshotHandle, backing);
+            Snapshots.notifyWrite(snapshotHandle, backing);
         } while (!updated);
         // The removal count is taken from the change in the whole backing size.
         final int removed = size - backing.size();
         if (removed > 0) {
-            this.expectedModCount = EmptyArray.modCount(this.backing);
+            this.expectedModCount = SnapshotList.modCount(this.backing);
             this.size -= removed;
             return true;
         }
@@ -248,12 +250,12 @@ public final class BoundedListView implements List, IndexedAccess {
     @Override
     public Object set(final int index, final Object element) {
         // The index is checked against the view size before the comodification check.
-        EmptyArray.checkIndex(index, this.size);
+        SnapshotList.checkIndex(index, this.size);
         this.checkForComodification();
         final int index2 = index + this.offset;
         final SnapshotList backing = this.backing;
         final Object set = backing.set(index2, element);
-        this.expectedModCount = EmptyArray.modCount(backing);
+        this.expectedModCount = SnapshotList.modCount(backing);
         return set;
     }
 
@@ -265,7 +267,7 @@ public final class BoundedListView implements List, IndexedAccess {
     @Override
     public List subList(final int from, final int to) {
         if (from < 0 || from > to || to > this.size) {
-            Failures.illegalState("fromIndex or toIndex are out of bounds");
+            Errors.illegalState("fromIndex or toIndex are out of bounds");
         }
         this.checkForComodification();
         final int offset = this.offset;

@@ -25,6 +25,11 @@ public final class ResultHelper {
         return ResultKt.createFailure(exception);
     }
 
+    /** from until to: the ints from up to, not including, to. */
+    public static Iterable<Integer> range(int from, int to) {
+        return () -> new ux0(from, to - 1, 1);
+    }
+
     /** coerceIn */
     public static float clamp(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
