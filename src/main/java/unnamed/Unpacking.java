@@ -61,6 +61,13 @@ public final class Unpacking {
         }, 0);
     }
 
+    /** The rectangle at offset (packed x, y) of size (packed width, height). */
+    public static Bounds rectOf(long offset, long size) {
+        float left = DrawScope.x(offset);
+        float top = DrawScope.y(offset);
+        return new Bounds(left, top, left + DrawScope.x(size), top + DrawScope.y(size));
+    }
+
     /** The start of the word at offset in text (a word boundary at or before it). */
     public static int findStart(String text, int offset) {
         java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
@@ -75,6 +82,32 @@ public final class Unpacking {
         words.setText(text);
         int end = words.following(Math.max(0, Math.min(offset, text.length() - 1)));
         return end == java.text.BreakIterator.DONE ? text.length() : end;
+    }
+
+    /** The first end of a word at or after offset in text; the text's end when none follows. */
+    public static int wordEndAfter(String text, int offset) {
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text);
+        int at = Math.max(0, Math.min(offset, text.length()));
+        for (int b = words.isBoundary(at) ? at : words.following(at); b != java.text.BreakIterator.DONE; b = words.next()) {
+            if (b > 0 && Character.isLetterOrDigit(text.codePointBefore(b))) {
+                return b;
+            }
+        }
+        return text.length();
+    }
+
+    /** The last start of a word at or before offset in text; 0 when none comes before. */
+    public static int wordStartBefore(String text, int offset) {
+        java.text.BreakIterator words = java.text.BreakIterator.getWordInstance();
+        words.setText(text);
+        int at = Math.max(0, Math.min(offset, text.length()));
+        for (int b = words.isBoundary(at) ? at : words.preceding(at); b != java.text.BreakIterator.DONE; b = words.previous()) {
+            if (b < text.length() && Character.isLetterOrDigit(text.codePointAt(b))) {
+                return b;
+            }
+        }
+        return 0;
     }
 
     /**

@@ -13,6 +13,7 @@ import android.util.Base64
 import com.google.crypto.tink.subtle.X25519
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -56,6 +57,8 @@ class VpnController(
     val recentsState = MutableStateFlow(store.getStringList("recents"))
     @JvmField val connectionState = MutableStateFlow(VpnState())
     val blockedState = MutableStateFlow(false)
+    /** The system's kill switch (always-on VPN in lockdown) as the tunnel reports it. */
+    @JvmField val blockedFlow = MutableStateFlow(false)
     val readyState = MutableStateFlow(true)
     /**
      * With no subscriber, emit drops the value. With subscribers, up to 8 events buffer before
@@ -95,6 +98,8 @@ class VpnController(
     var lastShieldRequest = 0L
     var syncStarted = false
     var reportsSending = false
+    /** The default-network callback init registered; close() unregisters it. */
+    private var defaultNetworkCallback: ConnectivityManager.NetworkCallback? = null
 
     init {
         scope.launch { disconnectContinuation(this@VpnController) }
@@ -104,9 +109,16 @@ class VpnController(
             val callback = networkCallback(this)
             val cm = context.getSystemService(ConnectivityManager::class.java)
             cm!!.registerDefaultNetworkCallback(callback)
+            defaultNetworkCallback = callback
         } catch (_: Throwable) {
         }
         showBroadcast()
+    }
+
+    /** The controller goes away (MainViewModel.onCleared): its network callback is unregistered and its jobs stop. */
+    fun close() {
+        defaultNetworkCallback?.let { context.getSystemService(ConnectivityManager::class.java)?.unregisterNetworkCallback(it) }
+        scope.cancel()
     }
 
     /**
@@ -173,13 +185,22 @@ class VpnController(
                 if (routes.country == "IR" && routes.version > currentVersion && routes.ranges.size <= 4000 && routes.domains.size <= 1000) {
                     val p = JsonHolder.json.encodeToString(DirectRoutes.serializer(), routes)
                     routesFile.file.writeText(p)
+                    // What the tunnel routes changed: a live tunnel rebuilds (message 6).
+                    vpnBridge.send(Message.obtain(null, 6), true)
                 }
             }
         }
     }
 
-    /** The refresh the screens run on resume: the access (entitlement) refresh. */
-    suspend fun refresh(force: Boolean) = refreshAccess(force)
+    /**
+     * The refresh the app runs when it starts or comes back to the foreground: the access
+     * (entitlement), then the broadcasts (hourly) and the direct routes (daily).
+     */
+    suspend fun refresh(force: Boolean) {
+        refreshAccess(force)
+        syncBroadcasts()
+        refreshDirectRoutes()
+    }
 
     suspend fun refreshAccess(force: Boolean) {
         if (store.getDecrypted("access") == null) return
@@ -603,6 +624,8 @@ class VpnController(
     fun setDirectSites(on: Boolean) {
         extras.value = on
         store.update(mapOf("directSites" to on))
+        // What the tunnel routes changed: a live tunnel rebuilds (message 6).
+        vpnBridge.send(Message.obtain(null, 6), true)
     }
 
     fun setStealth(enable: Boolean) {

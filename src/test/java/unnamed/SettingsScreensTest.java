@@ -28,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
@@ -260,9 +261,37 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void deletingTheAccountTakesTheEmailedCode() {
+    public void outOfDeviceChangesTheAppSaysWhenTheNextIsPossible() throws Exception {
+        VpnController vc = AppHarness.INSTANCE.signedIn("swaps" + System.nanoTime() + "@example.com", "monthly");
+        await((scope, cont) -> vc.ensureDeviceId((kotlin.coroutines.Continuation) cont));
+        // The window's three changes go on this device taking its own slot again.
+        for (int i = 0; i < 3; i++) {
+            String own = vc.store.getString2("deviceId");
+            await((scope, cont) -> vc.provisionDevice(own, (kotlin.coroutines.Continuation) cont));
+        }
+        vc.store.update(java.util.Map.of("onboarded", true, "privacyAccepted", "2026-11-19", "vpnExplained", true));
+        net.dorbevex.vpn.MainActivity activity = AppHarness.INSTANCE.open();
+        activity.navController.navigate("devicelimit");
+        OwnerView view = (OwnerView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        settle(view, () -> ShadowDialog.getLatestDialog() != null);
+        OwnerView sheet = (OwnerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        settle(sheet, () -> Semantics.texts(sheet).contains("Replace device"));
+        tap(sheet, "Replace device");
+        settle(view, () -> ShadowDialog.getShownDialogs().size() > 1);
+        OwnerView confirm = (OwnerView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        settle(confirm, () -> Semantics.texts(confirm).contains("Replace device"));
+        tap(confirm, "Replace device");
+        settle(view, () -> ShadowToast.getTextOfLatestToast() != null);
+        String next = FormatKt.formatDate(System.currentTimeMillis() + 30 * 86400000L, "en", false);
+        assertEquals("You have used all your device changes for now. The next change is possible on " + next + ".", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void deletingTheAccountTakesTheEmailedCode() throws Exception {
         String email = "del" + System.nanoTime() + "@example.com";
         VpnController vc = AppHarness.INSTANCE.signedIn(email, null);
+        vc.getVpnTunnel().grant(AppHarness.INSTANCE.getServer().issuePurchaseToken("monthly"));
+        await((scope, cont) -> vc.fetchEntitlementsFor(true, (kotlin.coroutines.Continuation) cont));
         List<String> deleted = new ArrayList<>();
         OwnerView view = show((Function2) (c, changed) -> {
             SettingsScreens.deleteAccountScreen(vc, onBack, () -> deleted.add("deleted"), (b10) c, 0);
@@ -275,6 +304,7 @@ public class SettingsScreensTest {
         settle(view, () -> true);
         tap(view, "Delete my account");
         settle(view, () -> Semantics.texts(view).contains("Your account has been deleted"));
+        assertTrue(Semantics.texts(view).contains("Your subscription is still active"));
         tap(view, "Done");
         assertEquals(1, deleted.size());
         assertNull(vc.store.getSecret("access"));
@@ -300,6 +330,9 @@ public class SettingsScreensTest {
         assertEquals(8 * density, seen.get(0), 0.5f);
         tap(view, "Direct sites");
         assertFalse(vc.extras.getValue());
+        // Under the system's kill switch (as the tunnel reports it) the row says direct sites stay in the VPN.
+        vc.blockedFlow.setValue(true);
+        settle(view, () -> Semantics.texts(view).contains("The kill switch is on, so direct sites go through the VPN too."));
         tap(view, "Kill switch");
         assertEquals(Settings.ACTION_VPN_SETTINGS, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getAction());
     }

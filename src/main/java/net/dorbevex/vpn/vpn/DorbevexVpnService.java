@@ -354,7 +354,8 @@ public final class DorbevexVpnService extends VpnService {
     /**
      * Direct routes apply only when the country is "IR", the geo result is trusted and full tunnel
      * is off. CIDRs that parseCidr rejects are skipped. Any exception falls back to one retry with
-     * no direct routes, and only that retry's exception propagates.
+     * no direct routes, and only that retry's exception propagates. The settings' Direct sites
+     * switch (pref "directSites") must be on too.
      */
     public final ParcelFileDescriptor establishTunnel(ServerConfig serverConfig, TunnelConfig tunnelConfig) throws UnknownHostException {
         GeoInfo geoInfo = ((GeoResolver) this.geoResolver.getValue()).lookup();
@@ -362,7 +363,8 @@ public final class DorbevexVpnService extends VpnService {
         boolean trusted = geoInfo.trusted;
         boolean fullTunnel = this.fullTunnel;
         DirectRoutes directRoutes;
-        if (countryCode.equals("IR") && trusted && !fullTunnel) {
+        boolean directSites = getSharedPreferences("prefs", MODE_PRIVATE).getBoolean("directSites", true);
+        if (countryCode.equals("IR") && trusted && !fullTunnel && directSites) {
             directRoutes = ((FileStore) this.directRouteProvider.getValue()).load();
         } else {
             directRoutes = null;
@@ -477,8 +479,8 @@ public final class DorbevexVpnService extends VpnService {
         TunnelConfig tunnelConfig = this.activeTunnel;
         if (tunnelConfig != null) {
             ReferenceGuard referenceGuard = this.probeGuard;
-            // getAndSet lets this fire once per tunnel config. A later call while the same config
-            // is still active finds it already stored and starts no new probe.
+            // getAndSet lets one probe run at a time per tunnel config: a call while it runs finds
+            // the config stored and starts none. RequestTask clears it when done.
             if (((AtomicReference) referenceGuard.current).getAndSet(tunnelConfig) != tunnelConfig) {
                 long since = this.connectedAt;
                 String host = (String) CollectionsKt.first(HostsCache.loadHosts((HostsCache) this.hostRepository.getValue()));
