@@ -6,6 +6,7 @@ import android.os.Looper
 import android.util.Base64
 import com.google.crypto.tink.subtle.X25519
 import java.time.Duration
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.fail
@@ -46,10 +47,20 @@ object ServiceHarness {
         ShadowVpnService.setPrepareResult(null)
         DorbevexVpnService.STATE.value = TunnelState(null, 0L, null, null, null, null, false, 1023)
         val controller = Robolectric.buildService(DorbevexVpnService::class.java, Intent("net.dorbevex.vpn.CONNECT"))
-            .create().startCommand(0, 1)
+            .create().startCommand(0, 1).also(started::add)
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, DorbevexVpnService::class.java), controller.get().onBind(Intent()))
         return controller
+    }
+
+    val started = ArrayList<ServiceController<DorbevexVpnService>>()
+
+    /** Destroys the test's services and waits for their threads: none writes the shared STATE of the next test. */
+    fun stopAll() {
+        started.filter { !it.get().serialExecutor.isShutdown }.forEach { it.destroy() }
+        started.forEach { it.get().serialExecutor.awaitTermination(5, TimeUnit.SECONDS) }
+        started.clear()
+        AppHarness.closeAll()
     }
 
     /** The controller's connect (message 2 over its bound connection), left running. */

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.content.pm.ServiceInfo
 import java.io.File
 import java.net.ServerSocket
+import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.runBlocking
 import net.dorbevex.vpn.vpn.ServiceHarness.account
 import net.dorbevex.vpn.vpn.ServiceHarness.app
@@ -16,6 +17,7 @@ import net.dorbevex.vpn.vpn.ServiceHarness.phase
 import net.dorbevex.vpn.vpn.ServiceHarness.pump
 import net.dorbevex.vpn.vpn.ServiceHarness.server
 import net.dorbevex.vpn.vpn.ServiceHarness.start
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -39,6 +41,9 @@ import unnamed.VpnController
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowVpnBuilder::class])
 class VpnServiceJobsTest {
+    @After
+    fun stopAll() = ServiceHarness.stopAll()
+
     private fun up(vc: VpnController) = pump { vc.vpnBridge.state.value?.phase == TunnelStatus.Up }
 
     @Test
@@ -185,6 +190,8 @@ class VpnServiceJobsTest {
         up(vc)
         val svc = service.get()
         pump { svc.lastConnect > 0L && !svc.stopping } // the poll's first entitlement check is done
+        svc.serialExecutor.submit {}.get() // and its first probe (of the API host, reachable) has started:
+        pump { (svc.probeGuard.current as AtomicReference<*>).get() == null } // its answer comes first
         // The probe goes to the API host used last: here a closed port, unreachable.
         val closed = ServerSocket(0).use { it.localPort }
         for (failed in 1..3) {
@@ -258,7 +265,7 @@ class VpnServiceJobsTest {
         service.destroy()
         // The system restarts the service in a new process: a fresh state and a null intent.
         DorbevexVpnService.STATE.value = TunnelState(null, 0L, null, null, null, null, false, 1023)
-        val restarted = Robolectric.buildService(DorbevexVpnService::class.java, null).create().startCommand(0, 1)
+        val restarted = Robolectric.buildService(DorbevexVpnService::class.java, null).create().startCommand(0, 1).also(ServiceHarness.started::add)
         pump { phase() == TunnelStatus.Up }
         assertEquals(config, restarted.get().session!!.server)
     }
