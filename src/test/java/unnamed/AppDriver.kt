@@ -8,6 +8,7 @@ import android.view.View.MeasureSpec
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
 import java.io.File
+import java.time.Duration
 import net.dorbevex.vpn.MainActivity
 import org.junit.Assume.assumeTrue
 import org.junit.Test
@@ -21,7 +22,8 @@ import org.robolectric.annotation.GraphicsMode
  * Lets a person drive the app (README, "Run the app"): MainActivity against the API stand-in, steps
  * from -Dsteps ("tap:TEXT", "type:TEXT", "code:EMAIL" types the code the stand-in sent, "grant:EMAIL"
  * gives that account a monthly plan, "allow" answers OK to what the app asked Android for (the VPN
- * consent), "back", "wait:MS"). After each step it prints the texts on screen and writes target/screens/NN-step.png.
+ * consent), "back", "wait:MS": that much real time and main-looper time, so animations end). After
+ * each step it prints the texts on screen and writes target/screens/NN-step.png.
  * Skipped when no steps are given.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +51,7 @@ class AppDriver {
                 "grant" -> server.grant(arg, "monthly", 30, false)
                 "allow" -> shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult?.intent ?: error("nothing asks"), Activity.RESULT_OK, null)
                 "back" -> activity.onBackPressed()
-                "wait" -> Thread.sleep(arg.toLong())
+                "wait" -> { Thread.sleep(arg.toLong()); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(arg.toLong())) }
                 else -> error("unknown step \"$step\"")
             }
             // The controller's jobs run off the main thread: let them land, then lay out and draw.
