@@ -191,12 +191,12 @@ fun tunnelStatusText(stealthOn: Boolean, entitlement: ExpiryInfo?, now: Long): S
     if (stealthOn && entitlement != null && !isStealthBlocked(entitlement, now)) "stealth" else "normal"
 
 /**
- * Stealth is barred without access, on a plan that restricts it once the trial's usage is used up,
- * and after a non-renewing plan's expiry.
+ * Stealth is barred without access, on a plan that restricts it (the entitlement says so once the
+ * plan's stealth allowance is used), and after a non-renewing plan's expiry.
  */
 fun isStealthBlocked(entitlement: ExpiryInfo, now: Long): Boolean {
     if (!entitlement.hasAccess) return true
-    if (entitlement.plan?.stealthRestricted == true && entitlement.trial && entitlement.usage.limitReached) return true
+    if (entitlement.plan?.stealthRestricted == true) return true
     val expires = parseTimestamp(entitlement.expiresAt) ?: return false
     return !entitlement.renewing && now >= expires
 }

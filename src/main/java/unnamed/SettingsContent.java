@@ -132,7 +132,7 @@ final class ig2 implements ko0 {
         boolean connected = ((VpnState) connectionState.getValue()).status != ConnectionStatus.Disconnected;
         Task openOption = kind -> onNavigate.i("option/" + kind);
         SettingsUi.card(-1473217300, new ContentLambdas(controller, openOption, kf2.E(connected), (byte) 5), composer);
-        Long allowance = entitlement != null && entitlement.plan != null && entitlement.plan.stealthRestricted ? entitlement.plan.stealthAllowanceBytes : null;
+        Long allowance = entitlement != null && entitlement.plan != null && entitlement.plan.stealthAllowanceBytes != null && entitlement.plan.stealthAllowanceBytes > 0 ? entitlement.plan.stealthAllowanceBytes : null;
         ki1 killSwitchState = fx0.X0(controller.blockedFlow, composer);
         SettingsUi.card(-1473217301, new StealthSettingsContent(allowance, controller, onNavigate, context, isIranRegion, preferencesState,
                 entitlementState, extrasState, killSwitchState, showRecentsState), composer);

@@ -6,8 +6,6 @@ import kotlinx.serialization.KSerializer;
 
 import net.dorbevex.vpn.vpn.DorbevexVpnService;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Kind 0 checks entitlement and then picks and delivers the next connect step. Kind 1 runs a
  * callback only if its attempt is still current.
@@ -63,8 +61,7 @@ public final class VpnConnectTask implements Runnable {
                 Object outcome;
                 // Auth and block errors deny regardless of force. Missing info denies as
                 // unreachable when forced and is skipped otherwise. A restricted stealth plan
-                // falls back to a normal server once its stealth allowance is used, unless a trial
-                // has reached its limit.
+                // falls back to a normal server unless a trial has reached its limit.
                 if (unauthenticated) {
                     outcome = new EntitlementDenied("TOKEN_INVALID");
                 } else if (Intrinsics.areEqual(errorCode, "ACCOUNT_BLOCKED")) {
@@ -82,10 +79,8 @@ public final class VpnConnectTask implements Runnable {
                     } else if (protocol.equals("stealth") && expiryInfo.plan.stealthRestricted) {
                         if (expiryInfo.trial && usage.limitReached) {
                             outcome = new EntitlementDenied("TRIAL_LIMIT_REACHED");
-                        } else if (expiryInfo.plan.stealthAllowanceBytes == null || usage.stealth >= expiryInfo.plan.stealthAllowanceBytes) {
-                            outcome = fallback;
                         } else {
-                            outcome = force ? granted : skipped;
+                            outcome = fallback;
                         }
                     } else if (protocol.equals("normal") && usage.limitReached) {
                         outcome = new EntitlementDenied("TRIAL_LIMIT_REACHED");

@@ -1,6 +1,8 @@
 package unnamed
 
+import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.PrintStream
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,7 +12,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Test
+import net.dorbevex.vpn.MainActivity
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import unnamed.AppHarness.apiError
 import unnamed.AppHarness.controller
@@ -64,6 +68,30 @@ class ContentJobsTest {
         val vc = controller() // the app's start syncs them
         eventually { vc.lastAlert.value?.id == "welcome" }
         assertNotNull(vc.store.getString2("broadcasts"))
+    }
+
+    @Test
+    fun twoQuickResumesFetchBroadcastsAndDirectRoutesOnce() {
+        val vc = signedIn()
+        vc.store.putLong2(0L, "broadcastsAt")
+        vc.store.putLong2(0L, "directRoutesAt")
+        val console = System.out
+        val log = ByteArrayOutputStream()
+        System.setOut(PrintStream(log, true)) // the stand-in logs each request it answers
+        val activity = Robolectric.buildActivity(MainActivity::class.java)
+        try {
+            // The stand-in answers nothing until both resumes are done: the pause cancels the first
+            // resume's refresh while it waits for the entitlement.
+            synchronized(server) { activity.setup().pause().resume() }
+            val store = activity.get().controller.store
+            eventually { store.getLongPref("broadcastsAt") != 0L && store.getLongPref("directRoutesAt") != 0L }
+        } finally {
+            activity.pause().stop().destroy()
+            System.setOut(console)
+        }
+        val requests = log.toString().lines()
+        assertEquals(1, requests.count { "GET /v1/broadcasts " in it })
+        assertEquals(1, requests.count { "GET /v1/direct-routes " in it })
     }
 
     @Test

@@ -103,8 +103,16 @@ public class SettingsScreensTest {
         for (String row : new String[]{"Settings", email, "App", "Protocol", "Automatic", "Stealth mode", "Kill switch", "Devices", "Sign out", "Delete account", "About", "Support"}) {
             assertTrue(row + " in " + texts, texts.contains(row));
         }
-        // The plan's stealth is unlimited, so no allowance is told.
+        // The plan's stealth is unlimited, so no allowance is told; a trial's is.
         assertFalse(texts.toString(), texts.stream().anyMatch(text -> text.contains("stealth data")));
+        String trialEmail = "trial" + System.nanoTime() + "@example.com";
+        AppHarness.INSTANCE.getServer().grant(trialEmail, "monthly", 7, true);
+        VpnController trial = AppHarness.INSTANCE.signedIn(trialEmail, null);
+        OwnerView trialView = show((Function2) (c, changed) -> {
+            SettingsScreens.settingsScreen(trial, onNavigate, onBack, onBack, (b10) c, 0);
+            return Unit.INSTANCE;
+        });
+        settle(trialView, () -> Semantics.texts(trialView).stream().anyMatch(text -> text.endsWith("Your trial includes 104.9 MB of stealth data.")));
         // The plan summary row is as tall as its cells, and the divider between them fills it.
         LayoutNode summary = Semantics.findByText(view, "Renews").parent.parent;
         assertEquals(summary.children.get(0).getHeight(), summary.getHeight());

@@ -3,8 +3,12 @@ package net.dorbevex.vpn
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ReportFragment
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
@@ -32,11 +36,14 @@ import unnamed.cz
 import unnamed.dy
 import unnamed.fo0
 import unnamed.jo0
+import unnamed.refreshWhileResumed
 import unnamed.s10
 import unnamed.xj1
 
 /** The app's start: builds the store, the API client and the controller the screens run on. */
-class MainActivity : ThemedActivity() {
+class MainActivity : ThemedActivity(), LifecycleOwner {
+    /** The activity's lifecycle (ReportFragment tells it the activity's events): the resume refresh follows it. */
+    override val lifecycle = LifecycleRegistry(this)
     lateinit var controller: VpnController
     lateinit var viewModel: MainViewModel
     /** Where the screens' activity results go (lb3.M's launchers). */
@@ -49,6 +56,7 @@ class MainActivity : ThemedActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        ReportFragment.injectIfNeededIn(this)
         val app = applicationContext
         val store = LocalStore(app)
         // Where a style picked in the settings is kept (pref "style").
@@ -64,6 +72,8 @@ class MainActivity : ThemedActivity() {
             ),
         )
         controller = viewModel.controller
+        // Each time the activity is resumed, the controller's refreshes on its pool; cancelled when it leaves the foreground.
+        controller.scope.launch(start = CoroutineStart.UNDISPATCHED) { refreshWhileResumed(true, this@MainActivity, controller) }
         savedStates = SnapshotStateKt.SavedStates(savedInstanceState?.getBundle("screens"))
         // The screens' root in the app theme, with a message sink that shows short toasts and the
         // view's haptics.
@@ -82,12 +92,6 @@ class MainActivity : ThemedActivity() {
             }), composer as Composer, 0)
             kotlin.Unit
         })
-    }
-
-    override fun onResume() {
-        super.onResume()
-        // Started or back in the foreground: the controller's refreshes (each throttles itself).
-        controller.scope.launch { controller.refresh(false) }
     }
 
     @Deprecated("The platform's back callback")
