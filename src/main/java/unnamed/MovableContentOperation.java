@@ -4,7 +4,7 @@ public final class MovableContentOperation extends LayoutNode3 {
     public static final MovableContentOperation INSTANCE = new MovableContentOperation(0, 4, 1);
 
     @Override
-    public final void layout(SelectionInfo selectionInfo, NodeApplier applier, SlotEditor writer, LifecycleTracker tracker, ChildListProvider childListProvider) {
+    public final void layout(SelectionInfo selectionInfo, NodeApplier applier, SlotEditor writer, RememberTracker tracker, ChildListProvider childListProvider) {
         MovableReference reference = (MovableReference) selectionInfo.valueAt(2);
         MovableReference otherReference = (MovableReference) selectionInfo.valueAt(3);
         CompositionHost host = (CompositionHost) selectionInfo.valueAt(1);
