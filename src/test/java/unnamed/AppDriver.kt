@@ -34,8 +34,9 @@ class AppDriver {
         val steps = System.getProperty("steps")
         assumeTrue(steps != null)
         val server = AppHarness.server
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as OwnerView
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        var activity = controller.get()
+        var view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as OwnerView
         val out = File("target/screens").apply { mkdirs() }
         val all = listOf("start") + steps!!.split(';').map { it.trim() }.filter { it.isNotEmpty() }
         all.forEachIndexed { index, step ->
@@ -56,6 +57,8 @@ class AppDriver {
             }
             // The controller's jobs run off the main thread: let them land, then lay out and draw.
             repeat(5) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(40) }
+            // A recreate (a style or theme change) swapped the activity: go on with the controller's current one.
+            activity = controller.get(); view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as OwnerView
             view.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(2160, MeasureSpec.EXACTLY))
             view.layout(0, 0, 1080, 2160)
