@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.AppHarness.eventually
 import unnamed.AppHarness.signedIn
 
@@ -55,6 +56,17 @@ class HomeScreensTest {
         shadowOf(Looper.getMainLooper()).idle()
         tapRing(view)
         assertEquals(ConnectionStatus.Disconnected, vc.connectionState.value.status)
+    }
+
+    @Test
+    @Config(qualifiers = "+night")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun underTheDarkThemeHomeDrawsOnThePalettesBackground() {
+        signedIn(plan = "monthly")
+        val view = app().screen()
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        assertEquals(ThemeConstants.toArgb(Palettes.dark.background), bitmap.getPixel(view.width - 1, view.height - 1))
     }
 
     @Test
