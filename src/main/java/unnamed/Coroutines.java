@@ -168,12 +168,12 @@ public abstract class Coroutines extends AbstractEncoder {
         return status == ConnectionStatus.Connected || status == ConnectionStatus.Reasserting;
     }
 
-    /** A home notice: its text on the warning colours, full width. */
+    /** A home notice: its text on the warning colours, full width, wrapped over as many lines as it needs. */
     public static void serverRow(ServerItem item, Modifier modifier, Composer composer, int changed, int defaults) {
         Palette palette = AppFontFamilies.currentColors(composer);
         Modifier card = qy0.C((cg1) Backgrounds.background(SizeModifiers.fillMaxWidth(modifier, 1.0f), palette.warningSoft, ShapeDefaults.MEDIUM), 12.0f);
         TextComposables.layout(composer, card, BoxLayouts.boxMeasurePolicy(Alignment.TopStart, false), () ->
-                ts2.b(item.text, null, palette.warningText, null, 0L, 0L, null, 0L, 0, false, 0, 0, AppFontFamilies.currentTextSettings(composer).body, composer, 0, 0, 0));
+                ts2.b(item.text, null, palette.warningText, null, 0L, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 0, AppFontFamilies.currentTextSettings(composer).body, composer, 0, 0, 0));
     }
 
     /** The selected location: its flag and name, the name in the accent colour while connected. */

@@ -85,6 +85,7 @@ class HomeScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun homeSaysWhyTheTunnelStoppedInEachReasonsOwnWords() {
         signedIn(plan = "monthly")
         val activity = app()
@@ -95,6 +96,9 @@ class HomeScreensTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 Semantics.texts(activity.screen()).any { it.startsWith("VPN stopped") && it.contains(words) }
             }
+            // The notice wraps over as many lines as it needs.
+            val notice = Semantics.findByText(activity.screen(), Semantics.texts(activity.screen()).first { it.startsWith("VPN stopped") })!!
+            assertTrue(notice.nodes.list.filterIsInstance<TextNode>().single().paragraph.d.f.lineCount > 1)
         }
     }
 
