@@ -20,6 +20,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import unnamed.AppHarness.eventually
 import unnamed.AppHarness.signedIn
 
@@ -58,6 +59,17 @@ class HomeScreensTest {
     }
 
     @Test
+    @Config(qualifiers = "+night")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun underTheDarkThemeHomeDrawsOnThePalettesBackground() {
+        signedIn(plan = "monthly")
+        val view = app().screen()
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        assertEquals(ThemeConstants.toArgb(Palettes.dark.background), bitmap.getPixel(view.width - 1, view.height - 1))
+    }
+
+    @Test
     fun connectedThroughFastestHomeNamesTheServersPlaceAndTheConnectedTime() {
         signedIn(plan = "monthly")
         val activity = app()
@@ -73,6 +85,7 @@ class HomeScreensTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun homeSaysWhyTheTunnelStoppedInEachReasonsOwnWords() {
         signedIn(plan = "monthly")
         val activity = app()
@@ -83,6 +96,9 @@ class HomeScreensTest {
                 shadowOf(Looper.getMainLooper()).idle()
                 Semantics.texts(activity.screen()).any { it.startsWith("VPN stopped") && it.contains(words) }
             }
+            // The notice wraps over as many lines as it needs.
+            val notice = Semantics.findByText(activity.screen(), Semantics.texts(activity.screen()).first { it.startsWith("VPN stopped") })!!
+            assertTrue(notice.nodes.list.filterIsInstance<TextNode>().single().paragraph.d.f.lineCount > 1)
         }
     }
 
