@@ -47,23 +47,14 @@ public final class ja1 {
         NavGraphBuilder.RouteContent content = navController.graph.get(entry.route);
         composer.X(entry.id.hashCode());
         // Each route draws on the palette's background, in a box that fills the host (the window has none).
-        lv1 locals = composer.l();
-        cg1 background = b73.K(composer, q6.d(zf1.a.e(oi2.c), AppFontFamilies.colors(composer).background, g83.i));
-        composer.a0();
-        if (composer.S) {
-            composer.k(n00.b);
-        } else {
-            composer.k0();
-        }
-        r61.w(composer, n00.f, qq.c(bq0.h, false));
-        r61.w(composer, n00.e, locals);
-        r61.w(composer, n00.d, background);
-        if (content != null) {
-            // An entry restored before the graph was built (q kind 25) gets its content here.
-            ((wz) entry.destination).k = content;
-            new ContentSlotLambda(entry, null, (byte) 4).h(composer, 0);
-        }
-        composer.p(true);
+        Modifier background = q6.d(zf1.a.e(oi2.c), AppFontFamilies.colors(composer).background, g83.i);
+        TextComposables.layout(composer, background, qq.c(bq0.h, false), () -> {
+            if (content != null) {
+                // An entry restored before the graph was built (q kind 25) gets its content here.
+                ((wz) entry.destination).k = content;
+                new ContentSlotLambda(entry, null, (byte) 4).h(composer, 0);
+            }
+        });
         composer.p(false);
         z42 scope = composer.s();
         if (scope != null) {
