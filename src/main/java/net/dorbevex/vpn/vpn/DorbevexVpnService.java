@@ -608,9 +608,9 @@ public final class DorbevexVpnService extends VpnService {
         WireGuardConfig wireGuardConfig = serverConfig.wireguard;
         if (Intrinsics2.areEqual(tunnelConfig.protocol, "wireguard") && wireGuardConfig != null) {
             String endpoint = wireGuardConfig.endpoint;
-            // Host is taken before the first ':' and port after the last ':'. For example
+            // Host is taken before the last ':' and port after the last ':'. For example
             // "host:51820" gives host "host" and port "51820".
-            int colonIndex = Strings.indexOf(endpoint, ':');
+            int colonIndex = endpoint.lastIndexOf(':');
             String hostPart;
             if (colonIndex == -1) {
                 hostPart = endpoint;
