@@ -86,10 +86,11 @@ class ApiClient(
                 // body to return.
                 val result = request("GET", "/v1/locations", etag = if (cachedBody != null) cachedEtag else null)
                 if (result.status == 304 && cachedBody != null) return cachedBody
+                val locations = try {
+                        JsonHolder.json.decodeFromString(LocationList.serializer(), result.body)
+                    } catch (e: IllegalArgumentException) { throw ApiException("INTERNAL") }
                 environment.putString2("locationsEtag", result.etag)
-                try {
-                    return JsonHolder.json.decodeFromString(LocationList.serializer(), result.body)
-                } catch (e: IllegalArgumentException) { throw ApiException("INTERNAL") }
+                return locations
             }
         @Throws(ApiException::class)
     suspend fun fetchPlans(): List<Plan> {
