@@ -19,7 +19,8 @@ class HttpResult(val status: Int, val body: String, val etag: String?)
 /**
  * Tries the hosts in order and returns the first that answers, with its answer. A host is a name
  * (with the scheme of the setting dorbevex.api.scheme, https by default) or a base URL. Only
- * connection failures move on to the next host; when every host fails, the error is NETWORK.
+ * connection failures move on to the next host (a POST or PATCH whose body was sent is not sent
+ * again: its failure is NETWORK); when every host fails, the error is NETWORK.
  */
 @Throws(ApiException::class)
 fun sendRequest(
@@ -34,6 +35,7 @@ fun sendRequest(
 ): Pair<String, HttpResponse> {
     for (host in hosts) {
         val base = if ("://" in host) host.trimEnd('/') else System.getProperty("dorbevex.api.scheme", "https") + "://" + host
+        var sent = false
         try {
             val url = URL(base + path)
             val connection = (if (proxy != null) url.openConnection(proxy) else url.openConnection()) as HttpURLConnection
@@ -52,6 +54,7 @@ fun sendRequest(
             if (body != null) {
                 connection.doOutput = true
                 connection.outputStream.use { it.write(body) }
+                sent = true
             }
             val status = connection.responseCode
             val stream = if (status >= 400) connection.errorStream else connection.inputStream
@@ -62,6 +65,7 @@ fun sendRequest(
             connection.disconnect()
             return host to response
         } catch (_: IOException) {
+            if (sent && (method == "POST" || method == "PATCH")) throw ApiException("NETWORK")
         }
     }
     throw ApiException("NETWORK")
