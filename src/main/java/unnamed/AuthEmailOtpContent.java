@@ -173,9 +173,9 @@ public final class AuthEmailOtpContent implements ko0 {
                     if (!StringOps.isBlank((String) emailState.getValue()) && !isReadOnly && StringOps.containsChar((String) emailState.getValue(), '@')) {
                         String value = (String) emailState.getValue();
                         if (StringOps.containsChar(StringOps.substringAfter(value, '@', value), '.')) {
-                            emailError = true;
-                        } else {
                             emailError = false;
+                        } else {
+                            emailError = true;
                         }
                     } else {
                         emailError = false;

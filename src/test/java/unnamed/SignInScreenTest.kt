@@ -7,6 +7,7 @@ import android.view.inputmethod.EditorInfo
 import kotlinx.coroutines.runBlocking
 import net.dorbevex.vpn.MainActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -65,7 +66,14 @@ class SignInScreenTest {
     fun signingInWithTheEmailedCodeStoresTheSession() {
         openSignIn()
         val email = "screen${System.nanoTime()}@example.com"
-        sendCodeTo(email)
+        // The invalid-email line shows while the domain has no dot and goes once the address is whole.
+        val invalid = RuntimeEnvironment.getApplication().getString(net.dorbevex.R.string.auth_email_invalid)
+        tap("you@example.com")
+        type(email.removeSuffix(".com"))
+        assertTrue(Semantics.texts(view).contains(invalid))
+        type(".com")
+        assertFalse(Semantics.texts(view).contains(invalid))
+        tap("Next")
         settle { Semantics.texts(view).contains("Enter the code") }
         // The code step says where the code went (styled text, the address highlighted).
         assertTrue(Semantics.texts(view).any { it.startsWith("We sent a code to") && it.contains(email) })
