@@ -48,8 +48,11 @@ public final class BackgroundTextMeasurer implements Runnable {
             }
             // Changes are applied only after measurement succeeded, and the apply result is
             // checked before disposal.
-            snapshot.applyChanges().check();
-            snapshot.dispose();
+            try {
+                snapshot.applyChanges().check();
+            } finally {
+                snapshot.dispose();
+            }
         } finally {
             Trace.endSection();
         }
