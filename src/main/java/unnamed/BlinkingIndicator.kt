@@ -45,7 +45,7 @@ internal suspend fun pollWhileStarted(
     owner: LifecycleOwner,
     poller: Poller
 ) {
-    if (!enabled) {
+    if (enabled) {
         owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
             poller.poll()
         }
