@@ -40,7 +40,7 @@ public final class ClickableElement extends Modifier2 {
 
     @Override
     public final boolean equals(Object other) {
-        return other instanceof ClickableElement && ((ClickableElement) other).enabled == enabled && ((ClickableElement) other).onClick == onClick;
+        return other instanceof ClickableElement && ((ClickableElement) other).enabled == enabled && ((ClickableElement) other).onClick == onClick && ((ClickableElement) other).interactions == interactions;
     }
 
     @Override
