@@ -523,14 +523,13 @@ public final class ComposeLambda2 implements Function3 {
                         forward = false;
                     }
                 }
-                int pageCount = controller.layoutInfo().pageCount;
                 float pageOffset;
-                // Zero pages give an offset of 0 instead of a float division by zero, which would
-                // yield NaN or infinity.
-                if (pageCount == 0) {
+                // A zero page size gives an offset of 0 instead of a float division by zero, which
+                // would yield NaN or infinity.
+                if (controller.pageSize() == 0) {
                     pageOffset = 0.0F;
                 } else {
-                    pageOffset = LifecycleUtils.offset(controller) / pageCount;
+                    pageOffset = LifecycleUtils.offset(controller) / controller.pageSize();
                 }
                 // Takes the fractional part. The int cast truncates toward zero, so a negative
                 // offset gives a negative fraction: -2.7 gives -0.7. Hence the Math.abs below.

@@ -64,7 +64,7 @@ public final class SliderController {
     }
 
     public final LayoutInfo layoutInfo() {
-        return new LayoutInfo(pageWidth, scope);
+        return new LayoutInfo(scope);
     }
 
     /** Whether a drag holds the pages (isScrollInProgress). */
@@ -76,17 +76,12 @@ public final class SliderController {
         }
     }
 
-    /**
-     * The pager's layout as its snapping reads it: a horizontal row; pageCount, as the snapping
-     * names it, is what a drag's offset is divided by to give pages: a page's size in px.
-     */
+    /** The pager's layout as its snapping reads it: a horizontal row. */
     public static final class LayoutInfo {
         public final p31 orientation = p31.Horizontal;
-        public final int pageCount;
         public final CoroutineScope scope;
 
-        LayoutInfo(int pageSize, CoroutineScope scope) {
-            this.pageCount = pageSize;
+        LayoutInfo(CoroutineScope scope) {
             this.scope = scope;
         }
     }
