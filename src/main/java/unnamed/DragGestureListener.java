@@ -33,7 +33,7 @@ public final class DragGestureListener implements PressListener {
 
             int offset = layout.offsetForPosition(textFieldState.g().packedValue, true);
             OffsetTranslator translator = textFieldState.b;
-            translator.toOriginal(offset);
+            offset = translator.toOriginal(offset);
             // A collapsed range, start equal to end, so the drag moves a cursor and never selects
             // text.
             long range = ComposerHelpers.packRange(offset, offset);
