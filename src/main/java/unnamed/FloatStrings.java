@@ -139,7 +139,7 @@ public abstract class FloatStrings extends vm2 {
                 // After exponent digits, one final f or d is allowed.
                 if (expPos == end) {
                     final int suffix = str.charAt(expPos) | 0x20;
-                    return suffix == 'f' || suffix == 'd';
+                    return (suffix == 'f' || suffix == 'd') && (str.charAt(expPos - 1) - '0' & 0xFFFF) < 10;
                 }
                 return false;
             }
