@@ -440,7 +440,7 @@ public abstract class FormatKt {
         if (countryCode == null) {
             return "";
         }
-        String name = new java.util.Locale("", countryCode).getDisplayCountry(new java.util.Locale(language));
+        String name = new java.util.Locale("", countryCode).getDisplayCountry(Locale.forLanguageTag(language));
         return name.isEmpty() ? countryCode : name;
     }
 

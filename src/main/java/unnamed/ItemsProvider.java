@@ -35,7 +35,7 @@ public final class ItemsProvider {
         Palette palette = AppFontFamilies.colors(composer);
         TextStyles styles = AppTheme.typography(composer);
         String end = info.periodEnd != null ? info.periodEnd : info.expiresAt;
-        String date = end == null ? "" : DateFormat.getDateInstance(DateFormat.MEDIUM, new Locale(AppTheme.locale(composer)))
+        String date = end == null ? "" : DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.forLanguageTag(AppTheme.locale(composer)))
                 .format(new Date(java.time.Instant.parse(end).toEpochMilli()));
         column(composer, card(palette), () -> {
             String status = string(statusRes(info.status), composer);

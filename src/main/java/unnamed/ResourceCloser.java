@@ -34,7 +34,7 @@ public final class ResourceCloser {
     /** The expiry date (ISO time) as a medium date in the app's language; nothing when there is none. */
     public static void ExpiryLabel(String expiresAt, StringSource composer, int changed) {
         if (expiresAt != null) {
-            String date = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM, new java.util.Locale(AppTheme.locale(composer)))
+            String date = java.text.DateFormat.getDateInstance(java.text.DateFormat.MEDIUM, java.util.Locale.forLanguageTag(AppTheme.locale(composer)))
                     .format(new java.util.Date(java.time.Instant.parse(expiresAt).toEpochMilli()));
             TextComposables.Text(date, null, AppFontFamilies.colors(composer).textSecondary, null, 0L, 0L, null, 0L, 0, false, 1, 0, AppTheme.typography(composer).label, composer, 0, 0, 0);
         }
