@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class IntegerBackedLambda implements jo0 {
     public final long tint;
-    public final byte changed;
+    public final int changed;
     public final cg1 modifier;
     public final boolean active;
     public final byte defaults;
@@ -14,8 +14,8 @@ public final class IntegerBackedLambda implements jo0 {
         this.modifier = modifier;
         this.active = active;
         this.tint = tint;
-        // Stored as bytes, so only the low eight bits survive. For example, 300 becomes 44.
-        this.changed = (byte) changed;
+        // defaults is stored as a byte, so only its low eight bits survive: 300 becomes 44.
+        this.changed = changed;
         this.defaults = (byte) defaults;
     }
 
