@@ -28,7 +28,7 @@ public class KeyboardOptions implements KeyboardOptionsSpec {
                 InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD,
                 InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL};
         info.inputType = types[keyboardType >= 0 && keyboardType < types.length ? keyboardType : 1];
-        if (!singleLine && (info.inputType & InputType.TYPE_CLASS_TEXT) != 0) {
+        if (!singleLine && (info.inputType & InputType.TYPE_MASK_CLASS) == InputType.TYPE_CLASS_TEXT) {
             info.inputType |= InputType.TYPE_TEXT_FLAG_MULTI_LINE;
         }
         info.imeOptions = editorAction(singleLine);
