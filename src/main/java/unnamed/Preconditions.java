@@ -43,7 +43,7 @@ public final class Preconditions {
             return String.valueOf(value);
         }
         float shifted = value * 10f;
-        int whole = (int) shifted;
+        int whole = (int) Math.floor(shifted);
         int rounded = shifted - whole >= 0.5f ? whole + 1 : whole;
         return String.valueOf(rounded / 10f);
     }
