@@ -93,9 +93,12 @@ public final class ScrollElement extends Modifier2 {
         public final boolean onPointerEvent(MotionEvent event, int width, int height) {
             float position = vertical ? event.getY() : event.getX();
             if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
-                state.scrollBy(lastPosition - position);
+                int delta = Math.round(lastPosition - position);
+                state.scrollBy(delta);
+                lastPosition -= delta;
+            } else {
+                lastPosition = position;
             }
-            lastPosition = position;
             return true;
         }
     }
