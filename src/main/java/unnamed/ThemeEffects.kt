@@ -22,7 +22,7 @@ class DefaultValueFactory(val kind: Byte) : un0 {
     }
 }
 
-/** The themed content: the palette, text styles, digit choice and language as locals around the app's content. */
+/** The themed content: the palette, text styles, digit choice, language and animations off as locals around the app's content. */
 class ThemeScopeContent(
     val palette: Palette, val textStyles: TextStyles, val isPersian: Boolean, val language: String,
     val content: ItemRenderer, val animationsOff: MutableState<*>,
@@ -31,6 +31,7 @@ class ThemeScopeContent(
         val values = arrayOf(
             AppFontFamilies.fontRegular.provides(palette), AppFontFamilies.fontMedium.provides(textStyles),
             AppFontFamilies.fontSemiBold.provides(isPersian), AppFontFamilies.fontBold.provides(language),
+            AppFontFamilies.fontLight.provides(animationsOff.value),
         )
         CompositionLocal.provide(values, content, first as StringSource, 0)
         return Unit
