@@ -22,14 +22,14 @@ import net.dorbevex.R;
 public abstract class AppFontFamilies {
 
     /**
-     * Each local is read back with its own cast: fontRegular as Palette, fontMedium as TextStyles,
-     * fontSemiBold as Boolean and fontBold as String.
+     * Each local is read back with its own cast: localPalette as Palette, localTextStyles as TextStyles,
+     * localPersian as Boolean and localLanguage as String.
      */
-    public static final StaticLocal fontRegular = new StaticLocal(new DefaultValueFactory((byte) 22), (byte) 1);
-    public static final StaticLocal fontMedium = new StaticLocal(new DefaultValueFactory((byte) 23), (byte) 1);
-    public static final StaticLocal fontSemiBold = new StaticLocal(new DefaultValueFactory((byte) 24), (byte) 1);
-    public static final StaticLocal fontBold = new StaticLocal(new DefaultValueFactory((byte) 25), (byte) 1);
-    public static final StaticLocal fontLight = new StaticLocal(new DefaultValueFactory((byte) 24), (byte) 1);
+    public static final StaticLocal localPalette = new StaticLocal(new DefaultValueFactory((byte) 22), (byte) 1);
+    public static final StaticLocal localTextStyles = new StaticLocal(new DefaultValueFactory((byte) 23), (byte) 1);
+    public static final StaticLocal localPersian = new StaticLocal(new DefaultValueFactory((byte) 24), (byte) 1);
+    public static final StaticLocal localLanguage = new StaticLocal(new DefaultValueFactory((byte) 25), (byte) 1);
+    public static final StaticLocal localAnimationsOff = new StaticLocal(new DefaultValueFactory((byte) 24), (byte) 1);
 
     /**
      * Provides palette, text styles, colour scheme and system bar effects around content, all
@@ -252,7 +252,7 @@ public abstract class AppFontFamilies {
      * compact, tabular figures.
      */
     public static final AnnotatedString buildTabularDigits(String text, Composer composer) {
-        TextStyles textStyles = (TextStyles) composer.j(fontMedium);
+        TextStyles textStyles = (TextStyles) composer.j(localTextStyles);
         SpanStyle digitStyle = new SpanStyle(0L, 0L,
                 null, null, null, textStyles.numericFamily,
                 textStyles.relaxedSpacing ? null : "tnum", 0L, null, null, null, 0L,
@@ -283,7 +283,7 @@ public abstract class AppFontFamilies {
     }
 
     public static final Palette currentColors(Composer composer) {
-        return (Palette) composer.j(fontRegular);
+        return (Palette) composer.j(localPalette);
     }
 
     /** Digits in a text styled as numbers (see buildTabularDigits). */
@@ -310,7 +310,7 @@ public abstract class AppFontFamilies {
     }
 
     public static final String getDefaultFontName(b10 composer) {
-        return (String) composer.j(fontBold);
+        return (String) composer.j(localLanguage);
     }
 
     public static final TextStyle withRegularWeight(TextStyle textStyle) {
@@ -324,12 +324,12 @@ public abstract class AppFontFamilies {
      */
     public static final TextStyle withFontFamily(TextStyle textStyle, Composer composer) {
         return TextStyle.a(textStyle,
-                0L, 0L, null, ((TextStyles) composer.j(fontMedium)).alternateFamily, null, 0L, 0, 0L,
+                0L, 0L, null, ((TextStyles) composer.j(localTextStyles)).alternateFamily, null, 0L, 0, 0L,
                 null, 16777183);
     }
 
     public static final TextStyle withTabularNumbers(TextStyle textStyle, Composer composer) {
-        TextStyles textStyles = (TextStyles) composer.j(fontMedium);
+        TextStyles textStyles = (TextStyles) composer.j(localTextStyles);
         return TextStyle.a(textStyle,
                 0L, 0L, null, textStyles.numericFamily,
                 textStyles.relaxedSpacing ? null : "tnum", 0L, 0, 0L, null, 16777119);
@@ -340,14 +340,14 @@ public abstract class AppFontFamilies {
     }
 
     public static final TextStyles currentTextSettings(b10 composer) {
-        return (TextStyles) composer.j(fontMedium);
+        return (TextStyles) composer.j(localTextStyles);
     }
 
     /**
-     * Reads the Boolean stored in the fontSemiBold local.
+     * Reads the Boolean stored in the localPersian local.
      */
     public static final boolean isRtl(Composer composer) {
-        return ((Boolean) composer.j(fontSemiBold)).booleanValue();
+        return ((Boolean) composer.j(localPersian)).booleanValue();
     }
 
     public static final TypefaceHolder loadFontResource(int i, Context context, String str) {

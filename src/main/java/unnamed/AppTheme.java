@@ -3,7 +3,7 @@ package unnamed;
 /** The theme as the components read it: AppFontFamilies' colours, text styles, weights and locals. */
 public final class AppTheme {
     /** Whether digits are shown in the local (Persian) form. */
-    public static final StaticLocal FLAG_LOCAL = AppFontFamilies.fontSemiBold;
+    public static final StaticLocal FLAG_LOCAL = AppFontFamilies.localPersian;
 
     private AppTheme() {
     }

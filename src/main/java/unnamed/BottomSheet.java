@@ -34,11 +34,11 @@ public final class BottomSheet {
             Object shape, long containerColor, long contentColor, long scrimColor, Object dragHandle, Object insets,
             Object properties, Object content, StringSource composer, int changed, int defaults) {
         Composer c = (Composer) composer;
-        ProvidedValue[] theme = {AppFontFamilies.fontRegular.provides(c.j(AppFontFamilies.fontRegular)),
-                AppFontFamilies.fontMedium.provides(c.j(AppFontFamilies.fontMedium)),
-                AppFontFamilies.fontSemiBold.provides(c.j(AppFontFamilies.fontSemiBold)),
-                AppFontFamilies.fontBold.provides(c.j(AppFontFamilies.fontBold)),
-                AppFontFamilies.fontLight.provides(c.j(AppFontFamilies.fontLight)),
+        ProvidedValue[] theme = {AppFontFamilies.localPalette.provides(c.j(AppFontFamilies.localPalette)),
+                AppFontFamilies.localTextStyles.provides(c.j(AppFontFamilies.localTextStyles)),
+                AppFontFamilies.localPersian.provides(c.j(AppFontFamilies.localPersian)),
+                AppFontFamilies.localLanguage.provides(c.j(AppFontFamilies.localLanguage)),
+                AppFontFamilies.localAnimationsOff.provides(c.j(AppFontFamilies.localAnimationsOff)),
                 ColorSchemeKt.a.provides(c.j(ColorSchemeKt.a))};
         android.content.Context context = (android.content.Context) c.j(LocalContext.context);
         Effects.disposableEffect(state, (kotlin.jvm.functions.Function1) scope -> {

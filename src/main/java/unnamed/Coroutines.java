@@ -217,7 +217,7 @@ public abstract class Coroutines extends AbstractEncoder {
      */
     public static void statusDivider(VpnDisplayState state, boolean closing, Modifier modifier, Composer composer, int changed) {
         Palette palette = AppFontFamilies.currentColors(composer);
-        boolean still = (Boolean) composer.consume(AppFontFamilies.fontLight);
+        boolean still = (Boolean) composer.consume(AppFontFamilies.localAnimationsOff);
         Object start = composer.rememberedValue();
         if (start == Empty.VALUE) {
             start = System.nanoTime();

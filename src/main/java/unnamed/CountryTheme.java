@@ -327,9 +327,9 @@ public abstract class CountryTheme {
             composer.q();
 
             // Animates toward 6.18 while pressed and back to 0. The change is immediate when
-            // AppFontFamilies.fontLight is true; otherwise a spring (damping 1, stiffness 1500) is used.
+            // AppFontFamilies.localAnimationsOff is true; otherwise a spring (damping 1, stiffness 1500) is used.
             State pressScale = Animations.animateFloat(pressed ? 6.18F : 0.0F,
-                    ((Boolean) composer.j(AppFontFamilies.fontLight)).booleanValue()
+                    ((Boolean) composer.j(AppFontFamilies.localAnimationsOff)).booleanValue()
                             ? new ImmediateSpec()
                             : ComposeHelpers.createDurationSpec(1.0f, 1500.0f, null, 4),
                     "logoPress", composer, 3072, 20);

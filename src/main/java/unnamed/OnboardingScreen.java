@@ -13,19 +13,19 @@ public final class OnboardingScreen implements ko0 {
     public final boolean isLastPage;
     public final ActionSource onFinish;
     public final i50 scope;
-    public final boolean useDotAnimation;
+    public final boolean animationsOff;
     public final Palette colors;
     public final boolean useDarkColors;
     public final List pages;
     public final boolean isRtl;
     public final boolean isCompact;
 
-    public OnboardingScreen(SliderController pagerState, boolean isLastPage, ActionSource onFinish, i50 scope, boolean useDotAnimation, Palette colors, boolean useDarkColors, List pages, boolean isRtl, boolean isCompact) {
+    public OnboardingScreen(SliderController pagerState, boolean isLastPage, ActionSource onFinish, i50 scope, boolean animationsOff, Palette colors, boolean useDarkColors, List pages, boolean isRtl, boolean isCompact) {
         this.pagerState = pagerState;
         this.isLastPage = isLastPage;
         this.onFinish = onFinish;
         this.scope = scope;
-        this.useDotAnimation = useDotAnimation;
+        this.animationsOff = animationsOff;
         this.colors = colors;
         this.useDarkColors = useDarkColors;
         this.pages = pages;
@@ -79,7 +79,7 @@ public final class OnboardingScreen implements ko0 {
             int i2 = 0;
             while (true) {
                 i50 coroutineScope = this.scope;
-                boolean animate = this.useDotAnimation;
+                boolean animationsOff = this.animationsOff;
                 r00 empty = Empty.VALUE;
                 // Exactly three dots are drawn. The same count appears as the literal "3" in the
                 // dot description, so both must change together.
@@ -94,12 +94,12 @@ public final class OnboardingScreen implements ko0 {
                     ActionSource actionSource = this.onFinish;
                     // The click action is rebuilt when any value it captures changes. Otherwise
                     // the remembered instance is reused across recompositions.
-                    boolean buttonChanged = change | stringSource.changed(actionSource) | stringSource.changedInstance(coroutineScope) | stringSource.changedFlag(animate) | stringSource.changed(sliderController);
+                    boolean buttonChanged = change | stringSource.changed(actionSource) | stringSource.changedInstance(coroutineScope) | stringSource.changedFlag(animationsOff) | stringSource.changed(sliderController);
                     Object onClick = stringSource.rememberedValue();
                     // Empty.VALUE marks a slot with nothing remembered yet, so first composition
                     // always creates the action.
                     if (buttonChanged || onClick == empty) {
-                        onClick = new NextButtonAction(this.isLastPage, actionSource, sliderController, coroutineScope, animate);
+                        onClick = new NextButtonAction(this.isLastPage, actionSource, sliderController, coroutineScope, animationsOff);
                         stringSource.updateRememberedValue(onClick);
                     }
                     ComposeComponentsKt.toggleChip(buttonLabel, (ActionSource) onClick, ConnectedState.padding(ConnectedState.paddingAxes(alignment2, 20.0f, 0.0f, 2), 0.0f, 20.0f, 0.0f, 12.0f, 5), null, false, false, stringSource, 0, 56);
@@ -107,7 +107,7 @@ public final class OnboardingScreen implements ko0 {
                 }
                 boolean selected = sliderController.currentPage() == i2;
                 // The selected dot animates to width 22 and the others to 8. Height stays 8.
-                ValueHolder dotWidth = AnimationHelpers.animate(selected ? 22.0f : 8.0f, animate ? new InstantSpec() : ComposeHelpers.createDefaultFlingSpec(250, 6, null), "dot", stringSource);
+                ValueHolder dotWidth = AnimationHelpers.animate(selected ? 22.0f : 8.0f, animationsOff ? new InstantSpec() : ComposeHelpers.createDefaultFlingSpec(250, 6, null), "dot", stringSource);
                 FormatArg[] formatArgs = new FormatArg[2];
                 // Labels are 1-based: dot 0 is announced as "1" of "3". Digits are converted
                 // according to isRtl.
@@ -121,10 +121,10 @@ public final class OnboardingScreen implements ko0 {
                 AccessRole role = new AccessRole(0);
                 // The dot index is part of the key because each action captures its own page
                 // index. Without it, dots would share a stale action.
-                boolean clickChanged = stringSource.changedInstance(coroutineScope) | stringSource.changedFlag(animate) | stringSource.changed(sliderController) | stringSource.changedInt(i2);
+                boolean clickChanged = stringSource.changedInstance(coroutineScope) | stringSource.changedFlag(animationsOff) | stringSource.changed(sliderController) | stringSource.changedInt(i2);
                 Object onDotClick = stringSource.rememberedValue();
                 if (clickChanged || onDotClick == empty) {
-                    onDotClick = new DotClickAction(i2, coroutineScope, animate, sliderController);
+                    onDotClick = new DotClickAction(i2, coroutineScope, animationsOff, sliderController);
                     stringSource.updateRememberedValue(onDotClick);
                 }
                 cg1 clickable = Intrinsics2.clickable(dotArea, false, null, role, (ActionSource) onDotClick, 11);

@@ -46,7 +46,7 @@ public final class ScreenContentLambda implements ko0 {
             // instead of drawing.
             if (composer.P(flags & 1, (flags & 0x13) != 18)) {
                ot2 base = AppFontFamilies.withSemiBoldWeight(AppFontFamilies.currentTextSettings(composer).headline);
-               String locale = (String)composer.j(AppFontFamilies.fontBold);
+               String locale = (String)composer.j(AppFontFamilies.localLanguage);
                List languages = FormatKt.supportedLanguages;
                locale.getClass();
                // The spacing argument is 0 sp for "fa" and "ar" and -0.8 em for every other
@@ -71,7 +71,7 @@ public final class ScreenContentLambda implements ko0 {
 
             if (composer.P(flags & 1, (flags & 0x13) != 18)) {
                ot2 base = AppFontFamilies.withSemiBoldWeight(AppFontFamilies.currentTextSettings(composer).title);
-               String locale = (String)composer.j(AppFontFamilies.fontBold);
+               String locale = (String)composer.j(AppFontFamilies.localLanguage);
                List languages = FormatKt.supportedLanguages;
                locale.getClass();
                // Same locale rule as kind 0, but with -0.4 em on the title style.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.DisposableHandle
 
 /* The app theme's pieces around AppFontFamilies.ProvideFontTheme. */
 
-/** The theme locals' defaults when no theme is provided: 22 palette, 23 text styles, 24 Persian digits, 25 language. */
+/** The theme locals' defaults when no theme is provided: 22 palette, 23 text styles, 24 Persian digits and animations off, 25 language. */
 class DefaultValueFactory(val kind: Byte) : un0 {
     override fun a(): Any = when (kind.toInt()) {
         22 -> Palettes.light
@@ -29,9 +29,9 @@ class ThemeScopeContent(
 ) : jo0 {
     override fun h(first: Any?, second: Any?): Any {
         val values = arrayOf(
-            AppFontFamilies.fontRegular.provides(palette), AppFontFamilies.fontMedium.provides(textStyles),
-            AppFontFamilies.fontSemiBold.provides(isPersian), AppFontFamilies.fontBold.provides(language),
-            AppFontFamilies.fontLight.provides(animationsOff.value),
+            AppFontFamilies.localPalette.provides(palette), AppFontFamilies.localTextStyles.provides(textStyles),
+            AppFontFamilies.localPersian.provides(isPersian), AppFontFamilies.localLanguage.provides(language),
+            AppFontFamilies.localAnimationsOff.provides(animationsOff.value),
         )
         CompositionLocal.provide(values, content, first as StringSource, 0)
         return Unit

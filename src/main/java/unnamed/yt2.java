@@ -5,7 +5,7 @@ package unnamed;
  * animations-off local, i semibold, h tabular numbers.
  */
 public final class yt2 {
-    public static final StaticLocal e = AppFontFamilies.fontLight;
+    public static final StaticLocal e = AppFontFamilies.localAnimationsOff;
 
     private yt2() {
     }

@@ -42,7 +42,7 @@ class ThemeTest {
         val resolver = RuntimeEnvironment.getApplication().contentResolver
         Settings.Global.putFloat(resolver, "animator_duration_scale", 0f)
         var off: Any? = null
-        val content = ItemRenderer(1, true, jo0 { c, _ -> off = (c as Composer).consume(AppFontFamilies.fontLight); kotlin.Unit })
+        val content = ItemRenderer(1, true, jo0 { c, _ -> off = (c as Composer).consume(AppFontFamilies.localAnimationsOff); kotlin.Unit })
         LayoutTest.host(jo0 { c, _ -> AppFontFamilies.ProvideFontTheme(content, c as Composer, 0); kotlin.Unit }, 100, 100)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(true, off)
