@@ -119,7 +119,7 @@ public final class MultiParagraph {
         m61.s(this.paragraphInfos, range, new dq(range, array, counter, position));
     }
 
-    public final float getHorizontalPosition(int lineIndex) {
+    public final float getLineBottom(int lineIndex) {
         checkLineIndex(lineIndex);
         ArrayList infos = this.paragraphInfos;
         // Maps a global line to its paragraph, then subtracts that paragraph's first line to get

@@ -69,6 +69,6 @@ public final class NodeHolder {
         int line = multiParagraph.getLineForOffset(offset);
         rs1 info = paragraphOfLine(line);
         float x = info.a.d.f.getPrimaryHorizontal(info.b(offset));
-        return new Rect(x, multiParagraph.getLineTop(line), x, multiParagraph.getHorizontalPosition(line));
+        return new Rect(x, multiParagraph.getLineTop(line), x, multiParagraph.getLineBottom(line));
     }
 }

@@ -174,7 +174,7 @@ public final class TextSelectionNavigator {
             return this.text.text.length();
         }
         // One unit above the line bottom, so the hit test lands inside the target line.
-        float y = multiParagraph.getHorizontalPosition(line) - 1.0f;
+        float y = multiParagraph.getLineBottom(line) - 1.0f;
         Float cachedX = cursorState.cachedX;
         float floatValue = cachedX.floatValue();
         // When the remembered x lies past the line's end in reading direction, the caret goes to
