@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 3: signing in with an emailed one-time code, on the sign-in screen MainActivity starts on. */
+/** Signing in with an emailed one-time code, on the sign-in screen MainActivity starts on. */
 @RunWith(RobolectricTestRunner::class)
 class SignInScreenTest {
     @After
