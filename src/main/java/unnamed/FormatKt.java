@@ -440,8 +440,7 @@ public abstract class FormatKt {
         if (countryCode == null) {
             return "";
         }
-        String name = new java.util.Locale("", countryCode).getDisplayCountry(Locale.forLanguageTag(language));
-        return name.isEmpty() ? countryCode : name;
+        return displayCountry(countryCode, language);
     }
 
     public static final String ltr(String s) {
