@@ -14,8 +14,8 @@ public final class IntegerBackedLambda implements jo0 {
         this.modifier = modifier;
         this.active = active;
         this.tint = tint;
-        // defaults is stored as a byte, so only its low eight bits survive: 300 becomes 44.
         this.changed = changed;
+        // defaults is stored as a byte, so only its low eight bits survive: 300 becomes 44.
         this.defaults = (byte) defaults;
     }
 
