@@ -375,8 +375,8 @@ public final class LocalStore extends SettingsStore {
     public final String generateKey() {
         byte[] buffer = new byte[32];
         ((SecureRandom) u32.a.get()).nextBytes(buffer);
-        buffer[0] |= 7;
-        buffer[31] = (byte) ((buffer[31] & 63) | 128);
+        buffer[0] &= 248;
+        buffer[31] = (byte) ((buffer[31] & 127) | 64);
 
         String keyString = Base64.encodeToString(buffer, 2);
         keyString.getClass();

@@ -41,6 +41,9 @@ class DeviceAndPlanJobsTest {
         assertTrue(runBlocking { vc.validateDevice() })
         val first = vc.store.getString2("deviceId")
         assertNotNull(first)
+        // The device's WireGuard key is a clamped X25519 private key: low 3 bits and bit 255 clear, bit 254 set.
+        val key = Base64.decode(vc.store.getDecrypted("wgKey"), Base64.NO_WRAP)
+        assertEquals(listOf(0, 64), listOf(key[0].toInt() and 7, key[31].toInt() and 192))
         val token = vc.store.getDecrypted("connectToken")
         assertTrue(runBlocking { vc.validateDevice() })
         assertNotEquals(token, vc.store.getDecrypted("connectToken"))
