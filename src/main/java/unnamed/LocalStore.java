@@ -125,7 +125,7 @@ public final class LocalStore extends SettingsStore {
             str = " transportName";
         }
 
-        if ((lg0) this.cachePrefs == null) {
+        if (!(this.cachePrefs instanceof lg0)) {
             str = str + " encodedPayload";
         }
 
@@ -327,11 +327,11 @@ public final class LocalStore extends SettingsStore {
         } else if (resId == R.drawable.abc_btn_colored_material) {
             return createButtonTint(context, zt2.c(context, R.attr.colorAccent));
         } else if (resId != R.drawable.abc_spinner_mtrl_am_alpha && resId != R.drawable.abc_spinner_textfield_background_material) {
-            if (containsId((int[]) prefs, resId)) {
+            if (prefs instanceof int[] && containsId((int[]) prefs, resId)) {
                 return zt2.d(context, R.attr.colorControlNormal);
-            } else if (containsId((int[]) uptimeMillis, resId)) {
+            } else if (uptimeMillis instanceof int[] && containsId((int[]) uptimeMillis, resId)) {
                 return context.getColorStateList(R.color.abc_tint_default);
-            } else if (containsId((int[]) autoMetadata, resId)) {
+            } else if (autoMetadata instanceof int[] && containsId((int[]) autoMetadata, resId)) {
                 return context.getColorStateList(R.color.abc_tint_btn_checkable);
             } else {
                 return resId == R.drawable.abc_seekbar_thumb_material ? context.getColorStateList(R.color.abc_tint_seek_thumb) : null;
