@@ -7,7 +7,7 @@ public final class AuthWidgets {
 
     /** The six code cells over a hidden field (see ComposeComponentsKt.otpDialog). */
     public static void otpInput(String code, Transformer onCodeChange, Object modifier, boolean hasError, boolean enabled, int errorCount, boolean autoFocus, StringSource composer, int changed) {
-        ComposeComponentsKt.otpDialog(code, onCodeChange, (UiModifier) modifier, hasError, !enabled, errorCount, autoFocus, (UiComposer) composer, changed);
+        ComposeComponentsKt.otpDialog(code, onCodeChange, (UiModifier) modifier, hasError, enabled, errorCount, autoFocus, (UiComposer) composer, changed);
     }
 
     /** A small clickable label (see ComposeComponentsKt.captionText). */

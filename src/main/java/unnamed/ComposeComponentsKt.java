@@ -599,15 +599,15 @@ public abstract class ComposeComponentsKt {
      * effect that re-runs when errorCount changes, and a focus effect. A null code or onDismiss
      * throws NullPointerException.
      */
-    public static final void otpDialog(String code, Action1 onDismiss, UiModifier modifier, boolean hasError, boolean isVerifying, int errorCount, boolean autoFocus, UiComposer composer, int changed) {
+    public static final void otpDialog(String code, Action1 onDismiss, UiModifier modifier, boolean hasError, boolean enabled, int errorCount, boolean autoFocus, UiComposer composer, int changed) {
         code.getClass();
         onDismiss.getClass();
         composer.startRestartGroup(2083745012);
         // Slot layout: code bits 1-3, onDismiss bits 4-6, modifier bits 7-8 (filled), hasError
-        // bits 10-12, isVerifying bits 13-15, errorCount bits 16-18. Bits 19-20 are filled for
+        // bits 10-12, enabled bits 13-15, errorCount bits 16-18. Bits 19-20 are filled for
         // autoFocus.
         int dirty = changed | (composer.changed(code) ? 4 : 2) | (composer.changedInstance(onDismiss) ? 32 : 16) | 0x180
-                | (composer.changedBoolean(hasError) ? 2048 : 1024) | (composer.changedBoolean(isVerifying) ? 16384 : 8192)
+                | (composer.changedBoolean(hasError) ? 2048 : 1024) | (composer.changedBoolean(enabled) ? 16384 : 8192)
                 | (composer.changedInt(errorCount) ? 131072 : 65536) | 0x180000;
         UiModifier usedModifier;
         // Mask 0x92493 covers bit 0 and the low bits of eight slots. 599186 is 0x92492.
@@ -653,7 +653,7 @@ public abstract class ComposeComponentsKt {
             EmptyModifier emptyModifier;
             // The code input is always laid out left to right.
             lb3.c(CompositionLocals.LAYOUT_DIRECTION.provides(TextDirection.Ltr), ComposeFactory.composableLambda(-1754574412,
-                    new OtpDialogContent(emptyModifier = EmptyModifier.INSTANCE, focusRequester, offset, dialogTitle, code, onDismiss, isVerifying, palette,
+                    new OtpDialogContent(emptyModifier = EmptyModifier.INSTANCE, focusRequester, offset, dialogTitle, code, onDismiss, enabled, palette,
                             hasError), composer), composer, 56);
             usedModifier = emptyModifier;
             autoFocus = true;
@@ -663,7 +663,7 @@ public abstract class ComposeComponentsKt {
         }
         RestartScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new OtpDialogRestart(code, onDismiss, usedModifier, hasError, isVerifying, errorCount, autoFocus, changed);
+            restartScope.block = new OtpDialogRestart(code, onDismiss, usedModifier, hasError, enabled, errorCount, autoFocus, changed);
         }
     }
 

@@ -25,6 +25,7 @@ public final class TextFieldInput implements SelectionListenerSet, i4 {
     public TextFieldValue value = new TextFieldValue("", 0L);
     public Object onValueChange;
     public boolean singleLine;
+    public boolean readOnly;
     public KeyboardOptions keyboardOptions = KeyboardOptionsSpec.DEFAULT;
     public KeyboardActionSet keyboardActions;
     public long cursorColor = TextStyle.UNSPECIFIED_COLOR;
@@ -105,9 +106,9 @@ public final class TextFieldInput implements SelectionListenerSet, i4 {
         return new HandwritingGestureAdapter(new EditorConnection(owner, this), this);
     }
 
-    /** A new value from an edit; only the active session's edits count. */
+    /** A new value from an edit; only the active session's edits count, and a read-only field's text stays. */
     public final void edit(TextFieldValue newValue) {
-        if (session != null) {
+        if (session != null && (!readOnly || value.content.equals(newValue.content))) {
             session.onSelectionChanged(value, newValue);
         }
     }

@@ -31,6 +31,7 @@ public final class WidgetHelpers {
         TextFieldInput field = (TextFieldInput) remembered;
         TextStyle style = textStyle != null ? (TextStyle) textStyle : TextStyle.DEFAULT;
         field.update(value, onValueChange, singleLine, style.color, keyboardOptions, keyboardActions);
+        field.readOnly = readOnly;
         Modifier base = modifier != null ? (Modifier) modifier : EmptyModifier.INSTANCE;
         TextElement text = new TextElement(value, style, style.color, 1, !singleLine, singleLine ? 1 : Integer.MAX_VALUE, field);
         ComposeLambda innerTextField = (c, flags) -> {

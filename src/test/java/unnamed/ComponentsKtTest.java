@@ -97,20 +97,22 @@ public class ComponentsKtTest {
     }
 
     @Test
-    public void codeFieldFocusesItselfAndTakesDigitsAsAscii() {
-        String[] code = {null};
-        OwnerView view = themed((Function2) (c, changed) -> {
-            ComposeComponentsKt.otpDialog("", (Action1) value -> {
-                code[0] = (String) value;
+    public void codeFieldFocusesItselfAndTakesDigitsAsAsciiOnlyWhileEnabled() {
+        for (boolean enabled : new boolean[]{true, false}) {
+            String[] code = {null};
+            OwnerView view = themed((Function2) (c, changed) -> {
+                ComposeComponentsKt.otpDialog("", (Action1) value -> {
+                    code[0] = (String) value;
+                    return Unit.INSTANCE;
+                }, null, false, enabled, 0, true, (UiComposer) c, 0);
                 return Unit.INSTANCE;
-            }, null, false, true, 0, true, (UiComposer) c, 0);
-            return Unit.INSTANCE;
-        });
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(view.onCheckIsTextEditor());
-        view.onCreateInputConnection(new EditorInfo()).commitText("\u06F1\u06F2-3\u0664", 1);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("1234", code[0]);
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(view.onCheckIsTextEditor());
+            view.onCreateInputConnection(new EditorInfo()).commitText("\u06F1\u06F2-3\u0664", 1);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(enabled ? "1234" : null, code[0]);
+        }
     }
 
     @Test
