@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
  * defaults) is the basic text field: a box with the modifier that takes taps and keys, holding
  * the decoration (a composable of the inner text field) or the inner text field alone; the inner
  * field shows the value in the style with the cursor and selection. Typed text goes to
- * onValueChange (a Function1 or Transformer); keyboardOptions is a KeyboardOptions and
+ * onValueChange (a Function1 or Transformer), none while readOnly; keyboardOptions is a KeyboardOptions and
  * keyboardActions a KeyboardActionSet (or null).
  */
 public final class WidgetHelpers {
